@@ -1,0 +1,7 @@
+package com.ralsavan.country.seller.data.model.message;
+
+/**
+ * Marker event with no payload.
+ */
+public class MessageExit {
+}

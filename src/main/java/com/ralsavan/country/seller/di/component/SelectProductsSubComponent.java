@@ -1,0 +1,24 @@
+package com.ralsavan.country.seller.di.component;
+
+import com.ralsavan.country.seller.di.component.base.ActivityComponent;
+import com.ralsavan.country.seller.di.module.OrderDataModule;
+import com.ralsavan.country.seller.di.module.SelectProductsSubModule;
+import com.ralsavan.country.seller.di.scope.base.PerActivity;
+import com.ralsavan.country.seller.presentation.view.fragment.SelectProductsAllFragment;
+import com.ralsavan.country.seller.presentation.view.fragment.SelectProductsFeaturedFragment;
+
+import dagger.Subcomponent;
+
+/**
+ * Child of SelectProductsComponent, created through getMessageComponent. It shares the parent's
+ * PerActivity annotation.
+ */
+@PerActivity
+@Subcomponent(
+        modules = {SelectProductsSubModule.class, OrderDataModule.class}
+)
+public interface SelectProductsSubComponent extends ActivityComponent {
+    // One injector per fragment type; the second one is named inject2.
+    void inject(SelectProductsFeaturedFragment selectProductsFeaturedFragment);
+    void inject2(SelectProductsAllFragment selectProductsAllFragment);
+}

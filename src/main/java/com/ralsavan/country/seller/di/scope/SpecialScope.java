@@ -1,0 +1,15 @@
+package com.ralsavan.country.seller.di.scope;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * Scope that keeps one instance per component annotated with it.
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SpecialScope {
+
+}

@@ -1,0 +1,7 @@
+package com.ralsavan.country.seller.framework.net;
+
+public interface INetworkMonitor {
+
+    boolean isConnected();
+
+}

@@ -1,0 +1,7 @@
+package com.ralsavan.country.seller.framework.utils.base;
+
+/**
+ * Holds no members.
+ */
+public class MyBeanUtils {
+}

@@ -1,0 +1,58 @@
+package com.ralsavan.country.seller.presentation.view.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ralsavan.country.seller.R;
+
+/**
+ * Binds the six views of DeliveryNoticeListActivity to its fields, and unbind() clears them so the
+ * activity no longer holds the views after teardown.
+ */
+public class DeliveryNoticeListActivity_ViewBinding implements Unbinder {
+  private DeliveryNoticeListActivity target;
+
+  @UiThread
+  public DeliveryNoticeListActivity_ViewBinding(DeliveryNoticeListActivity target) {
+    // Looks views up from the window's decor view, so every bound id must exist somewhere in the
+    // activity's view hierarchy.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public DeliveryNoticeListActivity_ViewBinding(DeliveryNoticeListActivity target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing or the view has another type; the quoted field name
+    // is used in that error message.
+    target.toolbarLeft = Utils.findRequiredViewAsType(source, R.id.toolbar_left, "field 'toolbarLeft'", ImageView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolbarRight = Utils.findRequiredViewAsType(source, R.id.toolbar_right, "field 'toolbarRight'", ImageView.class);
+    target.rvStockItems = Utils.findRequiredViewAsType(source, R.id.rv_stock_items, "field 'rvStockItems'", RecyclerView.class);
+    target.srlDataPage = Utils.findRequiredViewAsType(source, R.id.srl_data_page, "field 'srlDataPage'", SwipeRefreshLayout.class);
+    target.tvDone = Utils.findRequiredViewAsType(source, R.id.tv_done, "field 'tvDone'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DeliveryNoticeListActivity target = this.target;
+    // Bindings can be cleared only once; a second unbind() throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbarLeft = null;
+    target.toolbarTitle = null;
+    target.toolbarRight = null;
+    target.rvStockItems = null;
+    target.srlDataPage = null;
+    target.tvDone = null;
+  }
+}

@@ -1,0 +1,75 @@
+package com.ralsavan.country.seller.presentation.view.adapter.delegate;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.ralsavan.country.seller.R;
+import com.flyco.tablayout.widget.MsgView;
+
+/**
+ * Sets up the cell's views and its click handler. Every lookup is required, so a missing id or the
+ * wrong view type fails while the holder is being built.
+ */
+public class LogisticsFunctionListDelegate$AdapterWorkBenchItem$FunctionItemViewHolder_ViewBinding implements Unbinder {
+  private LogisticsFunctionListDelegate.AdapterWorkBenchItem.FunctionItemViewHolder target;
+
+  private View flFunctionContainerView;
+
+  @UiThread
+  public LogisticsFunctionListDelegate$AdapterWorkBenchItem$FunctionItemViewHolder_ViewBinding(
+      final LogisticsFunctionListDelegate.AdapterWorkBenchItem.FunctionItemViewHolder target, View source) {
+    this.target = target;
+
+    View view;
+    target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.llItem = Utils.findRequiredViewAsType(source, R.id.ll_item, "field 'llItem'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.fl_function_container, "field 'flFunctionContainer' and method 'onItemClicked'");
+    target.flFunctionContainer = Utils.castView(view, R.id.fl_function_container, "field 'flFunctionContainer'", FrameLayout.class);
+    flFunctionContainerView = view;
+    // Debouncing drops repeat clicks that arrive in quick succession, on top of the throttle set
+    // up in the holder.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onItemClicked();
+      }
+    });
+    target.rtvCount = Utils.findRequiredViewAsType(source, R.id.rtv_count, "field 'rtvCount'", MsgView.class);
+    target.viewIsShow = Utils.findRequiredView(source, R.id.view_is_show, "field 'viewIsShow'");
+  }
+
+  /**
+   * Calling this a second time throws. It also clears the click listener so the holder can no
+   * longer be reached from the view.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    LogisticsFunctionListDelegate.AdapterWorkBenchItem.FunctionItemViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivAdd = null;
+    target.ivImage = null;
+    target.tvName = null;
+    target.llItem = null;
+    target.flFunctionContainer = null;
+    target.rtvCount = null;
+    target.viewIsShow = null;
+
+    flFunctionContainerView.setOnClickListener(null);
+    flFunctionContainerView = null;
+  }
+}
