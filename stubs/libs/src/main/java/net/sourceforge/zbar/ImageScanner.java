@@ -2,21 +2,19 @@
 // whose native library cannot load on the JVM. Reading a barcode off camera pixels is the device's
 // part, so what is "in front of the camera" is set through setBarcodesInView (nothing by default);
 // scanImage finds those barcodes in any frame that has pixel data and a crop area, returns how many
-// it found and keeps them for getResults. Config values are kept per symbol type.
+// it found and keeps them for getResults. Density settings only trade speed for accuracy in real
+// decoding, so setConfig accepts them without effect.
 package net.sourceforge.zbar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class ImageScanner {
 
     private static final List<String> BARCODES_IN_VIEW = new ArrayList<>();
 
-    private final Map<String, Integer> config = new HashMap<>();
     private SymbolSet results = new SymbolSet(Collections.<Symbol>emptyList());
 
     public ImageScanner() {
@@ -38,7 +36,6 @@ public class ImageScanner {
     }
 
     public int setConfig(int symbol, int config, int value) {
-        this.config.put(symbol + ":" + config, value);
         return 0;
     }
 
