@@ -44,7 +44,7 @@ public final class Places {
                                                 Api.ApiOptions.NoOptions options,
                                                 GoogleApiClient.ConnectionCallbacks connectionCallbacks,
                                                 GoogleApiClient.OnConnectionFailedListener failedListener) {
-                    return new PlacesClient(context, looper);
+                    return new PlacesClient(context, looper, connectionCallbacks);
                 }
             };
 
@@ -141,18 +141,21 @@ public final class Places {
     }
 
     /**
-     * The Places client inside a GoogleApiClient: it needs no Play services and binds at once.
+     * The Places client inside a GoogleApiClient: it needs no Play services. connect() reports the
+     * service as bound, and asking it for the remote service connects it (on the client's looper).
      */
     private static final class PlacesClient implements Api.Client {
 
         private final Context context;
         private final Handler handler;
+        private final GoogleApiClient.ConnectionCallbacks connectionCallbacks;
         private boolean connecting;
         private boolean connected;
 
-        PlacesClient(Context context, Looper looper) {
+        PlacesClient(Context context, Looper looper, GoogleApiClient.ConnectionCallbacks connectionCallbacks) {
             this.context = context;
             this.handler = new Handler(looper);
+            this.connectionCallbacks = connectionCallbacks;
         }
 
         @Override
@@ -161,12 +164,9 @@ public final class Places {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (!connecting) {
-                        return;
+                    if (connecting) {
+                        callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
                     }
-                    connecting = false;
-                    connected = true;
-                    callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
                 }
             });
         }
@@ -189,6 +189,17 @@ public final class Places {
 
         @Override
         public void getRemoteService(IAccountAccessor accountAccessor, Set<Scope> scopes) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (!connecting) {
+                        return;
+                    }
+                    connecting = false;
+                    connected = true;
+                    connectionCallbacks.onConnected(null);
+                }
+            });
         }
 
         @Override
