@@ -40,11 +40,10 @@ public abstract class FileTransfer {
 		listeners.add(listener);
 	}
 
+	/** Stops the transfer and reports onCancel at once (the transfer thread then ends quietly). */
 	public void cancel() {
 		if (!canceled.compareAndSet(false, true)) return;
-		closeSocket();
-		// Not started yet: nobody else will report it.
-		if (!started.get()) fireCanceled();
+		fireCanceled();
 	}
 
 	boolean isCanceled() {
