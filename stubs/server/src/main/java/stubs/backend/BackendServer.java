@@ -1,0 +1,203 @@
+/*
+ * Stand-in for the app's backend (the mall and common API servers): a small HTTP server on loopback that
+ * speaks the app's JSON. A request is a POST of {"header": {..., "interfaceName": ...}, "body": {...}} to
+ * base URL + path; the answer is one JSON object with "code" (0 = success), "message" and the result's fields.
+ * Each service area is one Area class that registers its paths; state lives in the areas and in Accounts.
+ */
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.function.Supplier;
+
+import stubs.server.Accounts;
+
+public final class BackendServer {
+
+    /** The service areas; each registers its own paths. Add a line for a new area. */
+    static final List<Supplier<Area>> AREAS = List.of(
+            CommonArea::new,
+            LoginArea::new
+    );
+
+    /** One endpoint: gets the request's body (never null) and the server, answers the result's fields. */
+    public interface Endpoint {
+        JsonObject handle(Request request) throws Refusal;
+    }
+
+    /** A refusal: answered as {"code": code, "message": message}. */
+    public static final class Refusal extends Exception {
+        public final int code;
+
+        public Refusal(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+
+        public Refusal(String message) {
+            this(1, message);
+        }
+    }
+
+    public static final class Request {
+        public final String path;
+        public final JsonObject header;
+        public final JsonObject body;
+        public final byte[] raw;
+        public final String contentType;
+
+        Request(String path, JsonObject header, JsonObject body, byte[] raw, String contentType) {
+            this.path = path;
+            this.header = header;
+            this.body = body;
+            this.raw = raw;
+            this.contentType = contentType;
+        }
+
+        public String str(String key) {
+            JsonElement e = body.get(key);
+            return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        }
+
+        public long num(String key, long def) {
+            String s = str(key);
+            try {
+                return s == null || s.isEmpty() ? def : (long) Double.parseDouble(s);
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+
+        /** The signed-in user, from the "userId" the app sends in the body or header. */
+        public Accounts.Account user() throws Refusal {
+            String id = str("userId");
+            if (id == null && header.has("userId")) id = header.get("userId").getAsString();
+            Accounts.Account a = id == null ? null : Accounts.get().find(id);
+            if (a == null) throw new Refusal(401, "Please log in first.");
+            return a;
+        }
+    }
+
+    /** A service area: registers its endpoints, keeps its state. */
+    public abstract static class Area {
+        protected BackendServer server;
+
+        protected abstract void register();
+
+        protected void on(String path, Endpoint e) {
+            server.routes.put(path, e);
+        }
+    }
+
+    public static final Gson GSON = new Gson();
+
+    private final HttpServer http;
+    final Map<String, Endpoint> routes = new ConcurrentHashMap<>();
+    private final List<Area> areas = new ArrayList<>();
+    private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+
+    private BackendServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(Executors.newCachedThreadPool());
+        for (Supplier<Area> s : AREAS) {
+            Area a = s.get();
+            a.server = this;
+            a.register();
+            areas.add(a);
+        }
+    }
+
+    /** Starts on loopback (port 0 = a free port), with the accounts reloaded from the seed. */
+    public static BackendServer start(int port) throws IOException {
+        Accounts.reset();
+        BackendServer s = new BackendServer(port);
+        s.http.start();
+        return s;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The base URL the app is pointed at, ending in a slash. */
+    public String baseUrl() {
+        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + port() + "/";
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Area> T area(Class<T> type) {
+        for (Area a : areas) if (type.isInstance(a)) return (T) a;
+        throw new IllegalArgumentException(type.getName());
+    }
+
+    /** The paths called so far, in order. */
+    public List<String> calls() {
+        return new ArrayList<>(calls);
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        JsonObject header = new JsonObject();
+        JsonObject body = new JsonObject();
+        if (type == null || !type.startsWith("multipart")) {
+            try {
+                JsonElement e = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
+                if (e.isJsonObject()) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (o.has("header") && o.get("header").isJsonObject()) header = o.getAsJsonObject("header");
+                    if (o.has("body") && o.get("body").isJsonObject()) body = o.getAsJsonObject("body");
+                }
+            } catch (RuntimeException ignored) {
+                // not JSON: the endpoint reads raw
+            }
+        }
+        calls.add(path);
+        Endpoint e = routes.get(path);
+        JsonObject out;
+        if (e == null) {
+            out = new JsonObject();
+            out.addProperty("code", 404);
+            out.addProperty("message", "No such interface: " + path);
+        } else {
+            try {
+                out = e.handle(new Request(path, header, body, raw, type));
+                if (out == null) out = new JsonObject();
+                if (!out.has("code")) out.addProperty("code", 0);
+                if (!out.has("message")) out.addProperty("message", "error.request.success");
+            } catch (Refusal r) {
+                out = new JsonObject();
+                out.addProperty("code", r.code);
+                out.addProperty("message", r.getMessage());
+            }
+        }
+        byte[] bytes = out.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+}
