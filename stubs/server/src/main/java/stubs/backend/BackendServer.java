@@ -33,7 +33,13 @@ public final class BackendServer {
     /** The service areas; each registers its own paths. Add a line for a new area. */
     static final List<Supplier<Area>> AREAS = List.of(
             CommonArea::new,
-            LoginArea::new
+            LoginArea::new,
+            // part 7: shops, stores, products, categories, search
+            ShopArea::new,
+            StoreArea::new,
+            ProductArea::new,
+            CategoryArea::new,
+            SearchArea::new
     );
 
     /** One endpoint: gets the request's body (never null) and the server, answers the result's fields. */
