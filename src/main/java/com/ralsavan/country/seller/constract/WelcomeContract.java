@@ -19,6 +19,11 @@ public class WelcomeContract extends BaseStateConstract {
 
         void toLoginActivity();
 
+        /**
+         * Opens the country site choice, which comes before the login on a fresh install.
+         */
+        void toSelectCountrySiteActivity();
+
         void enterHome();
 
         /**

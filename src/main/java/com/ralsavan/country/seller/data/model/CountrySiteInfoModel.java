@@ -1,10 +1,12 @@
 package com.ralsavan.country.seller.data.model;
 
+import com.ralsavan.country.seller.data.model.base.BaseAdapterItem;
+
 /**
  * A country site (model of CountrySiteInfoEntity): its backend address (apiUrl), web address
  * (touchUrl), currency, phone prefix and languages; isActive 1 marks the site the user has chosen.
  */
-public class CountrySiteInfoModel {
+public class CountrySiteInfoModel extends BaseAdapterItem {
 
     private String countryCode;
     private Integer isActive = 0;

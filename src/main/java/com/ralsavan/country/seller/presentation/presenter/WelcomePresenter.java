@@ -102,9 +102,14 @@ public class WelcomePresenter extends BasePresenter<WelcomeContract.View> implem
                         showLoadingDialog();
                     }
 
+                    // The stream fails when no country site is current yet (no row to read the
+                    // login record and the API address from), as on a fresh install, so the site
+                    // is chosen first.
                     @Override
                     public void onError(Throwable e) {
                         dimissLoadingDialog();
+                        log.d("checkForLoginState : no country site : " + e);
+                        view.toSelectCountrySiteActivity();
                     }
 
                     @Override

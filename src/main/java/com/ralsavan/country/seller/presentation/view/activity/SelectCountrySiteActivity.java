@@ -209,11 +209,11 @@ public class SelectCountrySiteActivity extends BaseActivity<SelectCountrySiteCon
         showDataView();
         if (adapter == null) {
             adapter = new SelectCountrySiteAdapter();
-            adapter.setItems(countrySiteInfoModels);
+            adapter.setItems((List) countrySiteInfoModels);
             rvItems.setLayoutManager(new LinearLayoutManager(this));
             rvItems.setAdapter(adapter);
         } else {
-            adapter.setItems(countrySiteInfoModels);
+            adapter.setItems((List) countrySiteInfoModels);
             adapter.notifyDataSetChanged();
         }
     }

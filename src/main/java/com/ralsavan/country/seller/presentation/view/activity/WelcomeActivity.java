@@ -201,6 +201,15 @@ public class WelcomeActivity extends BaseActivity<WelcomeContract.Presenter, Wel
         startActivityForResult(LoginMainActivity.newStartIntent(this), 8000);
     }
 
+    /**
+     * The site page goes on to the login and then starts this screen again, so this one closes.
+     */
+    @Override
+    public void toSelectCountrySiteActivity() {
+        startActivity(SelectCountrySiteActivity.newStartIntent(this));
+        finish();
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -222,6 +231,11 @@ public class WelcomeActivity extends BaseActivity<WelcomeContract.Presenter, Wel
         // The task is posted rather than run at once, so it does not run inside the current
         // callback. The splash screen finishes before home is started.
         UIUtils.postTask(() ->{
+            // Both the login message and the login screen's result lead here after a login;
+            // home is started by the first one only.
+            if (isFinishing()) {
+                return;
+            }
             finish();
             log.d("enterHome : "+SystemClock.currentThreadTimeMillis());
             startActivity(new Intent(this,HomeActivity.class));
