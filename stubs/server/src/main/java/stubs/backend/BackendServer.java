@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend (the mall and common API servers): a small HTTP server on loopback that
  * speaks the app's JSON. A request is a POST of {"header": {..., "interfaceName": ...}, "body": {...}} to
- * base URL + path; the answer is one JSON object with "code" (0 = success), "message" and the result's fields.
+ * base URL + path; the answer is one JSON object with "code" (1 = success, 0 = refused), "message" and the
+ * result's fields.
  * Each service area is one Area class that registers its paths; state lives in the areas and in Accounts.
  */
 package stubs.backend;
@@ -51,7 +52,7 @@ public final class BackendServer {
         }
 
         public Refusal(String message) {
-            this(1, message);
+            this(0, message);
         }
     }
 
@@ -185,7 +186,7 @@ public final class BackendServer {
             try {
                 out = e.handle(new Request(path, header, body, raw, type));
                 if (out == null) out = new JsonObject();
-                if (!out.has("code")) out.addProperty("code", 0);
+                if (!out.has("code")) out.addProperty("code", 1);
                 if (!out.has("message")) out.addProperty("message", "error.request.success");
             } catch (Refusal r) {
                 out = new JsonObject();

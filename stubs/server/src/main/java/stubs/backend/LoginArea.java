@@ -1,0 +1,99 @@
+/*
+ * Part of the backend stand-in (the app's login service on the mall API): checks the user name (or mobile
+ * number or e-mail) and password against the shared accounts and answers the user and the user's company.
+ * The app sends the MD5 of the password; the answer carries the same MD5, which the app keeps to log in
+ * again on its next start. Company details come from the seed key "imCompanies".
+ * Keeps the logins it has accepted (user, device, time).
+ */
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.Accounts;
+
+public final class LoginArea extends BackendServer.Area {
+
+    /** One accepted login. */
+    public static final class Login {
+        public final long userId;
+        public final String deviceSn;
+        public final String deviceName;
+        public final long time;
+
+        Login(long userId, String deviceSn, String deviceName, long time) {
+            this.userId = userId;
+            this.deviceSn = deviceSn;
+            this.deviceName = deviceName;
+            this.time = time;
+        }
+    }
+
+    /** Profile fields that other areas keep in an account's extra map and the login answer carries. */
+    private static final String[] PROFILE = {"firstName", "lastName", "gender", "birthday", "phone", "fax",
+            "department", "job", "countryName", "provinceName", "cityName", "address", "otherAddress", "postCode",
+            "logoUrl", "qrCodeUrl", "isArp", "isAop"};
+
+    private final List<Login> logins = new ArrayList<>();
+
+    @Override
+    protected void register() {
+        on("user/login", req -> {
+            Accounts.Account a = Accounts.get().find(req.str("userName"));
+            if (a == null) throw new BackendServer.Refusal(0, "Username did not existed.");
+            if (!Accounts.get().checkPassword(a, req.str("password"))) {
+                throw new BackendServer.Refusal(0, "Password error.");
+            }
+            synchronized (logins) {
+                logins.add(new Login(a.userId, req.str("deviceSn"), req.str("deviceName"), System.currentTimeMillis()));
+            }
+            JsonObject out = new JsonObject();
+            out.add("data", user(a));
+            out.add("company", company(a.userId));
+            return out;
+        });
+    }
+
+    /** The logins accepted so far for a user, oldest first. */
+    public List<Login> loginsOf(long userId) {
+        List<Login> list = new ArrayList<>();
+        synchronized (logins) {
+            for (Login l : logins) if (l.userId == userId) list.add(l);
+        }
+        return list;
+    }
+
+    static JsonObject user(Accounts.Account a) {
+        JsonObject u = new JsonObject();
+        u.addProperty("id", a.userId);
+        u.addProperty("userName", a.userName);
+        u.addProperty("password", a.password.matches("[0-9a-fA-F]{32}") ? a.password : Accounts.md5(a.password));
+        u.addProperty("nickName", a.nickName);
+        u.addProperty("mobile", a.mobile);
+        u.addProperty("phonePrefix", a.phonePrefix);
+        u.addProperty("email", a.email);
+        u.addProperty("countryCode", a.countryCode);
+        for (String key : PROFILE) {
+            Object v = a.extra.get(key);
+            if (v instanceof Number) u.addProperty(key, (Number) v);
+            else if (v != null) u.addProperty(key, v.toString());
+        }
+        return u;
+    }
+
+    private static JsonObject company(long userId) {
+        JsonObject seed = Accounts.get().seed();
+        if (seed.has("imCompanies")) {
+            for (JsonElement e : seed.getAsJsonArray("imCompanies")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("userId").getAsLong() == userId) return c.deepCopy();
+            }
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("userId", userId);
+        return c;
+    }
+}
