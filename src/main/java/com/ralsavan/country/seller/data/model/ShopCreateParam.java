@@ -1,5 +1,10 @@
 package com.ralsavan.country.seller.data.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.ralsavan.country.seller.framework.utils.base.GsonUtils;
+
 import java.util.List;
 
 /**
@@ -7,7 +12,7 @@ import java.util.List;
  * screen, while the three nested beans hold the flattened values that are sent; the beans start
  * non-null so callers can fill them through their getters.
  */
-public class ShopCreateParam {
+public class ShopCreateParam implements Parcelable {
 
     private RegionInfoModel province;
     private RegionInfoModel city;
@@ -128,6 +133,60 @@ public class ShopCreateParam {
     public void setUser(UserBean user) {
         this.user = user;
     }
+
+    public ShopCreateParam() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * The screen keeps the form across a recreation; the three beans travel as their JSON.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(this.province, flags);
+        dest.writeParcelable(this.city, flags);
+        dest.writeParcelable(this.country, flags);
+        dest.writeString(this.phonePrefix);
+        dest.writeTypedList(this.industryCategories);
+        dest.writeParcelable(this.selectedShopLogo, flags);
+        dest.writeTypedList(this.selectedImages);
+        dest.writeValue(this.isPhysicalStore);
+        dest.writeValue(this.isAgreeTerms);
+        dest.writeString(GsonUtils.fromJsonObjectToJsonString(this.eshop));
+        dest.writeString(GsonUtils.fromJsonObjectToJsonString(this.eshopSetting));
+        dest.writeString(GsonUtils.fromJsonObjectToJsonString(this.user));
+    }
+
+    protected ShopCreateParam(Parcel in) {
+        this.province = in.readParcelable(RegionInfoModel.class.getClassLoader());
+        this.city = in.readParcelable(RegionInfoModel.class.getClassLoader());
+        this.country = in.readParcelable(RegionInfoModel.class.getClassLoader());
+        this.phonePrefix = in.readString();
+        this.industryCategories = in.createTypedArrayList(CategoryModel.CREATOR);
+        this.selectedShopLogo = in.readParcelable(ImageSelectModel.class.getClassLoader());
+        this.selectedImages = in.createTypedArrayList(ImageSelectModel.CREATOR);
+        this.isPhysicalStore = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.isAgreeTerms = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.eshop = GsonUtils.fromJsonStringToJsonObject(in.readString(), EshopBean.class);
+        this.eshopSetting = GsonUtils.fromJsonStringToJsonObject(in.readString(), EshopSettingBean.class);
+        this.user = GsonUtils.fromJsonStringToJsonObject(in.readString(), UserBean.class);
+    }
+
+    public static final Creator<ShopCreateParam> CREATOR = new Creator<ShopCreateParam>() {
+        @Override
+        public ShopCreateParam createFromParcel(Parcel source) {
+            return new ShopCreateParam(source);
+        }
+
+        @Override
+        public ShopCreateParam[] newArray(int size) {
+            return new ShopCreateParam[size];
+        }
+    };
 
     /**
      * Accessor names differ from field names: getStoreCityId reads cityId, and likewise for the
