@@ -119,7 +119,6 @@ public class ContactData implements Serializable, IOaInterface {
 
 	// Returns null without inserting when the context is null. Insert failures are not caught
 	// here, unlike the other save methods in this package.
-	@Override
 	public Uri save(Context mContext) {
 		if (mContext == null) {
 			return null;

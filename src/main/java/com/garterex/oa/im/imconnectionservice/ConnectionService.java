@@ -174,6 +174,8 @@ public class ConnectionService extends Service implements IOaInterface {
 		try {
 			serviceHandler.reset();
 			this.connection.logout();
+			// The session is over: the next login builds a new connection.
+			this.connection = null;
 		} finally {
 			writeLock.unlock();
 		}
@@ -349,7 +351,7 @@ public class ConnectionService extends Service implements IOaInterface {
 		try {
 
 			// An existing connection makes this a no-op, so a second call never replaces a live
-			// session; logout does not clear the field.
+			// session; logout clears the field.
 			if (this.connection != null) {
 				return;
 			}

@@ -113,7 +113,7 @@ public class SentVoiceMessageViewTemplate implements MessageViewTemplate {
 
 			MessageService ms = MessageService.newMessageService(adapter
 					.getActivity().getApplicationContext());
-			ImMessage imMessage = ms.getRawMessage(message.getMsgId());
+			Message imMessage = ms.getRawMessage(message.getMsgId());
 			// attribute 254 holds the voice length in seconds
 			int len = imMessage
 					.getIntAttribute(254);

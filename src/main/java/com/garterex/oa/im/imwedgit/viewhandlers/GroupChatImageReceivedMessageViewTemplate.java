@@ -1,0 +1,53 @@
+package com.garterex.oa.im.imwedgit.viewhandlers;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.garterex.oa.im.imconnectionservice.FileTransferService;
+import com.garterex.oa.im.improvider.PendTransferFile;
+import com.garterex.oa.im.imconnectionservice.GroupService;
+import com.garterex.oa.im.imiconmanage.IconLoader;
+import com.garterex.oa.im.improvider.ImMessage;
+import com.garterex.oa.im.imwedgit.ChatMessageAdapter;
+import com.garterex.oa.im.imwedgit.MessageViewHandler;
+import com.garterex.oa.im.imwedgit.MessageViewTemplate;
+
+/**
+ * Shows a picture another member sent in a group chat, with the member's name.
+ */
+public class GroupChatImageReceivedMessageViewTemplate implements MessageViewTemplate {
+
+	@Override
+	public boolean accept(ImMessage message, int position, ChatMessageAdapter adapter) {
+		if (message.getMsgBusinessType() != 31 || !message.isMsgReceiver() || message.getMsgType() != 1) {
+			return false;
+		}
+		PendTransferFile pend = FileTransferService.newFileTransferService(adapter.getActivity().getApplicationContext())
+				.getPendTransferFile(message.getMsgId());
+		return pend != null && pend.getMimeType() != null && pend.getMimeType().startsWith("image/");
+	}
+
+	@Override
+	public MessageViewHandler newMessageViewHandler(ChatMessageAdapter adapter) {
+		return new AbstractImageReceivedMessageViewHandler(adapter) {
+
+			@Override
+			public void getSenderIcon(ImMessage message, int position, ChatMessageAdapter adapter, ImageView icon) {
+				// the member who wrote it; in a one-to-one chat the peer
+				String sender = TextUtils.isEmpty(message.getMsgSenderId()) ? message.getMsgFromId() : message.getMsgSenderId();
+				IconLoader.getInstace(activity).requestIcon(activity, sender, icon);
+			}
+
+			@Override
+			public String getSenderName(ImMessage message, int position, ChatMessageAdapter adapter) {
+				return GroupService.newGroupService(adapter.getActivity().getApplicationContext())
+						.getGroupMemberShowName(message.getMsgOwn(), message.getMsgSenderId());
+			}
+
+			@Override
+			public boolean isShowSender() {
+				return true;
+			}
+		};
+	}
+}

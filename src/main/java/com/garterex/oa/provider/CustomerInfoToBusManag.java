@@ -1,0 +1,4 @@
+package com.garterex.oa.provider;
+
+public class CustomerInfoToBusManag {
+}
