@@ -223,7 +223,7 @@ public class OaProvidersSupplier extends ContentProvider implements IOaInterface
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
 
         Context context = this.getContext();
-        context.getSharedPreferences("savepass",Context.MODE_PRIVATE).getString("uuid"
+        String userName = context.getSharedPreferences("savepass",Context.MODE_PRIVATE).getString("uuid"
                 ,"unexsit_userName");
 
         // An unknown URI is rejected only after the match, so a URI of no registered table throws
@@ -251,6 +251,11 @@ public class OaProvidersSupplier extends ContentProvider implements IOaInterface
         }
         qb.setTables(entity.table());
         qb.setProjectionMap(entityProjectMap.get(entity.uriIdentity()));
+        // Reads are scoped to the saved uuid like insert, update and delete, so one account never
+        // sees another account's rows on the same device.
+        if (isAppendUsername(uriIdentity)) {
+            qb.appendWhere("userName = " + DatabaseUtils.sqlEscapeString(userName));
+        }
 
         Cursor c = qb.query(db, projection, selection, selectionArgs, null, null, sortOrder);
 
