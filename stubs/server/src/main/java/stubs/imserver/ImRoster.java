@@ -8,6 +8,8 @@
  *                          userId, crc, userId, crc ...), b4 Company list of the contacts
  *                          401 create group (s1 name) -> s1 group id | 402 rename group (b1 ContactGroup body)
  *                          403 delete group (s1 id; its contacts become ungrouped)
+ *                          Every list has the group "ungroup" (id 0, the app's default group, which it
+ *                          cannot rename or delete); contacts in no other group are in it.
  *                          404 move contact (s1 owner, s2 user, s3 group id or ""/"null" = the group named s4,
  *                              made if missing) -> s1 group id
  *                          405 add contact: s1 userId + s2 group id (direct), or b1 WaitContactInfo = friend
@@ -59,6 +61,9 @@ final class ImRoster {
 		Date createTime;
 		Date lastContactTime;
 	}
+
+	static final long UNGROUP_ID = 0;
+	static final String UNGROUP_NAME = "ungroup";
 
 	private final ImServer server;
 	private long nextId = 1;
@@ -165,6 +170,11 @@ final class ImRoster {
 				if (e == null) return false;
 				ContactGroup g;
 				Long groupId = parseId(q.getStringAttribute(3));
+				if (groupId != null && groupId == UNGROUP_ID) {
+					e.groupId = null;
+					r.setStringAttribute(1, String.valueOf(UNGROUP_ID));
+					return true;
+				}
 				if (groupId != null) {
 					g = groupsOf(me).get(groupId);
 				} else {
@@ -262,7 +272,10 @@ final class ImRoster {
 		PacketBuffer contactBuffer = new PacketBuffer();
 		Contact.encodeContacts(contactBuffer, list);
 		r.setByteArrayAttribute(1, contactBuffer.toByteArray());
-		r.setByteArrayAttribute(2, ContactGroup.encodeContactGroups(new ArrayList<>(groupsOf(me).values())));
+		List<ContactGroup> allGroups = new ArrayList<>();
+		allGroups.add(ungroup(me));
+		allGroups.addAll(groupsOf(me).values());
+		r.setByteArrayAttribute(2, ContactGroup.encodeContactGroups(allGroups));
 		PacketBuffer icons = new PacketBuffer();
 		icons.writeStringArray(iconHashes.toArray(new String[0]));
 		r.setByteArrayAttribute(3, icons.toByteArray());
@@ -274,6 +287,7 @@ final class ImRoster {
 		Long userId = parseId(q.getStringAttribute(1));
 		if (userId == null || userId == me || Accounts.get().byId(userId) == null) return false;
 		Long groupId = parseId(q.getStringAttribute(2));
+		if (groupId != null && groupId == UNGROUP_ID) groupId = null;
 		if (groupId != null && !groupsOf(me).containsKey(groupId)) return false;
 		entry(me, userId, groupId).groupId = groupId;
 		return true;
@@ -359,6 +373,16 @@ final class ImRoster {
 		return e;
 	}
 
+	/** The default group of the owner's list. */
+	private static ContactGroup ungroup(long owner) {
+		ContactGroup g = new ContactGroup();
+		g.setGroupId(UNGROUP_ID);
+		g.setGroupName(UNGROUP_NAME);
+		g.setGroupType(0);
+		g.setOwnerUserId(owner);
+		return g;
+	}
+
 	private ContactGroup groupNamed(long owner, String name) {
 		for (ContactGroup g : groupsOf(owner).values()) {
 			if (g.getGroupName().equals(name)) return g;
@@ -406,9 +430,10 @@ final class ImRoster {
 		if (e != null) {
 			c.setId(e.id);
 			c.setRemarkName(e.remarkName);
-			c.setGroupId(e.groupId);
 			ContactGroup g = e.groupId == null ? null : groupsOf(owner).get(e.groupId);
-			c.setGroupName(g == null ? null : g.getGroupName());
+			if (g == null) g = ungroup(owner);
+			c.setGroupId(g.getGroupId());
+			c.setGroupName(g.getGroupName());
 			c.setCreateTime(e.createTime);
 			c.setLastContactTime(e.lastContactTime);
 		}
