@@ -40,12 +40,26 @@ public final class BackendServer {
             StoreArea::new,
             ProductArea::new,
             CategoryArea::new,
-            SearchArea::new
+            SearchArea::new,
+            // part 6: account, settings and messages
+            AccountArea::new,
+            SmsArea::new,
+            MailArea::new,
+            NoticeArea::new,
+            AppModuleArea::new,
+            AssetPasswordArea::new,
+            RegionArea::new,
+            WebArea::new
     );
 
     /** One endpoint: gets the request's body (never null) and the server, answers the result's fields. */
     public interface Endpoint {
         JsonObject handle(Request request) throws Refusal;
+    }
+
+    /** One web page (the in-app pages under a site's touchUrl): gets the path and the query, answers HTML. */
+    public interface Page {
+        String render(String path, Map<String, String> query) throws Refusal;
     }
 
     /** A refusal: answered as {"code": code, "message": message}. */
@@ -110,12 +124,18 @@ public final class BackendServer {
         protected void on(String path, Endpoint e) {
             server.routes.put(path, e);
         }
+
+        /** Serves the pages whose path starts with the prefix, as HTML. */
+        protected void onPage(String pathPrefix, Page p) {
+            server.pages.put(pathPrefix, p);
+        }
     }
 
     public static final Gson GSON = new Gson();
 
     private final HttpServer http;
     final Map<String, Endpoint> routes = new ConcurrentHashMap<>();
+    final Map<String, Page> pages = new ConcurrentHashMap<>();
     private final List<Area> areas = new ArrayList<>();
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
 
@@ -163,6 +183,39 @@ public final class BackendServer {
         return new ArrayList<>(calls);
     }
 
+    /** Answers a page whose prefix the path starts with (the longest one); false when none does. */
+    private boolean servePage(HttpExchange ex, String path) throws IOException {
+        String best = null;
+        for (String prefix : pages.keySet()) {
+            if (path.startsWith(prefix) && (best == null || prefix.length() > best.length())) best = prefix;
+        }
+        if (best == null) return false;
+        Map<String, String> query = new java.util.LinkedHashMap<>();
+        String q = ex.getRequestURI().getRawQuery();
+        if (q != null) {
+            for (String pair : q.split("&")) {
+                int eq = pair.indexOf('=');
+                String k = java.net.URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                query.put(k, eq < 0 ? "" : java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        int status = 200;
+        String html;
+        try {
+            html = pages.get(best).render(path, query);
+        } catch (Refusal r) {
+            status = 404;
+            html = "<html><body><p>" + r.getMessage() + "</p></body></html>";
+        }
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+        return true;
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         byte[] raw = ex.getRequestBody().readAllBytes();
@@ -183,6 +236,7 @@ public final class BackendServer {
         }
         calls.add(path);
         Endpoint e = routes.get(path);
+        if (e == null && servePage(ex, path)) return;
         JsonObject out;
         if (e == null) {
             out = new JsonObject();

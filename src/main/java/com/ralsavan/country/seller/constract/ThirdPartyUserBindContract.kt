@@ -9,9 +9,9 @@ import java.util.ArrayList
  */
 class ThirdPartyUserBindContract : BaseStateConstract() {
     interface View : BaseStateConstract.View<Presenter> {
-        fun getBindInfoSuccess(userBindList: ArrayList<UserBindBean>)
-        fun bindSuccess(userBind: UserBindBean)
-        fun unBindSuccess(userBind: UserBindBean)
+        fun getBindInfoSuccess(userBindList: ArrayList<UserBindBean>?)
+        fun bindSuccess(userBind: UserBindBean?)
+        fun unBindSuccess(userBind: UserBindBean?)
     }
 
     interface Presenter : BaseStateConstract.Presenter<View> {

@@ -4,7 +4,7 @@ package com.ralsavan.country.seller.data.model;
  * One to-do item a user chose to show on the workbench, with its place in the list; mapped to and
  * from AppToDoConfigEntity field by field.
  */
-public class AppToDoConfigModel {
+public class AppToDoConfigModel implements Comparable<AppToDoConfigModel> {
 
     private Long id;
     private Long userId;
@@ -43,4 +43,13 @@ public class AppToDoConfigModel {
         this.sortOrder = sortOrder;
     }
 
+    /**
+     * Orders by sort order; a row without one comes last.
+     */
+    @Override
+    public int compareTo(AppToDoConfigModel other) {
+        int mine = sortOrder == null ? Integer.MAX_VALUE : sortOrder;
+        int theirs = other.sortOrder == null ? Integer.MAX_VALUE : other.sortOrder;
+        return Integer.compare(mine, theirs);
+    }
 }

@@ -92,7 +92,7 @@ class ChangePasswordPresenter @Inject constructor(
     }
 
     override fun checkAssetPassword() {
-        assetsDataSource.checkAssetPassword(UserInfo.getInstance().userInfo.id, view.newPassword)
+        assetsDataSource.checkAssetPassword(UserInfo.getInstance().userInfo.id, view.getOldPassword())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseHttpSubscriber<TransactionPasswordResultModel>(ctxRef.get()) {
@@ -127,7 +127,7 @@ class ChangePasswordPresenter @Inject constructor(
     }
 
     override fun assetPasswordEdit() {
-        assetsDataSource.assetPasswordEdit(assetPasswordId = mAssetPasswordViewResultBean?.assetPassword?.id, password = view.newPassword)
+        assetsDataSource.assetPasswordEdit(assetPasswordId = mAssetPasswordViewResultBean?.assetPassword?.id, password = view.getNewPassword())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseHttpSubscriber<TransactionPasswordResultModel>(ctxRef.get()) {
@@ -162,7 +162,7 @@ class ChangePasswordPresenter @Inject constructor(
     }
 
     override fun editLoginPassword() {
-        assetsDataSource.editLoginPassword(UserInfo.getInstance().userInfo.id, view.oldPassword, view.newPassword)
+        assetsDataSource.editLoginPassword(UserInfo.getInstance().userInfo.id, view.getOldPassword(), view.getNewPassword())
                 .doOnNext {
                     it?.apply {
                         if (code == 1) {
@@ -171,7 +171,7 @@ class ChangePasswordPresenter @Inject constructor(
                             userLoginRecordEntity.isLogin = true
                             userLoginRecordEntity.userId = UserInfo.getInstance().userInfo.id
                             val userInfo = UserInfo.getInstance().userInfo
-                            userInfo.password = MD5Util.MD5(view.newPassword)
+                            userInfo.password = MD5Util.MD5(view.getNewPassword())
                             userLoginRecordEntity.userInfoJson = GsonUtils.fromJsonObjectToJsonString(UserInfo.getInstance().userInfo)
                             userLoginRecordEntity.companyInfoJson = GsonUtils.fromJsonObjectToJsonString(UserInfo.getInstance().companyInfo)
                             userLoginRecordDao.insertOrUpdate(userLoginRecordEntity)

@@ -367,9 +367,9 @@ public class ApplicationUseCase implements IBaseUseCase {
                     SharedPreferencesUtils.setCountryCode(countrySiteInfoModel.getCountryCode());
 
                     UserInfo.getInstance().setCurrentCountrySite(countrySiteInfoModel);
-                    // The site's language name becomes the app language; a null or empty name
-                    // falls back to DEFAULT_LANG.
-                    setAppLanguage(countrySiteInfoModel.getLanguageName());
+                    // The language chosen for the site becomes the app language; a null or empty
+                    // name falls back to DEFAULT_LANG.
+                    setAppLanguage(countrySiteInfoModel.getCurrentLanguageName());
                     if (!e.isDisposed()) {
                         e.onNext(countrySiteInfoModel);
                         e.onComplete();

@@ -49,7 +49,7 @@ public class SharedPreferencesUtils {
 
     public static String getCountryLanguage(){
         // Returns null until a value has been stored.
-        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", 0).getString("logoCountryLanguage", null);
+        return getDefaultSP().getString("APP_LANG", null);
     }
 
     public static String getCurrentCountryLogo(){

@@ -106,7 +106,7 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordContract.Presenter, Ch
         tvSave.setOnClickListener {
             when (type) {
                 TAG_PASSWORD_TYPE_LOGIN -> {
-                    presenter.checkAssetPassword()
+                    presenter.editLoginPassword()
                 }
                 TAG_PASSWORD_TYPE_TRANSACTION -> {
                     presenter.checkAssetPassword()

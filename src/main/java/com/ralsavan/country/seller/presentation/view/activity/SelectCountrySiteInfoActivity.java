@@ -133,11 +133,11 @@ public class SelectCountrySiteInfoActivity extends BaseActivity<SelectCountrySit
         if (adapter == null) {
             // The true flag is the only difference from the adapter built on the first-entry page.
             adapter = new SelectCountrySiteAdapter(true);
-            adapter.setItems(countrySiteInfoModels);
+            adapter.setItems((List) countrySiteInfoModels);
             rvItems.setLayoutManager(new LinearLayoutManager(this));
             rvItems.setAdapter(adapter);
         } else {
-            adapter.setItems(countrySiteInfoModels);
+            adapter.setItems((List) countrySiteInfoModels);
             adapter.notifyDataSetChanged();
         }
     }

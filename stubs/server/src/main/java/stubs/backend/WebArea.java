@@ -1,0 +1,66 @@
+/*
+ * Part of the backend stand-in (the mobile web site of a country site, its touchUrl "m/<country>/"): the
+ * pages the app opens in its in-app browser. Each page is built from the stand-in's state: the seller
+ * named by the userId (or uid) in the query, the news or activity asked for. Unknown pages are 404.
+ * Pages can call the app's "android" object (close, goBack).
+ */
+package stubs.backend;
+
+import stubs.server.Accounts;
+
+public final class WebArea extends BackendServer.Area {
+
+    @Override
+    protected void register() {
+        onPage("m/", (path, query) -> {
+            // m/<country>/<page>
+            String[] parts = path.split("/", 3);
+            if (parts.length < 3) throw new BackendServer.Refusal(404, "No such page.");
+            String page = parts[2];
+            String seller = seller(query.containsKey("userId") ? query.get("userId") : query.get("uid"));
+            switch (page) {
+                case "auth/index.html":
+                    return html("ARP application", "<p>Applicant: " + seller + "</p><p>Fill in your company details to apply.</p>");
+                case "wholesale/index.html":
+                    return html("ARP market", "<p>Wholesale offers for " + seller + "</p>");
+                case "brokerage/index.html":
+                    return html("ARP commission", "<p>Commission of " + seller + "</p>");
+                case "salesReport/index.html":
+                    return html("ARP sales report", "<p>Sales report of " + seller + "</p>");
+                case "activity/enroll.html":
+                    return html("Activity enrolment", "<p>Activity " + escape(query.getOrDefault("ac", "")) + "</p>");
+                case "redPacket/appfrom.html":
+                    String next = query.getOrDefault("url", "");
+                    return html("Red packets", "<p>" + seller + "</p><p><a href=\"" + escape(next) + "\">Open</a></p>");
+                case "redPacket/redPacket.html":
+                    return html("Send red packets", "<p>Choose an amount to send.</p>");
+                case "redPacket/redPacketSidList.html":
+                    return html("My red packets", "<p>No red packets yet.</p>");
+                default:
+                    if (page.startsWith("caBusiness/view/") && page.endsWith(".html")) {
+                        return html("News", "<p>News item " + escape(page.substring(16, page.length() - 5)) + "</p>");
+                    }
+                    if (page.startsWith("product/") && page.endsWith(".html")) {
+                        return html("Product preview", "<p>Product " + escape(page.substring(8, page.length() - 5)) + "</p>");
+                    }
+                    throw new BackendServer.Refusal(404, "No such page: " + page);
+            }
+        });
+    }
+
+    private static String seller(String userId) throws BackendServer.Refusal {
+        Accounts.Account a = userId == null ? null : Accounts.get().find(userId);
+        if (a == null) throw new BackendServer.Refusal(404, "No such seller.");
+        return escape(a.nickName != null ? a.nickName : a.userName) + " (member " + a.userId + ")";
+    }
+
+    static String html(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(title) + "</title></head><body><h1>"
+                + escape(title) + "</h1>" + body
+                + "<p><a href=\"javascript:android.goBack()\">Back</a> <a href=\"javascript:android.close()\">Close</a></p></body></html>";
+    }
+
+    static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+}
