@@ -11,6 +11,8 @@ import com.garterex.platform.service.ImSession;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
 import org.robolectric.android.controller.ServiceController;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -25,9 +27,44 @@ public final class ImTestSupport {
 	}
 
 	/**
-	 * Creates the ConnectionService, hands it to the connection the app bound it with, then starts it.
+	 * The IM module's process-wide singletons: the sandbox keeps them from one test to the next, each
+	 * holding the application of the test that made it.
+	 */
+	private static final String[][] SINGLETONS = {
+			{"com.garterex.amanborimsdk.service.RalsavanContactService", "ROSTER_SERVICE"},
+			{"com.garterex.amanborimsdk.service.RalsavanCompanyService", "INSTANCE"},
+			{"com.garterex.amanborimsdk.service.RalsavanContactGroupService", "contactGroupService"},
+			{"com.garterex.oa.im.imconnectionservice.RosterService", "ROSTERSERVICE"},
+			{"com.garterex.oa.im.imconnectionservice.MessageService", "MESSAGESERVICE"},
+			{"com.garterex.oa.im.imconnectionservice.RecordTimeService", "RECORDTIMESERVICE"},
+			{"com.garterex.oa.im.imconnectionservice.RecentChatService", "INSTANCE"},
+			{"com.garterex.oa.im.imconnectionservice.FileTransferService", "INSTANCE"},
+			{"com.garterex.oa.im.imconnectionservice.GroupService", "INSTANCE"},
+			{"com.garterex.oa.im.imconnectionservice.VoiceService", "INSTANCE"},
+			{"com.garterex.oa.im.imiconmanage.IconLoader", "instance"},
+	};
+
+	/**
+	 * Drops the IM singletons, so this test's application makes its own.
+	 */
+	public static void dropImSingletons() {
+		for (String[] singleton : SINGLETONS) {
+			try {
+				Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
+				field.setAccessible(true);
+				field.set(null, null);
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(singleton[0], e);
+			}
+		}
+		com.garterex.amanborimsdk.service.RalsavanContactService.isChange = false;
+	}
+
+	/**
+	 * Drops the singletons an earlier test left, creates the ConnectionService, hands it to the connection the app bound it with, then starts it.
 	 */
 	public static ConnectionService startConnectionService(OaApplication app) {
+		dropImSingletons();
 		ServiceController<ConnectionService> controller = Robolectric.buildService(ConnectionService.class).create();
 		Intent intent = new Intent(app, ConnectionService.class);
 		IBinder binder = controller.get().onBind(intent);

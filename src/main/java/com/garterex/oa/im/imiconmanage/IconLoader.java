@@ -25,7 +25,7 @@ import java.util.concurrent.Executors;
 /**
  * Puts users' avatars into image views: from memory, else from the avatar file the ImIcon table
  * names, else the default picture while the avatar is fetched from the server (command 103, once
- * per user) and then shown if the view still stands for that user. A "clear_icon_cache" broadcast
+ * per user and account) and then shown if the view still stands for that user. A "clear_icon_cache" broadcast
  * (sent when a new avatar was saved) drops the user's picture from memory.
  */
 public class IconLoader {
@@ -92,7 +92,11 @@ public class IconLoader {
 			public void run() {
 				Bitmap bitmap = loadStored(imNumber);
 				if (bitmap == null && knownState(imNumber) == null && startDownload(imNumber)) {
-					IconInvoke.startDownLoadIcon(IconLoader.this.context, imNumber, false);
+					try {
+						IconInvoke.startDownLoadIcon(IconLoader.this.context, imNumber, false);
+					} finally {
+						finishDownload(imNumber);
+					}
 					bitmap = loadStored(imNumber);
 				}
 				if (bitmap == null) {
@@ -114,6 +118,14 @@ public class IconLoader {
 
 	private synchronized boolean startDownload(String imNumber) {
 		return downloading.add(imNumber);
+	}
+
+	/**
+	 * The fetch is over; its outcome is in the ImIcon table of the account that asked (another
+	 * account logging in later fetches again).
+	 */
+	private synchronized void finishDownload(String imNumber) {
+		downloading.remove(imNumber);
 	}
 
 	/**
