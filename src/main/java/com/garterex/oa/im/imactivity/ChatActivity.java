@@ -668,7 +668,7 @@ public class ChatActivity extends BaseChatActivity
 					txt_titleCompany.setText("Sino-Africa Trade Company");
 				}else {
 					//名字下面是公司名字
-					if (!"".equals(getIntent().getStringExtra("msgReceiverCompany"))){
+					if (!TextUtils.isEmpty(getIntent().getStringExtra("msgReceiverCompany"))){
 						txt_titleCompany.setText(getIntent().getStringExtra("msgReceiverCompany"));
 					}else{
 						txt_titleCompany.setVisibility(View.GONE);
@@ -700,7 +700,7 @@ public class ChatActivity extends BaseChatActivity
 											txt_titleCompany.setText("Sino-Africa Trade Company");
 										}else {
 											//名字下面是公司名字
-											if (!getIntent().getStringExtra("msgReceiverCompany").equals("")){
+											if (!TextUtils.isEmpty(getIntent().getStringExtra("msgReceiverCompany"))){
 												txt_titleCompany.setText(getIntent().getStringExtra("msgReceiverCompany"));
 											}else{
 												txt_titleCompany.setVisibility(View.GONE);
