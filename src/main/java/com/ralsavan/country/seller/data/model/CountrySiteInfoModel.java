@@ -1,12 +1,15 @@
 package com.ralsavan.country.seller.data.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.ralsavan.country.seller.data.model.base.BaseAdapterItem;
 
 /**
  * A country site (model of CountrySiteInfoEntity): its backend address (apiUrl), web address
  * (touchUrl), currency, phone prefix and languages; isActive 1 marks the site the user has chosen.
  */
-public class CountrySiteInfoModel extends BaseAdapterItem {
+public class CountrySiteInfoModel extends BaseAdapterItem implements Parcelable {
 
     private String countryCode;
     private Integer isActive = 0;
@@ -165,4 +168,63 @@ public class CountrySiteInfoModel extends BaseAdapterItem {
         this.pushPort = pushPort;
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.countryCode);
+        dest.writeValue(this.isActive);
+        dest.writeString(this.currentLanguageName);
+        dest.writeString(this.siteUrl);
+        dest.writeString(this.countryName);
+        dest.writeString(this.siteLogo);
+        dest.writeString(this.currencyUnit);
+        dest.writeString(this.touchUrl);
+        dest.writeString(this.pushDomain);
+        dest.writeString(this.apiUrl);
+        dest.writeString(this.countryId);
+        dest.writeString(this.aimPort);
+        dest.writeString(this.aimDomain);
+        dest.writeString(this.countryLogo);
+        dest.writeString(this.phonePrefix);
+        dest.writeString(this.languageName);
+        dest.writeString(this.pushPort);
+        dest.writeInt(this.position);
+    }
+
+    protected CountrySiteInfoModel(Parcel in) {
+        this.countryCode = in.readString();
+        this.isActive = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.currentLanguageName = in.readString();
+        this.siteUrl = in.readString();
+        this.countryName = in.readString();
+        this.siteLogo = in.readString();
+        this.currencyUnit = in.readString();
+        this.touchUrl = in.readString();
+        this.pushDomain = in.readString();
+        this.apiUrl = in.readString();
+        this.countryId = in.readString();
+        this.aimPort = in.readString();
+        this.aimDomain = in.readString();
+        this.countryLogo = in.readString();
+        this.phonePrefix = in.readString();
+        this.languageName = in.readString();
+        this.pushPort = in.readString();
+        this.position = in.readInt();
+    }
+
+    public static final Creator<CountrySiteInfoModel> CREATOR = new Creator<CountrySiteInfoModel>() {
+        @Override
+        public CountrySiteInfoModel createFromParcel(Parcel source) {
+            return new CountrySiteInfoModel(source);
+        }
+
+        @Override
+        public CountrySiteInfoModel[] newArray(int size) {
+            return new CountrySiteInfoModel[size];
+        }
+    };
 }

@@ -4,10 +4,13 @@ import android.Manifest;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -19,6 +22,8 @@ import androidx.core.content.ContextCompat;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.ralsavan.country.seller.common.CommonConstants;
+import com.ralsavan.country.seller.common.types.ViewStateType;
 import com.ralsavan.country.seller.data.model.message.MessageLoginLogout;
 import com.ralsavan.country.seller.di.component.base.ApplicationComponent;
 import com.ralsavan.country.seller.di.component.base.BaseComponent;
@@ -37,6 +42,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -80,6 +86,7 @@ public abstract class BaseActivity<P extends IBaseStatePresenter, C extends Base
     protected View rootView;
     protected CompositeDisposable mSubscriptions;
     protected Unbinder bind;
+    protected Bundle savedInstanceState;
 
     protected String LOG_TAG;
     private boolean isNetworkReceiverRegistered;
@@ -98,6 +105,10 @@ public abstract class BaseActivity<P extends IBaseStatePresenter, C extends Base
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The chosen language is set before any view is inflated, and again at the end in case
+        // the setup changed the configuration, as in BaseCompatActivity.
+        switchLanguage(getLocaleLanguage(CommonConstants.getCountryLanguage()));
+        this.savedInstanceState = savedInstanceState;
         activities.add(this);
         if (mSubscriptions == null) {
             mSubscriptions = new CompositeDisposable();
@@ -141,6 +152,34 @@ public abstract class BaseActivity<P extends IBaseStatePresenter, C extends Base
         if (isAutoLoginForCurrentActivity()) {
             checkPermissionForTask();
         }
+        switchLanguage(getLocaleLanguage(CommonConstants.getCountryLanguage()));
+    }
+
+    /**
+     * 切换新的语言环境
+     */
+    public void switchLanguage(Locale locale) {
+        Resources resources = getResources();
+        Configuration configuration = resources.getConfiguration();
+        DisplayMetrics dm = resources.getDisplayMetrics();
+        configuration.locale = locale;
+        resources.updateConfiguration(configuration, dm);
+    }
+
+    /**
+     * Exact, case-sensitive match on the stored language name; null or any other value falls back
+     * to English.
+     */
+    public Locale getLocaleLanguage(String countryLanguage) {
+        Locale locale;
+        if (countryLanguage != null && countryLanguage.equals("Chinese")) {
+            locale = Locale.CHINA;
+        } else if (countryLanguage != null && countryLanguage.equals("Français")) {
+            locale = Locale.FRANCE;
+        } else {
+            locale = Locale.ENGLISH;
+        }
+        return locale;
     }
 
     protected void initLog() {
@@ -336,6 +375,68 @@ public abstract class BaseActivity<P extends IBaseStatePresenter, C extends Base
     protected abstract void initView(Bundle savedInstanceState);
 
     protected abstract void initData(Bundle savedInstanceState);
+
+    // State views: a screen without a loading, data or error state keeps these empty ones.
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void showDataView() {
+
+    }
+
+    @Override
+    public void showErrorView(ViewStateType viewStateType) {
+
+    }
+
+    // The refresh / load-more callbacks of RefreshLoadMoreAdapter that a list screen does not
+    // handle itself do nothing.
+    public void onRefreshing() {
+
+    }
+
+    public void onRefreshErrorServer() {
+
+    }
+
+    public void onRefreshErrorNetwork() {
+
+    }
+
+    public void onRefreshErrorCustom() {
+
+    }
+
+    public void onRefreshNoData() {
+
+    }
+
+    public void onRefreshClicked() {
+
+    }
+
+    public void onErrorServerRequest() {
+
+    }
+
+    public void onErrorNetworkRequest() {
+
+    }
+
+    public void onErrorCustomRequest() {
+
+    }
+
+    public void onNoDataRequest() {
+
+    }
+
+    public void onLoadMoreClicked() {
+
+    }
 
     public ApplicationComponent getApplicationComponent() {
         return ((RalsavanApplication) getApplication()).getApplicationComponent();

@@ -37,6 +37,10 @@ public class UIUtils {
         return getApplicationContext().getResources().getString(resId);
     }
 
+    public static String getString(int resId, Object... formatArgs) {
+        return getApplicationContext().getResources().getString(resId, formatArgs);
+    }
+
     public static int getScreenWidth() {
         return getScreenWidth(getApplicationContext());
     }
