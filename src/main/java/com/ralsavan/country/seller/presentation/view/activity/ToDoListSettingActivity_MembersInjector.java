@@ -1,0 +1,45 @@
+package com.ralsavan.country.seller.presentation.view.activity;
+
+import com.ralsavan.country.seller.constract.ToDoListSettingContract;
+import com.ralsavan.country.seller.domain.usecase.impl.ApplicationUseCase;
+import com.ralsavan.country.seller.framework.base.BaseActivity_MembersInjector;
+import com.ralsavan.country.seller.framework.receiver.NetworkStateReceiver;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills the injected members: first the BaseActivity fields, then the presenter through setPresenter.
+ */
+public final class ToDoListSettingActivity_MembersInjector implements MembersInjector<ToDoListSettingActivity> {
+  private final Provider<ApplicationUseCase> applicationUseCaseProvider;
+
+  private final Provider<NetworkStateReceiver> networkStateReceiverProvider;
+
+  private final Provider<ToDoListSettingContract.Presenter> presenterProvider;
+
+  public ToDoListSettingActivity_MembersInjector(
+      Provider<ApplicationUseCase> applicationUseCaseProvider,
+      Provider<NetworkStateReceiver> networkStateReceiverProvider,
+      Provider<ToDoListSettingContract.Presenter> presenterProvider) {
+    this.applicationUseCaseProvider = applicationUseCaseProvider;
+    this.networkStateReceiverProvider = networkStateReceiverProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<ToDoListSettingActivity> create(
+      Provider<ApplicationUseCase> applicationUseCaseProvider,
+      Provider<NetworkStateReceiver> networkStateReceiverProvider,
+      Provider<ToDoListSettingContract.Presenter> presenterProvider) {
+    return new ToDoListSettingActivity_MembersInjector(applicationUseCaseProvider, networkStateReceiverProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ToDoListSettingActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseActivity_MembersInjector.injectApplicationUseCase(instance, applicationUseCaseProvider);
+    BaseActivity_MembersInjector.injectNetworkStateReceiver(instance, networkStateReceiverProvider);
+    instance.setPresenter(presenterProvider.get());
+  }
+}
