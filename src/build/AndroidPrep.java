@@ -57,7 +57,8 @@ public class AndroidPrep {
         String aapt = opt("aapt", "aapt");
         Path framework = Paths.get(opt("framework", "/usr/share/android-framework-res/framework-res.apk"));
 
-        Set<String> sourcePackages = syncSources(base);
+        Set<String> sourcePackages = syncSources(base, opt("sources", "src/main/java"), opt("app-sources", "target/app-sources"));
+        syncSources(base, opt("test-sources", "src/test/java"), opt("test-app-sources", "target/test-app-sources"));
 
         List<Path> mainAars = readList(base.resolve(opt("main-aars", null)));
         List<Path> testOnlyAars = new ArrayList<>(readList(base.resolve(opt("test-aars", null))));
@@ -179,14 +180,14 @@ public class AndroidPrep {
     }
 
     // ---- 0. the source tree that gets compiled: every source root less the excluded files ----------
-    static Set<String> syncSources(Path base) throws IOException {
-        Path out = base.resolve(opt("app-sources", "target/app-sources"));
+    static Set<String> syncSources(Path base, String roots, String outDir) throws IOException {
+        Path out = base.resolve(outDir);
         Set<String> excluded = new HashSet<>();
         Path list = base.resolve(opt("excluded", "build/excluded-sources.txt"));
         if (Files.exists(list))
             for (String l : Files.readAllLines(list)) if (!l.isBlank() && !l.startsWith("#")) excluded.add(l.trim());
         Map<String, Path> wanted = new TreeMap<>();
-        for (String root : opt("sources", "src/main/java").split(":")) {
+        for (String root : roots.split(":")) {
             Path r = base.resolve(root);
             if (!Files.isDirectory(r)) continue;
             try (Stream<Path> s = Files.walk(r)) {
@@ -198,7 +199,7 @@ public class AndroidPrep {
                 }
             }
         }
-        for (String e : excluded) System.out.println("[android-prep] note: excluded source not found: " + e);
+
         Set<String> rPackages = new HashSet<>();
         int copied = 0;
         for (Map.Entry<String, Path> e : wanted.entrySet()) {
