@@ -31,15 +31,14 @@ import static org.robolectric.Shadows.shadowOf;
  *   }
  * </pre>
  * Before each test: the backend ({@link BackendServer}, accounts reloaded from stubs/server/seed.json) and the
- * IM server ({@link ImServer}) start on free ports; the app's common API setting ("seller.commonApiUrl" and
- * APIConstants.COMMON_API_URL) points at the backend, the URLs the app takes from the chosen country site go
- * back to their defaults, and the IM address ("im.server.address"/"im.server.port" and Constants) points at
+ * IM server ({@link ImServer}) start on free ports; the app's API settings ("seller.commonApiUrl",
+ * "seller.mallApiUrl" and APIConstants.COMMON_API_URL / MALL_API_URL; every seed site's apiUrl is this backend
+ * too) point at the backend, the web address goes back to its default, and the IM address ("im.server.address"/"im.server.port" and Constants) points at
  * the IM server. App singletons that would outlive a test (the database manager, the signed-in user held in
  * memory) are dropped, so each test starts as a fresh install. After each test both servers stop.
  */
 public class StandInServers extends ExternalResource {
 
-    private static final String DEFAULT_MALL_API_URL = APIConstants.MALL_API_URL;
     private static final String DEFAULT_API_URL_B2C_M = APIConstants.API_URL_B2C_M;
 
     public BackendServer backend;
@@ -51,10 +50,11 @@ public class StandInServers extends ExternalResource {
         backend = BackendServer.start(0);
         im = ImServer.start(0);
 
-        String commonApiUrl = backend.baseUrl();
-        System.setProperty("seller.commonApiUrl", commonApiUrl);
-        APIConstants.COMMON_API_URL = commonApiUrl;
-        APIConstants.MALL_API_URL = DEFAULT_MALL_API_URL;
+        String url = backend.baseUrl();
+        System.setProperty("seller.commonApiUrl", url);
+        System.setProperty("seller.mallApiUrl", url);
+        APIConstants.COMMON_API_URL = url;
+        APIConstants.MALL_API_URL = url;
         APIConstants.API_URL_B2C_M = DEFAULT_API_URL_B2C_M;
 
         System.setProperty("im.server.address", im.getAddress());
