@@ -40,7 +40,9 @@ public final class BackendServer {
             StoreArea::new,
             ProductArea::new,
             CategoryArea::new,
-            SearchArea::new
+            SearchArea::new,
+            // part 11: workbench activities and news, sales reports
+            InformationArea::new
     );
 
     /** One endpoint: gets the request's body (never null) and the server, answers the result's fields. */

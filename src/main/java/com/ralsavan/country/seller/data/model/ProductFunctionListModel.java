@@ -1,0 +1,29 @@
+package com.ralsavan.country.seller.data.model;
+
+import com.ralsavan.country.seller.data.model.base.BaseAdapterItem;
+
+import java.util.List;
+
+/**
+ * One titled block of function entries: the product group of the workbench.
+ */
+public class ProductFunctionListModel extends BaseAdapterItem {
+    private String functionName;
+    private List<FunctionModel> orderModels;
+
+    public ProductFunctionListModel(String functionName) {
+        this.functionName = functionName;
+    }
+
+    public String getFunctionName() {
+        return functionName;
+    }
+
+    public List<FunctionModel> getOrderModels() {
+        return orderModels;
+    }
+
+    public void setOrderModels(List<FunctionModel> orderModels) {
+        this.orderModels = orderModels;
+    }
+}

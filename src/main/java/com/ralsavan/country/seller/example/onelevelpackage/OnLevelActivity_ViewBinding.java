@@ -1,0 +1,52 @@
+package com.ralsavan.country.seller.example.onelevelpackage;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ralsavan.country.seller.R;
+
+/**
+ * Binds the toolbar views and the list of the screen.
+ */
+public class OnLevelActivity_ViewBinding implements Unbinder {
+  private OnLevelActivity target;
+
+  @UiThread
+  public OnLevelActivity_ViewBinding(OnLevelActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public OnLevelActivity_ViewBinding(OnLevelActivity target, View source) {
+    this.target = target;
+
+    target.rvMyContacts = Utils.findRequiredViewAsType(source, R.id.rv_my_contacts, "field 'rvMyContacts'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbarLeft = Utils.findRequiredViewAsType(source, R.id.toolbar_left, "field 'toolbarLeft'", ImageView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolbarRight = Utils.findRequiredViewAsType(source, R.id.toolbar_right, "field 'toolbarRight'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OnLevelActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvMyContacts = null;
+    target.toolbar = null;
+    target.toolbarLeft = null;
+    target.toolbarTitle = null;
+    target.toolbarRight = null;
+  }
+}

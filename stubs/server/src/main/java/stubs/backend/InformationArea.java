@@ -1,0 +1,80 @@
+/*
+ * Part of the backend stand-in (the app's mall API server): the site's activities and news that the
+ * workbench shows. Both come from activity/activityList: a call with "enrollStatus" lists the
+ * activities in that enrolment state (0 not open yet, 1 open now, 2 closed), a call with
+ * "pageNo"/"pageSize" lists a page of the news articles, newest first.
+ * Seed keys: "activities" and "articles".
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import stubs.server.Accounts;
+
+public final class InformationArea extends BackendServer.Area {
+
+    private final List<JsonObject> activities = new ArrayList<>();
+    private final List<JsonObject> articles = new ArrayList<>();
+
+    public InformationArea() {
+        JsonObject seed = Accounts.get().seed();
+        if (seed.has("activities")) {
+            for (JsonElement e : seed.getAsJsonArray("activities")) activities.add(e.getAsJsonObject().deepCopy());
+        }
+        if (seed.has("articles")) {
+            for (JsonElement e : seed.getAsJsonArray("articles")) articles.add(e.getAsJsonObject().deepCopy());
+        }
+    }
+
+    @Override
+    protected void register() {
+        on("activity/activityList", req -> req.body.has("enrollStatus")
+                ? activityList((int) req.num("enrollStatus", 1))
+                : articleList((int) Math.max(1, req.num("pageNo", 1)), (int) Math.max(1, req.num("pageSize", 10))));
+    }
+
+    private synchronized JsonObject activityList(int enrollStatus) {
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+        JsonArray list = new JsonArray();
+        for (JsonObject a : activities) {
+            if (enrollStatus(a, now) == enrollStatus) list.add(a.deepCopy());
+        }
+        JsonObject out = new JsonObject();
+        out.add("activitys", list);
+        return out;
+    }
+
+    /** 0 enrolment not open yet, 1 open now, 2 closed; an always-valid activity is always open. */
+    private static int enrollStatus(JsonObject a, String now) {
+        if (a.has("isAlwaysValid") && a.get("isAlwaysValid").getAsInt() == 1) return 1;
+        String start = a.has("enrollStartTime") ? a.get("enrollStartTime").getAsString() : "";
+        String end = a.has("enrollEndTime") ? a.get("enrollEndTime").getAsString() : "";
+        if (!start.isEmpty() && now.compareTo(start) < 0) return 0;
+        if (!end.isEmpty() && now.compareTo(end) > 0) return 2;
+        return 1;
+    }
+
+    private synchronized JsonObject articleList(int pageNo, int pageSize) {
+        List<JsonObject> sorted = new ArrayList<>(articles);
+        sorted.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
+        JsonArray list = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < sorted.size() && i < pageNo * pageSize; i++) {
+            list.add(sorted.get(i).deepCopy());
+        }
+        JsonObject out = new JsonObject();
+        out.add("articleList", list);
+        return out;
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+}
