@@ -268,9 +268,9 @@ public class WorkBenchFragment extends BaseFragment<WorkBenchContract.Presenter,
 
     @Override
     public void notifyChartView() {
-        // Type 3 tells chart views to refresh. This fragment only acts on types 0 and 1, so it
-        // ignores its own post.
-        MessageChartDateChanged messageChartDateChanged = new MessageChartDateChanged(3);
+        // Type 3 tells the chart view to hide its charts. This fragment only acts on types 0 and
+        // 1, so it ignores its own post.
+        MessageChartDateChanged messageChartDateChanged = new MessageChartDateChanged(Integer.valueOf(MessageChartDateChanged.TYPE_HIND_CHART));
         EventBusUtils.getDefaultBus().post(messageChartDateChanged);
     }
 
@@ -284,14 +284,14 @@ public class WorkBenchFragment extends BaseFragment<WorkBenchContract.Presenter,
     @Override
     public void onSalesAmountReportUpdate() {
         // 更新View
-        MessageChartDateChanged messageChartDateChanged = new MessageChartDateChanged(2);
+        MessageChartDateChanged messageChartDateChanged = new MessageChartDateChanged(Integer.valueOf(MessageChartDateChanged.TYPE_DATA_UPDATE));
         EventBusUtils.getDefaultBus().post(messageChartDateChanged);
     }
 
     @Override
     public void onSalesSourceReportUpdate() {
         // 更新View
-        MessageChartDateChanged messageChartDateChanged = new MessageChartDateChanged(2);
+        MessageChartDateChanged messageChartDateChanged = new MessageChartDateChanged(Integer.valueOf(MessageChartDateChanged.TYPE_DATA_UPDATE));
         EventBusUtils.getDefaultBus().post(messageChartDateChanged);
     }
 
