@@ -142,7 +142,10 @@ public class RegisterStepOneFragment
         }
         hideAllRegisterOriginState();
 
-        String prefix = CommonConstants.updateCurrentCountryPhonePrefix();
+        // The current country site's phone prefix goes in front of the number until the user
+        // picks another country.
+        String prefix = CommonConstants.countryPhonePrefix != null
+                ? CommonConstants.countryPhonePrefix : CommonConstants.updateCurrentCountryPhonePrefix();
         if (!TextUtils.isEmpty(prefix)) {
             tvNumberPhonePrefix.setText("+" + prefix.replace("+", ""));
         }
