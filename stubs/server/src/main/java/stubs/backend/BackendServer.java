@@ -33,7 +33,13 @@ public final class BackendServer {
     /** The service areas; each registers its own paths. Add a line for a new area. */
     static final List<Supplier<Area>> AREAS = List.of(
             CommonArea::new,
-            LoginArea::new
+            LoginArea::new,
+            // part 10: customers, partners, buy demands, wallet
+            CustomerArea::new,
+            PartnerArea::new,
+            BuyDemandArea::new,
+            WalletArea::new,
+            WithdrawArea::new
     );
 
     /** One endpoint: gets the request's body (never null) and the server, answers the result's fields. */
