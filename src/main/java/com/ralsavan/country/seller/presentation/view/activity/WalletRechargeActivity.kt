@@ -74,7 +74,7 @@ class WalletRechargeActivity : BaseActivity<WalletRechargeContract.Presenter, Wa
     }
 
     override fun initToolbar(savedInstanceState: Bundle?) {
-        mToolbar.title = getString(R.string.recharge)
+        mToolbar.title = getString(R.string.wallet_recharge)
         mToolbar.setTitleTextColor(Color.WHITE)
         mToolbar.setNavigationIcon(R.drawable.navigationbar_icon_back_white)
         mToolbar.setNavigationOnClickListener { finish() }
