@@ -12,6 +12,9 @@ public class BaseResultBean {
 
     protected String errorInfo;
 
+    /** A hint some answers carry for the user (the partner screens show it when refused). */
+    protected String tips;
+
     public BaseResultBean() {
     }
 
@@ -41,5 +44,9 @@ public class BaseResultBean {
 
     public void setErrorInfo(String errorInfo) {
         this.errorInfo = errorInfo;
+    }
+
+    public String getTips() {
+        return tips != null ? tips : message;
     }
 }

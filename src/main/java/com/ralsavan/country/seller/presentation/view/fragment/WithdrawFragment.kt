@@ -47,7 +47,7 @@ import com.ralsavan.country.seller.presentation.view.activity.SelectCountryInfoA
 import com.ralsavan.country.seller.presentation.view.activity.WithdrawMainActivity
 import com.ralsavan.country.seller.presentation.view.activity.WithdrawalSuccessfullyActivity
 import com.ralsavan.country.seller.presentation.view.fragment.adapter.WithdrawPlaceAdapter
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -176,19 +176,19 @@ class WithdrawFragment : BaseFragment<WithdrawContract.Presenter, WithdrawCompon
         presenter.getSaveWithdrawBean().withdrawType = withdrawType?.withdrawType
 
         // Every keystroke overwrites the bean field, so the bean always holds the current text.
-        RxTextView.textChanges(withdrawAmount)
+        withdrawAmount.textChanges()
                 .subscribe { sequence -> presenter.getSaveWithdrawBean().withdrawAmount = sequence.toString()}
-        RxTextView.textChanges(mPesaAccount)
+        mPesaAccount.textChanges()
                 .subscribe { sequence -> presenter.getSaveWithdrawBean().receiptAccount = sequence.toString()}
         // The user name is only tracked for cash withdrawals.
         if (withdrawType == WithdrawType.CASH){
-            RxTextView.textChanges(etName)
+            etName.textChanges()
                     .subscribe { sequence -> presenter.getSaveWithdrawBean().userName = sequence.toString()}
         }
         // A prefix of "86" means the mobile is stored without a prefix. Any other prefix is joined
         // to the number with one space, e.g. "254" and "712345678" give "254 712345678". This is
         // the same format that is split apart further down.
-        RxTextView.textChanges(etMobile)
+        etMobile.textChanges()
                 .subscribe { sequence -> presenter.getSaveWithdrawBean().mobile = if (tvPrefix.text.toString() == "86") sequence.toString() else tvPrefix.text.toString() + " " + sequence}
         cbAgreement
                 .setOnCheckedChangeListener { _, isChecked -> presenter.setAgreement(isChecked)}
