@@ -1,0 +1,63 @@
+package com.ralsavan.country.seller.part10;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.framework.view.ptr.lib.PullToRefreshListView;
+import com.ralsavan.country.seller.presentation.view.activity.BuyDemandListActivity;
+import com.ralsavan.country.seller.testing.StandInServers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/** J29: the buy-demand tabs list the seller's demands by state. */
+@RunWith(RobolectricTestRunner.class)
+public class BuyDemandTest {
+
+    @Rule
+    public final StandInServers servers = new StandInServers();
+
+    @Test
+    public void demandsByState() {
+        Session.signIn(servers);
+        BuyDemandListActivity screen = Robolectric.buildActivity(BuyDemandListActivity.class).setup().get();
+        ViewPager pager = screen.findViewById(R.id.vp_demand_manage);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.pst_demand_manage_indicator)).getChildAt(0);
+        assertEquals("All", ((TextView) tabs.getChildAt(0)).getText().toString());
+        servers.waitUntil(() -> titles(pager, 0).size() == 4);
+
+        tabs.getChildAt(1).performClick();
+        servers.waitUntil(() -> titles(pager, 1).size() == 2);
+        assertEquals(List.of("Maize flour 2kg", "Cooking oil 5L"), titles(pager, 1));
+    }
+
+    /** The demand titles the page at the position shows. */
+    private static List<String> titles(ViewPager pager, int position) {
+        List<String> out = new ArrayList<>();
+        View page = pager.getAdapter() == null ? null
+                : ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
+        PullToRefreshListView ptr = page == null ? null : page.findViewById(R.id.ptr_listView);
+        ListView list = ptr == null ? null : ptr.getRefreshableView();
+        if (list == null || list.getAdapter() == null) return out;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof com.ralsavan.country.seller.data.model.BuyDemandManageListItemBean) {
+                out.add(((com.ralsavan.country.seller.data.model.BuyDemandManageListItemBean) item).getProductName());
+            }
+        }
+        return out;
+    }
+}
