@@ -235,8 +235,8 @@ class NewPartnerActivity : BasePickerActivity<NewPartnerContract.Presenter, NewP
                 groupId = mGroupId,
                 groupName = null,
                 salesmanId = mSalesmanId,
-                createDate = null,//createDate
-                extension = null,//extension
+                salesmanName = if (mSalesmanId != null) mSalesman.text.toString() else null,
+                logoUrl = mPartnerBean?.logoUrl,
                 userId = UserInfo.getInstance().userInfo.id
         )
         return bean

@@ -123,12 +123,12 @@ class PartnerGroupAdapter : RecyclerView.Adapter<PartnerGroupAdapter.ViewHolder>
                     val et = EditText(context)
                     // A null bean leaves the field empty; the edit is sent only when both the bean
                     // and the index are set.
-                    et.setText(partnerGroupBean?.getGroupName())
+                    et.setText(partnerGroupBean?.groupName)
                     (context as PartnerGroupActivity).addOrEditGroup(et, DialogInterface.OnClickListener { dialog, which ->
                         if (partnerGroupBean != null && index != null) {
                             // The index is passed along with the id so the presenter can refer to
                             // the row's position.
-                            presenter.editGroup(partnerGroupBean!!.getId(), et.text.toString(), index!!)
+                            presenter.editGroup(partnerGroupBean!!.id, et.text.toString(), index!!)
                         }
                         // The dialog is dismissed whether or not the edit was sent.
                         dialog.dismiss()
