@@ -90,7 +90,7 @@ public class WithdrawTest {
         tab.cbAgreement.setChecked(true);
         tab.submit.performClick();
         servers.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etPwd)).setText("123456");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etPwd)).setText("246810");
         ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.done)).performClick();
         servers.waitUntil(() -> main.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
         return shadowOf(main).getNextStartedActivity();
