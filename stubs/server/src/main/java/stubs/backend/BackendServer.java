@@ -40,7 +40,13 @@ public final class BackendServer {
             PartnerArea::new,
             BuyDemandArea::new,
             WalletArea::new,
-            WithdrawArea::new
+            WithdrawArea::new,
+            // part 7: shops, stores, products, categories, search
+            ShopArea::new,
+            StoreArea::new,
+            ProductArea::new,
+            CategoryArea::new,
+            SearchArea::new
     );
 
     /** One endpoint: gets the request's body (never null) and the server, answers the result's fields. */
