@@ -12,7 +12,7 @@ class OfflineRechargeContract {
         /**
          * Receives the collecting places to show.
          */
-        fun getOfflineRechargeInfoSuccess(dataList: List<OfflineRechargeBean.CollectingPlacesBean>)
+        fun getOfflineRechargeInfoSuccess(dataList: MutableList<OfflineRechargeBean.CollectingPlacesBean>?)
     }
 
     interface Presenter : BaseStateConstract.Presenter<View> {

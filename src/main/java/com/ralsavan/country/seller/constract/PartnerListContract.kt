@@ -18,8 +18,8 @@ class PartnerListContract : BaseStateConstract() {
          */
         fun getPartnerList(keyword: String?)
         /**
-         * Partner ids are passed as one string, possibly null.
+         * Partner ids are passed as one string.
          */
-        fun movePartnerToNewGroup(newGroupId: Long, partnerIds: String?)
+        fun movePartnerToNewGroup(newGroupId: Long, partnerIds: String)
     }
 }

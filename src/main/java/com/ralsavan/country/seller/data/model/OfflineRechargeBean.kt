@@ -8,7 +8,7 @@ import com.ralsavan.country.seller.framework.bean.BaseResultBean
  */
 data class OfflineRechargeBean(
     val dataMap: DataMapBean?,
-    val collectingPlaces: List<CollectingPlacesBean>?,
+    val collectingPlaces: MutableList<CollectingPlacesBean>?,
     val regions: List<RegionInfoEntity>?
 ) : BaseResultBean(){
     /**

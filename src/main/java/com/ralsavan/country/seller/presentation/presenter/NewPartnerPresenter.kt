@@ -90,7 +90,7 @@ class NewPartnerPresenter @Inject constructor(@ActivityContext context: Context,
      * No field check is done here, unlike save and edit. Each bean in the list goes to the data
      * source as given.
      */
-    override fun batchSave(partnerList: MutableList<PartnerBean>) {
+    override fun batchSave(partnerList: List<PartnerBean>) {
 
         partnerDataSource.batchSave(partnerList)
                 .subscribeOn(Schedulers.io())

@@ -25,7 +25,7 @@ interface IAssetsDataSource : IBaseDataSource {
 
     fun getAssetWalletRecord(userId: Long?): Observable<TransactionRecordResultBean>
 
-    fun editLoginPassword(id: Long?, oldPassword: String, password: String): Observable<BaseResultBean>
+    fun editLoginPassword(id: Long?, oldPassword: String?, password: String?): Observable<BaseResultBean>
 
     fun assetPasswordView(userId: Long?): Observable<AssetPasswordViewResultBean>
 
@@ -33,15 +33,15 @@ interface IAssetsDataSource : IBaseDataSource {
      * Takes the password record's id, not the user id, unlike assetPasswordAdd which takes userId
      * and mobile to create it.
      */
-    fun assetPasswordEdit(id: Long?, password: String): Observable<TransactionPasswordResultModel>
+    fun assetPasswordEdit(id: Long?, password: String?): Observable<TransactionPasswordResultModel>
 
-    fun assetPasswordAdd(userId: Long?, mobile: String, password: String): Observable<TransactionPasswordResultModel>
+    fun assetPasswordAdd(userId: Long?, mobile: String?, password: String?): Observable<TransactionPasswordResultModel>
 
     /**
      * The same call is declared on IWithdrawDataSource, so a withdrawal can verify the password
      * without this source.
      */
-    fun checkAssetPassword(userId: Long?, password: String): Observable<TransactionPasswordResultModel>
+    fun checkAssetPassword(userId: Long?, password: String?): Observable<TransactionPasswordResultModel>
 
 
     fun getRechargeSettingInfo(userId: Long?): Observable<RechargeSettingBean>
@@ -50,19 +50,19 @@ interface IAssetsDataSource : IBaseDataSource {
      * The amount travels as a String, not a number, so formatting and parsing are left to the
      * caller and the server.
      */
-    fun getOrderInfo(userId: Long?, payType: Int, transAmount: String): Observable<RechargeOrderInfoBean>
+    fun getOrderInfo(userId: Long?, payType: Int, transAmount: String?): Observable<RechargeOrderInfoBean>
 
     /**
      * aliPayResult carries the payment result text for the order named by orderCode; payType picks
      * how it is read.
      */
-    fun queryRechargeResult(payType: Int, orderCode: String, aliPayResult: String): Observable<BaseResultBean>
+    fun queryRechargeResult(payType: Int, orderCode: String?, aliPayResult: String?): Observable<BaseResultBean>
 
 
-    fun getOfflineRechargeInfo(countryCode: String,
-                               provinceName: String,
-                               providerCompanyName: String,
-                               rechargeAmount: String,
-                               name: String): Observable<OfflineRechargeBean>
+    fun getOfflineRechargeInfo(countryCode: String?,
+                               provinceName: String?,
+                               providerCompanyName: String?,
+                               rechargeAmount: String?,
+                               name: String?): Observable<OfflineRechargeBean>
 
 }

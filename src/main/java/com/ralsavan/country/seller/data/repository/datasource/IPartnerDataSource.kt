@@ -12,11 +12,11 @@ import io.reactivex.Observable
  */
 interface IPartnerDataSource : IBaseDataSource {
 
-    fun getPartnerList(userId: Long, keyword: String): Observable<PartnerListResultBean>
+    fun getPartnerList(userId: Long, keyword: String?): Observable<PartnerListResultBean>
 
-    fun edit(partner: PartnerBean, filePath: String): Observable<BaseResultBean>
+    fun edit(partner: PartnerBean, filePath: String?): Observable<BaseResultBean>
 
-    fun save(partner: PartnerBean, filePath: String): Observable<BaseResultBean>
+    fun save(partner: PartnerBean, filePath: String?): Observable<BaseResultBean>
 
     fun delete(partnerId: Long): Observable<BaseResultBean>
 

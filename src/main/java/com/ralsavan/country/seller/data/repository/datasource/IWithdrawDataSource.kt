@@ -34,7 +34,7 @@ interface IWithdrawDataSource : IBaseDataSource {
     /**
      * Returns the check type list, not just a status, so the caller can refresh in one round trip.
      */
-    fun addCheckType(userId: Long?, name: String): Observable<CheckTypeResultBean>
+    fun addCheckType(userId: Long?, name: String?): Observable<CheckTypeResultBean>
 
     fun addBankAccount(bank: WithdrawInfoBean.BankBean): Observable<BaseResultBean>
 

@@ -32,10 +32,10 @@ class WithdrawRmDsImpl @Inject constructor() : BaseRemoteDataSource<WithdrawServ
         // from an earlier request would be sent along with this one.
         retrofitCore.reset()
 
-        retrofitCore.fullUrl = APIConstants.MALL_API_URL
+        retrofitCore.setFullUrl(APIConstants.MALL_API_URL)
         // startWithSlash gives the method path a leading slash before it is appended to the base
         // url.
-        retrofitCore.method = UrlUtils.startWithSlash("withdraw/getWithdrawInfo")
+        retrofitCore.setMethod(UrlUtils.startWithSlash("withdraw/getWithdrawInfo"))
         // A null userId leaves the key out of the body instead of sending a null value; the server
         // then gets no userId at all.
         userId?.let { retrofitCore.putBody("userId", userId) }
@@ -49,8 +49,8 @@ class WithdrawRmDsImpl @Inject constructor() : BaseRemoteDataSource<WithdrawServ
     override fun countWithdraw(userId: Long?): Observable<BaseResultBean> {
         retrofitCore.reset()
 
-        retrofitCore.fullUrl = APIConstants.MALL_API_URL
-        retrofitCore.method = UrlUtils.startWithSlash("withdraw/countWithdraw")
+        retrofitCore.setFullUrl(APIConstants.MALL_API_URL)
+        retrofitCore.setMethod(UrlUtils.startWithSlash("withdraw/countWithdraw"))
         userId?.let { retrofitCore.putBody("userId", userId) }
 
         return service.countWithdraw(retrofitCore.buildPostObjectData())
@@ -60,8 +60,8 @@ class WithdrawRmDsImpl @Inject constructor() : BaseRemoteDataSource<WithdrawServ
     override fun getWorktimeList(cpId: Long?): Observable<WorkListResultBean> {
         retrofitCore.reset()
 
-        retrofitCore.fullUrl = APIConstants.MALL_API_URL
-        retrofitCore.method = UrlUtils.startWithSlash("withdraw/getWorktimeList")
+        retrofitCore.setFullUrl(APIConstants.MALL_API_URL)
+        retrofitCore.setMethod(UrlUtils.startWithSlash("withdraw/getWorktimeList"))
         cpId?.let { retrofitCore.putBody("cpId", cpId) }
 
         return service.getWorktimeList(retrofitCore.buildPostObjectData())
@@ -74,8 +74,8 @@ class WithdrawRmDsImpl @Inject constructor() : BaseRemoteDataSource<WithdrawServ
     override fun checkAssetPassword(userId: Long?, password: String): Observable<TransactionPasswordResultModel> {
         retrofitCore.reset()
 
-        retrofitCore.fullUrl = APIConstants.MALL_API_URL
-        retrofitCore.method = UrlUtils.startWithSlash("assetPassword/checkAssetPassword")
+        retrofitCore.setFullUrl(APIConstants.MALL_API_URL)
+        retrofitCore.setMethod(UrlUtils.startWithSlash("assetPassword/checkAssetPassword"))
         userId?.let { retrofitCore.putBody("userId", userId) }
         retrofitCore.putBody("password", password)
 
@@ -90,8 +90,8 @@ class WithdrawRmDsImpl @Inject constructor() : BaseRemoteDataSource<WithdrawServ
     override fun saveWithdraw(saveWithdrawBean: SaveWithdrawBean): Observable<BaseResultBean> {
         retrofitCore.reset()
 
-        retrofitCore.fullUrl = APIConstants.MALL_API_URL
-        retrofitCore.method = UrlUtils.startWithSlash("withdraw/saveWithdraw")
+        retrofitCore.setFullUrl(APIConstants.MALL_API_URL)
+        retrofitCore.setMethod(UrlUtils.startWithSlash("withdraw/saveWithdraw"))
         saveWithdrawBean.accountId?.let { retrofitCore.putBody("accountId", it) }
         saveWithdrawBean.withdrawAmount?.let { retrofitCore.putBody("withdrawAmount", it) }
         saveWithdrawBean.withdrawType?.let { retrofitCore.putBody("withdrawType", it) }
@@ -112,8 +112,8 @@ class WithdrawRmDsImpl @Inject constructor() : BaseRemoteDataSource<WithdrawServ
     override fun addBankAccount(bank: WithdrawInfoBean.BankBean): Observable<BaseResultBean> {
         retrofitCore.reset()
 
-        retrofitCore.fullUrl = APIConstants.MALL_API_URL
-        retrofitCore.method = UrlUtils.startWithSlash("account/addBankAccount")
+        retrofitCore.setFullUrl(APIConstants.MALL_API_URL)
+        retrofitCore.setMethod(UrlUtils.startWithSlash("account/addBankAccount"))
         bank.accountName?.let { retrofitCore.putBody("accountName", it) }
         bank.accountNumber?.let { retrofitCore.putBody("accountNumber", it) }
         bank.bankAddress?.let { retrofitCore.putBody("bankAddress", it) }
@@ -135,8 +135,8 @@ class WithdrawRmDsImpl @Inject constructor() : BaseRemoteDataSource<WithdrawServ
     override fun addCheckType(userId: Long?, name: String?): Observable<CheckTypeResultBean> {
         retrofitCore.reset()
 
-        retrofitCore.fullUrl = APIConstants.MALL_API_URL
-        retrofitCore.method = UrlUtils.startWithSlash("account/addCheckType")
+        retrofitCore.setFullUrl(APIConstants.MALL_API_URL)
+        retrofitCore.setMethod(UrlUtils.startWithSlash("account/addCheckType"))
         userId?.let { retrofitCore.putBody("userId", userId) }
         name?.let { retrofitCore.putBody("name", name) }
 
@@ -146,8 +146,8 @@ class WithdrawRmDsImpl @Inject constructor() : BaseRemoteDataSource<WithdrawServ
 
     override fun getCheckTypeList(userId: Long?): Observable<CheckTypeResultBean> {
         retrofitCore.reset()
-        retrofitCore.fullUrl = APIConstants.MALL_API_URL
-        retrofitCore.method = UrlUtils.startWithSlash("account/getCheckTypeList")
+        retrofitCore.setFullUrl(APIConstants.MALL_API_URL)
+        retrofitCore.setMethod(UrlUtils.startWithSlash("account/getCheckTypeList"))
         userId?.let { retrofitCore.putBody("userId", userId) }
 
         return service.getCheckTypeList(retrofitCore.buildPostObjectData())
@@ -162,8 +162,8 @@ class WithdrawRmDsImpl @Inject constructor() : BaseRemoteDataSource<WithdrawServ
     override fun addCheckAccount(check: WithdrawInfoBean.CheckBean): Observable<BaseResultBean> {
         retrofitCore.reset()
 
-        retrofitCore.fullUrl = APIConstants.MALL_API_URL
-        retrofitCore.method = UrlUtils.startWithSlash("account/addCheckAccount")
+        retrofitCore.setFullUrl(APIConstants.MALL_API_URL)
+        retrofitCore.setMethod(UrlUtils.startWithSlash("account/addCheckAccount"))
 
         check.accountName?.let { retrofitCore.putBody("accountName", it) }
         check.bankName?.let { retrofitCore.putBody("bankName", it) }
@@ -187,9 +187,9 @@ class WithdrawRmDsImpl @Inject constructor() : BaseRemoteDataSource<WithdrawServ
      */
     override fun getWithdrawList(userId: Long?, pageNo: Int): Observable<WithdrawResultBean> {
         retrofitCore.reset()
-        retrofitCore.fullUrl = APIConstants.MALL_API_URL
+        retrofitCore.setFullUrl(APIConstants.MALL_API_URL)
         // The interface name is getWithdrawList, but the server path is withdrawCashList.
-        retrofitCore.method = UrlUtils.startWithSlash("withdraw/withdrawCashList")
+        retrofitCore.setMethod(UrlUtils.startWithSlash("withdraw/withdrawCashList"))
         userId?.let { retrofitCore.putBody("userId", userId) }
         retrofitCore.putBody("pageNo", pageNo)
         retrofitCore.putBody("pageSize", 15)
