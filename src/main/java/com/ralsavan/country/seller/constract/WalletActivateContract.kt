@@ -14,7 +14,8 @@ class WalletActivateContract {
         /**
          * The presenter reads and sets this mode on the view.
          */
-        var type: Int
+        fun getType(): Int
+        fun setType(type: Int)
         fun onSubmitSuccess()
     }
 

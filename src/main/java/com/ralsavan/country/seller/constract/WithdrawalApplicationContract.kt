@@ -20,7 +20,7 @@ class WithdrawalApplicationContract {
          * Exposes the list, its data and its load-more adapter so the presenter can drive paging.
          */
         fun getRvStockItems(): RecyclerView
-        fun getDataList(): List<WithdrawResultBean.WithdrawBean>
+        fun getDataList(): MutableList<WithdrawResultBean.WithdrawBean>
         fun getLoadmoreAdapter(): RefreshLoadMoreAdapter
         fun getWithdrawListSuccess(dataList: List<WithdrawResultBean.WithdrawBean>)
     }

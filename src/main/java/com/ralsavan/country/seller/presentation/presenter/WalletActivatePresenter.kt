@@ -73,7 +73,7 @@ class WalletActivatePresenter @Inject constructor(@ActivityContext context: Cont
                     } else {
                         // Without an existing password the flow switches to type 0, so a later
                         // checkSMSCheckCode() adds a password instead of editing one.
-                        view.type = 0
+                        view.setType(0)
                         ToastUtils.show("Please set transaction password first.")
                     }
                 } else {
@@ -107,7 +107,7 @@ class WalletActivatePresenter @Inject constructor(@ActivityContext context: Cont
     override fun sendSMSCheckCode() {
         // view.mobile is read once, when the request is built, so later edits to it do not affect
         // this request.
-        smsRemoteReposity.sendSMSCheckCode(view.mobile)!!.subscribeOn(Schedulers.io())!!.observeOn(AndroidSchedulers.mainThread())!!.subscribe(object :BaseHttpSubscriber<SMSCheckCodeResultBean>(ctxRef.get()){
+        smsRemoteReposity.sendSMSCheckCode(view.getMobile())!!.subscribeOn(Schedulers.io())!!.observeOn(AndroidSchedulers.mainThread())!!.subscribe(object :BaseHttpSubscriber<SMSCheckCodeResultBean>(ctxRef.get()){
             override fun onStart() {
                 super.onStart()
                 this@WalletActivatePresenter.showLoadingDialog()
@@ -180,9 +180,9 @@ class WalletActivatePresenter @Inject constructor(@ActivityContext context: Cont
                     // view.type selects the call: 0 adds a new transaction password for
                     // view.mobile, 1 edits the existing one; any other value ends here with no
                     // call and no message, after the code has already been accepted.
-                    when (view.type) {
+                    when (view.getType()) {
                         0 ->{
-                            assetPasswordAdd(view.mobile, view.getConfirmPassword())
+                            assetPasswordAdd(view.getMobile(), view.getConfirmPassword())
                         }
                     1->{
                             //重置密码

@@ -263,7 +263,7 @@ class WithdrawPresenter @Inject constructor(
         // toInt() throws NumberFormatException for a decimal or non-numeric amount such as "10.5".
         // Only whole numbers pass this point.
         val intValue = saveWithdrawBean.withdrawAmount!!.toInt()
-        val item = view.item
+        val item = view.getItem()
         // Both bounds are inclusive. With min 100 and max 5000, the amounts 100 and 5000 are
         // accepted and 99 is rejected.
         if (intValue < item.minAmount!!.toInt() || intValue > item.maxAmount!!.toInt()) {
@@ -272,7 +272,7 @@ class WithdrawPresenter @Inject constructor(
         }
 
         // Types not listed here get no extra field check.
-        when (view.withdrawType) {
+        when (view.getWithdrawType()) {
             WithdrawType.M_PESA, WithdrawType.BANK, WithdrawType.CHECK -> {
                 if (TextUtils.isEmpty(saveWithdrawBean.receiptAccount)) {
                     ToastUtils.show("Receipt account is null")

@@ -62,8 +62,8 @@ class WithdrawalApplicationPresenter @Inject constructor(
         if (isHasMore){
             getWithdrawList()
         }else{
-            view.rvStockItems.postDelayed({
-                view.loadmoreAdapter.setLoadMoreNoData()
+            view.getRvStockItems().postDelayed({
+                view.getLoadmoreAdapter().setLoadMoreNoData()
             },200)
         }
     }
@@ -82,16 +82,16 @@ class WithdrawalApplicationPresenter @Inject constructor(
                                 if (pageNo == 1){
                                     // Clearing here rather than in loadData keeps the old rows on
                                     // screen until page 1 has actually arrived.
-                                    view.dataList.clear()
+                                    view.getDataList().clear()
                                     view.getWithdrawListSuccess(entity.worderList)
                                     view.showDataView()
                                 }else if (entity.worderList.size <= 0 && pageNo > 1 ){
                                     isHasMore = false
-                                    view.loadmoreAdapter.setLoadMoreNoData()
+                                    view.getLoadmoreAdapter().setLoadMoreNoData()
                                 }else{
                                     isHasMore = true
                                     view.getWithdrawListSuccess(entity.worderList)
-                                    view.loadmoreAdapter.setLoadMoreToLoad()
+                                    view.getLoadmoreAdapter().setLoadMoreToLoad()
                                 }
                             }else{
                                 view.showErrorView(ViewStateType.STATE_NO_DATA)

@@ -92,28 +92,28 @@ class AddCheckActivity : BaseActivity<AddCheckContract.Presenter, AddCheckCompon
         // Each field writes straight into the presenter's check on every change, so submit reads
         // whatever is on screen without collecting fields again.
         mAccountName.textChanges().subscribe {
-            presenter.check.accountName = it.toString()
+            presenter.getCheck().accountName = it.toString()
         }
         mCustomize.textChanges().subscribe {
             presenter.setName(it.toString())
         }
         mBankName.textChanges().subscribe {
-            presenter.check.bankName = it.toString()
+            presenter.getCheck().bankName = it.toString()
         }
         mChequePayableTo.textChanges().subscribe {
-            presenter.check.checkTitle = it.toString()
+            presenter.getCheck().checkTitle = it.toString()
         }
         mContactsName.textChanges().subscribe {
-            presenter.check.contactName = it.toString()
+            presenter.getCheck().contactName = it.toString()
         }
         mContactsEmail.textChanges().subscribe {
-            presenter.check.contactEmail = it.toString()
+            presenter.getCheck().contactEmail = it.toString()
         }
         mRemark.textChanges().subscribe {
-            presenter.check.remark = it.toString()
+            presenter.getCheck().remark = it.toString()
         }
         etMobile.textChanges().subscribe {
-            presenter.check.contactMobile = it.toString()
+            presenter.getCheck().contactMobile = it.toString()
         }
 
         // With no stored mobile, only the prefix label is filled from the current country site;
@@ -128,13 +128,13 @@ class AddCheckActivity : BaseActivity<AddCheckContract.Presenter, AddCheckCompon
             if (list.size == 2) {//带区号的手机号
                 tvPrefix.text = list[0]
                 etMobile.setText(list[1])
-                presenter.check.contactMobilePrefix = list[0]
+                presenter.getCheck().contactMobilePrefix = list[0]
             } else {//默认区号 "86"
                 // Without a separable prefix, "86" is used for both the label and the saved
                 // prefix.
                 tvPrefix.text = "86"
                 etMobile.setText(list[0])
-                presenter.check.contactMobilePrefix = tvPrefix.text.toString()
+                presenter.getCheck().contactMobilePrefix = tvPrefix.text.toString()
             }
         }
 
@@ -160,7 +160,7 @@ class AddCheckActivity : BaseActivity<AddCheckContract.Presenter, AddCheckCompon
             R.id.submit -> {
                 // A selected type id means the account is added under an existing type; a null id
                 // means a custom type name was typed, so the other presenter call is used.
-                if (presenter.check.checkTypeId != null) {
+                if (presenter.getCheck().checkTypeId != null) {
                     presenter.addCheckType()
                 } else {
                     presenter.addCheckAccount()
@@ -175,11 +175,11 @@ class AddCheckActivity : BaseActivity<AddCheckContract.Presenter, AddCheckCompon
         // bus are ignored here.
         if (messageCountrySelection.type == 0) {
             tvPrefix.setText(messageCountrySelection.regionInfoModel.phonePrefix)
-            presenter.check.contactMobilePrefix = tvPrefix.text.toString()
+            presenter.getCheck().contactMobilePrefix = tvPrefix.text.toString()
         }
     }
 
-    override fun getCheckTypeListSuccess(checkTypeList: MutableList<CheckTypeResultBean.CheckTypeBean>) {
+    override fun getCheckTypeListSuccess(checkTypeList: List<CheckTypeResultBean.CheckTypeBean>) {
         val checkList = ArrayList<String>()
         checkTypeList.forEach {
             // Beans with a null name are dropped, so spinner positions match checkTypeList indexes
@@ -205,13 +205,13 @@ class AddCheckActivity : BaseActivity<AddCheckContract.Presenter, AddCheckCompon
                 // position indexes checkTypeList directly, which holds only while no bean was
                 // skipped for a null name above.
                 if (position == checkList.size - 1 || (position == 0 && checkTypeList.size == 0)) {
-                    presenter.check.checkTypeId = null
+                    presenter.getCheck().checkTypeId = null
                 } else {
-                    presenter.check.checkTypeId = checkTypeList[position].id
+                    presenter.getCheck().checkTypeId = checkTypeList[position].id
                 }
                 // The free-text name field is shown only when no existing check type is chosen,
                 // matching the submit branch that picks between the two presenter calls.
-                if (presenter.check.checkTypeId == null) {
+                if (presenter.getCheck().checkTypeId == null) {
                     mCustomize.visibility = View.VISIBLE
                 } else {
                     mCustomize.visibility = View.GONE
@@ -223,7 +223,7 @@ class AddCheckActivity : BaseActivity<AddCheckContract.Presenter, AddCheckCompon
     override fun addCheckAccountSuccess() {
         // The saved check is broadcast on the app bus before closing so a listening screen can
         // show it without reloading.
-        RalsavanApplication.getInstance().appRxBus.send(presenter.check)
+        RalsavanApplication.getInstance().appRxBus.send(presenter.getCheck())
         finish()
     }
 }
