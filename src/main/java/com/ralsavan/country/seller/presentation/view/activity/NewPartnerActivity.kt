@@ -161,12 +161,12 @@ class NewPartnerActivity : BasePickerActivity<NewPartnerContract.Presenter, NewP
 
         when (mType) {
             NewPartnerType.PARTNER_NEW.entrance -> {
-                mToolbarTitle.text = NewPartnerType.PARTNER_NEW.title
+                mToolbarTitle.setText(NewPartnerType.PARTNER_NEW.title)
                 mDelete.visibility = View.GONE
             }
 
             NewPartnerType.PARTNER_EDIT.entrance -> {
-                mToolbarTitle.text = NewPartnerType.PARTNER_EDIT.title
+                mToolbarTitle.setText(NewPartnerType.PARTNER_EDIT.title)
                 mDelete.visibility = View.VISIBLE
 
                 Glide.with(mPartnerPic)
@@ -174,20 +174,20 @@ class NewPartnerActivity : BasePickerActivity<NewPartnerContract.Presenter, NewP
                         .placeholder(R.drawable.image_default)
                         .error(R.drawable.icon_default)
                         .into(mPartnerPic)
-                mPartnerBean?.firstName?.let { mFirstName.text = it }
-                mPartnerBean?.lastName?.let { mLastName.text = it }
+                mPartnerBean?.firstName?.let { mFirstName.setText(it) }
+                mPartnerBean?.lastName?.let { mLastName.setText(it) }
                 // without first and last name, show the partner's name instead
                 if (TextUtils.isEmpty(mPartnerBean?.firstName)) {
                     if (TextUtils.isEmpty(mPartnerBean?.lastName)) {
                         // The combined name goes into the last-name field only when both first and
                         // last name are empty.
-                        mPartnerBean?.name?.let { mLastName.text = it }
+                        mPartnerBean?.name?.let { mLastName.setText(it) }
                     }
                 }
                 mPartnerBean?.birthday?.let { mBirthday.text = it }
-                mPartnerBean?.email?.let { mEmail.text = it }
+                mPartnerBean?.email?.let { mEmail.setText(it) }
                 mPartnerBean?.mobilePrefix?.let { mMobilePrefix.text = it }
-                mPartnerBean?.mobile?.let { mMobile.text = it }
+                mPartnerBean?.mobile?.let { mMobile.setText(it) }
                 mPartnerBean?.whatsapp?.let {
                     // The stored WhatsApp value is "prefix number", e.g. "+254 712345678" fills
                     // the prefix label with "+254" and the field with "712345678". Any value that
@@ -196,13 +196,13 @@ class NewPartnerActivity : BasePickerActivity<NewPartnerContract.Presenter, NewP
                     val list = it.split(" ")
                     if (list.size == 2) {
                         mWhatsAppMobilePrefix.text = list[0]
-                        mWhatsApp.text = list[1]
+                        mWhatsApp.setText(list[1])
                     } else {
-                        mWhatsApp.text = it
+                        mWhatsApp.setText(it)
                     }
                 }
-                mPartnerBean?.facebook?.let { mFacebook.text = it }
-                mPartnerBean?.twitter?.let { mTwitter.text = it }
+                mPartnerBean?.facebook?.let { mFacebook.setText(it) }
+                mPartnerBean?.twitter?.let { mTwitter.setText(it) }
                 mPartnerBean?.groupName?.let { mGroup.text = it }
                 mPartnerBean?.groupId?.let { mGroupId = it }
                 mPartnerBean?.salesmanName?.let { mSalesman.text = it }

@@ -84,7 +84,7 @@ class NewPartnerFromBookActivity : BaseActivity<NewPartnerContract.Presenter, Ne
     }
 
     override fun initToolbar(savedInstanceState: Bundle?) {
-        mToolbarTitle.text = NewPartnerType.PARTNER_NEW.title
+        mToolbarTitle.setText(NewPartnerType.PARTNER_NEW.title)
         mToolbarLeft.setOnClickListener(View.OnClickListener { finish() })
     }
 

@@ -31,9 +31,9 @@ class NewPartnerFromBookAdapter(val context: Context, var partnerList: MutableLi
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val mCheck: CheckBox = view.findViewById(R.id.cb_check)
-        private val mName: TextView = view.findViewById(R.id.name)
-        private val mMobile: TextView = view.findViewById(R.id.mobile)
+        private val mCheck: CheckBox = view.findViewById<CheckBox>(R.id.cb_check)!!
+        private val mName: TextView = view.findViewById<TextView>(R.id.name)!!
+        private val mMobile: TextView = view.findViewById<TextView>(R.id.mobile)!!
 
         fun bindData(partner: PartnerBean) {
             mName.text = partner.name

@@ -32,11 +32,11 @@ class WithdrawalApplicationAdapter(val context: Context, var dataList: List<With
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val tvWithdrawType: TextView = view.findViewById(R.id.tv_withdraw_type)
-        private val tvWithdrawAmount: TextView = view.findViewById(R.id.tv_withdraw_amount)
-        private val tvReceiptAccount: TextView = view.findViewById(R.id.tv_receipt_account)
-        private val tvCreateTime: TextView = view.findViewById(R.id.tv_create_time)
-        private val tvStatus: TextView = view.findViewById(R.id.tv_status)
+        private val tvWithdrawType: TextView = view.findViewById<TextView>(R.id.tv_withdraw_type)!!
+        private val tvWithdrawAmount: TextView = view.findViewById<TextView>(R.id.tv_withdraw_amount)!!
+        private val tvReceiptAccount: TextView = view.findViewById<TextView>(R.id.tv_receipt_account)!!
+        private val tvCreateTime: TextView = view.findViewById<TextView>(R.id.tv_create_time)!!
+        private val tvStatus: TextView = view.findViewById<TextView>(R.id.tv_status)!!
 
         fun bindData(bean: WithdrawResultBean.WithdrawBean) {
             val type = WithdrawType.values().firstOrNull { it.withdrawType == bean.withdrawType }
