@@ -13,12 +13,12 @@ class NewPartnerContract : BaseStateConstract() {
         /**
          * The edited partner may be null in the callback.
          */
-        fun editSuccessful(partnerBean: PartnerBean?)
+        fun editSuccessful(partnerBean: PartnerBean)
         fun deleteSuccessful(partnerId: Long)
         /**
          * The contact list may be null, not just empty.
          */
-        fun getContactListSuccessful(contactList: List<PartnerBean>?)
+        fun getContactListSuccessful(contactList: List<PartnerBean>)
     }
 
     interface Presenter : BaseStateConstract.Presenter<View> {

@@ -366,7 +366,7 @@ class NewPartnerActivity : BasePickerActivity<NewPartnerContract.Presenter, NewP
         finish()
     }
 
-    override fun getContactListSuccessful(partnerList: MutableList<PartnerBean>) {
+    override fun getContactListSuccessful(partnerList: List<PartnerBean>) {
     }
 
     override fun showLoading() {

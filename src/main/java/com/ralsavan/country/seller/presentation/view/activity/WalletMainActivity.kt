@@ -94,7 +94,7 @@ class WalletMainActivity : BaseActivity<WalletMainContract.Presenter, WalletMain
                 TAG_TYPE_TRANSACTION_PASSWORD_FORGET -> {
                     // Must run before showFragment so the adapter builds the page at position 0
                     // with the forget-password type.
-                    mMainNavigatorAdapter.setType(1)
+                    mMainNavigatorAdapter.type = 1
                     mNavigator.showFragment(0,true)
 
                 }
@@ -115,7 +115,7 @@ class WalletMainActivity : BaseActivity<WalletMainContract.Presenter, WalletMain
     override fun toWalletActivateFragment() {
         // Resets the adapter type (TAG_TYPE_MAIN is 0) before switching, so a type 1 set for the
         // forget-password start does not carry over to page 0.
-        mMainNavigatorAdapter.setType(TAG_TYPE_MAIN)
+        mMainNavigatorAdapter.type = TAG_TYPE_MAIN
         switchToWalletPage(0)
     }
 

@@ -123,7 +123,7 @@ class WithdrawalApplicationActivity : BaseActivity<WithdrawalApplicationContract
      * Pages are appended to the list here, and nothing on this screen clears it, so clearing
      * before a refresh has to happen elsewhere or rows repeat.
      */
-    override fun getWithdrawListSuccess(dataList: MutableList<WithdrawResultBean.WithdrawBean>) {
+    override fun getWithdrawListSuccess(dataList: List<WithdrawResultBean.WithdrawBean>) {
         // Stops the pull-to-refresh spinner that onRefresh left running.
         srlDataPage.isRefreshing = false
         this.dataList.addAll(dataList)
@@ -160,6 +160,36 @@ class WithdrawalApplicationActivity : BaseActivity<WithdrawalApplicationContract
     /**
      * Pull-to-refresh asks for the first page again through loadData.
      */
+    override fun onErrorServerRequest() {
+    }
+
+    override fun onErrorNetworkRequest() {
+    }
+
+    override fun onErrorCustomRequest() {
+    }
+
+    override fun onLoadMoreClicked() {
+    }
+
+    override fun onRefreshing() {
+    }
+
+    override fun onRefreshErrorServer() {
+    }
+
+    override fun onRefreshErrorNetwork() {
+    }
+
+    override fun onRefreshErrorCustom() {
+    }
+
+    override fun onRefreshNoData() {
+    }
+
+    override fun onRefreshClicked() {
+    }
+
     override fun onRefresh() {
         presenter.loadData()
     }

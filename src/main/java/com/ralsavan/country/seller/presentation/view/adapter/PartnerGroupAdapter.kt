@@ -136,7 +136,7 @@ class PartnerGroupAdapter : RecyclerView.Adapter<PartnerGroupAdapter.ViewHolder>
                 }
                 R.id.iv_delete -> {
                     val basicAlertDialog = BasicAlertDialog(context)
-                    basicAlertDialog.message = "Delete the group?"
+                    basicAlertDialog.setMessage("Delete the group?")
                     basicAlertDialog.setActionListener(object : BasicAlertDialog.OnActionListener {
                         override fun onActionYes(basicAlertDialog: BasicAlertDialog) {
                             // Deletion needs both the id and the index; if either is null,
