@@ -35,6 +35,12 @@ public final class BackendServer {
     static final List<Supplier<Area>> AREAS = List.of(
             CommonArea::new,
             LoginArea::new,
+            // part 10: customers, partners, buy demands, wallet
+            CustomerArea::new,
+            PartnerArea::new,
+            BuyDemandArea::new,
+            WalletArea::new,
+            WithdrawArea::new,
             // part 7: shops, stores, products, categories, search
             ShopArea::new,
             StoreArea::new,
