@@ -10,6 +10,7 @@ import com.ralsavan.country.seller.constract.CategorySelectionForProductPublishC
 import com.ralsavan.country.seller.data.model.CategoryAdtForPP;
 import com.ralsavan.country.seller.data.model.CategoryListResultModel;
 import com.ralsavan.country.seller.data.model.CategoryModel;
+import com.ralsavan.country.seller.data.model.base.BaseAdapterItem;
 import com.ralsavan.country.seller.data.repository.ICategoryReposity;
 import com.ralsavan.country.seller.di.scope.base.ActivityContext;
 import com.ralsavan.country.seller.di.scope.base.PerActivity;
@@ -102,7 +103,7 @@ public class CategorySelectionForProductPublishPresenter extends BasePresenter<C
                                 }
                             });
                             // The items are set both through the constructor and here.
-                            adapter.setItems(catPPS);
+                            adapter.setItems(new ArrayList<BaseAdapterItem>(catPPS));
 
                             view.setAdapter(adapter);
 
@@ -111,7 +112,7 @@ public class CategorySelectionForProductPublishPresenter extends BasePresenter<C
                             view.getRvItems().setLayoutManager(new LinearLayoutManager((Context) CategorySelectionForProductPublishPresenter.this.view));
                             view.getRvItems().setAdapter(adapter);
                         } else {
-                            view.getAdapter().setItems(catPPS);
+                            view.getAdapter().setItems(new ArrayList<BaseAdapterItem>(catPPS));
                             view.getAdapter().notifyDataSetChanged();
                         }
                     }

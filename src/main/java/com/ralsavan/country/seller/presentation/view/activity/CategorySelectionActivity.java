@@ -24,6 +24,7 @@ import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.common.types.ViewStateType;
 import com.ralsavan.country.seller.constract.CategorySelectionContract;
 import com.ralsavan.country.seller.data.model.CategoryModel;
+import com.ralsavan.country.seller.data.model.base.BaseAdapterItem;
 import com.ralsavan.country.seller.data.model.SearchCategoryModel;
 import com.ralsavan.country.seller.data.model.message.MessageSelectCategoryResult;
 import com.ralsavan.country.seller.di.component.CategorySelectionComponent;
@@ -209,7 +210,7 @@ public class CategorySelectionActivity
             }
         });
 
-        adapterLevel1.setItems(categoryModelList);
+        adapterLevel1.setItems(new ArrayList<BaseAdapterItem>(categoryModelList));
         rvCategoriesLevel1.setLayoutManager(new LinearLayoutManager(this));
         rvCategoriesLevel1.setAdapter(adapterLevel1);
 
@@ -233,7 +234,7 @@ public class CategorySelectionActivity
                 presenter.getCategoryListLevel3();
             }
         });
-        adapterLevel2.setItems(categoryModelList);
+        adapterLevel2.setItems(new ArrayList<BaseAdapterItem>(categoryModelList));
         rvCategoriesLevel2.setLayoutManager(new LinearLayoutManager(this));
         rvCategoriesLevel2.setAdapter(adapterLevel2);
 
@@ -269,7 +270,7 @@ public class CategorySelectionActivity
                 EventBus.getDefault().post(result);
             }
         });
-        adapterLevel3.setItems(categoryModelList);
+        adapterLevel3.setItems(new ArrayList<BaseAdapterItem>(categoryModelList));
         rvCategoriesLevel3.setLayoutManager(new LinearLayoutManager(this));
         rvCategoriesLevel3.setAdapter(adapterLevel3);
 
@@ -305,7 +306,7 @@ public class CategorySelectionActivity
         });
         // Keyword must be set before the items so the adapter can apply it as it binds them.
         adapterSearch.setKeyword(keyword);
-        adapterSearch.setItems(categoryModelList);
+        adapterSearch.setItems(new ArrayList<BaseAdapterItem>(categoryModelList));
         rvCategoriesSearch.setLayoutManager(new LinearLayoutManager(this));
         rvCategoriesSearch.setAdapter(adapterSearch);
     }
