@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in: the sellers' online shops (e-shops) and their credit (pay-later)
- * settings. A seller opens one shop (eshop/add, with its logo), reads it back (eshop/toUpdate),
+ * settings. A seller opens one shop (eshop/add, with its logo; adding it again keeps the shop there
+ * is), reads it back (eshop/toUpdate),
  * changes its fields (eshop/update: name, description, contact, domain, phone, e-mail, WeChat, QQ,
  * region), its logo (eshop/upload) and its company address (eshop/updateAddress), and activates
  * the credit service (eshopCreditSetting/activateCreditService). Seeded from seed.json "eshops".
@@ -86,7 +87,14 @@ public final class ShopArea extends BackendServer.Area {
         if (name == null || name.trim().isEmpty()) throw new BackendServer.Refusal(0, "Please enter shop name.");
         Shop shop = new Shop();
         synchronized (this) {
-            if (shops.containsKey(seller.userId)) throw new BackendServer.Refusal(0, "This account has an online shop already.");
+            // A seller has one shop: adding it again (the first physical store does) answers the
+            // shop there is.
+            Shop existing = shops.get(seller.userId);
+            if (existing != null) {
+                JsonObject out = CategoryArea.ok();
+                out.addProperty("eshopId", existing.id);
+                return out;
+            }
             shop.id = nextId.getAndIncrement();
             shop.supplierId = seller.userId;
             shops.put(seller.userId, shop);
