@@ -34,6 +34,7 @@ interface IAssetsDataSource : IBaseDataSource {
      * and mobile to create it.
      */
     fun assetPasswordEdit(id: Long?, password: String?): Observable<TransactionPasswordResultModel>
+    fun assetPasswordEdit(assetPasswordId: Long?, password: String?): Observable<TransactionPasswordResultModel>
 
     fun assetPasswordAdd(userId: Long?, mobile: String?, password: String?): Observable<TransactionPasswordResultModel>
 
