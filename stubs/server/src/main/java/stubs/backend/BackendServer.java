@@ -40,7 +40,12 @@ public final class BackendServer {
             StoreArea::new,
             ProductArea::new,
             CategoryArea::new,
-            SearchArea::new
+            SearchArea::new,
+            // part 8: orders, payment, addresses
+            OrderArea::new,
+            PaymentArea::new,
+            AddressArea::new,
+            OrderGoodsArea::new
     );
 
     /** One endpoint: gets the request's body (never null) and the server, answers the result's fields. */
