@@ -1,0 +1,90 @@
+package com.garterex.oa;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import com.garterex.oa.im.imconnectionservice.ConnectionService;
+import com.garterex.oa.im.imconnectionservice.ServiceUtils;
+import com.garterex.platform.service.ImSession;
+import com.ralsavan.country.seller.testing.StandInServers;
+
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import org.robolectric.android.controller.ServiceController;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test support for the IM module: plays the system's part in starting the ConnectionService the app
+ * binds at its start, and logs the app's seller account in and out of IM through ImSession.
+ */
+public final class ImTestSupport {
+
+	private ImTestSupport() {
+	}
+
+	/**
+	 * The IM module's process-wide singletons: the sandbox keeps them from one test to the next, each
+	 * holding the application of the test that made it.
+	 */
+	private static final String[][] SINGLETONS = {
+			{"com.garterex.amanborimsdk.service.RalsavanContactService", "ROSTER_SERVICE"},
+			{"com.garterex.amanborimsdk.service.RalsavanCompanyService", "INSTANCE"},
+			{"com.garterex.amanborimsdk.service.RalsavanContactGroupService", "contactGroupService"},
+			{"com.garterex.oa.im.imconnectionservice.RosterService", "ROSTERSERVICE"},
+			{"com.garterex.oa.im.imconnectionservice.MessageService", "MESSAGESERVICE"},
+			{"com.garterex.oa.im.imconnectionservice.RecordTimeService", "RECORDTIMESERVICE"},
+			{"com.garterex.oa.im.imconnectionservice.RecentChatService", "INSTANCE"},
+			{"com.garterex.oa.im.imconnectionservice.FileTransferService", "INSTANCE"},
+			{"com.garterex.oa.im.imconnectionservice.GroupService", "INSTANCE"},
+			{"com.garterex.oa.im.imconnectionservice.VoiceService", "INSTANCE"},
+			{"com.garterex.oa.im.imiconmanage.IconLoader", "instance"},
+	};
+
+	/**
+	 * Drops the IM singletons, so this test's application makes its own.
+	 */
+	public static void dropImSingletons() {
+		for (String[] singleton : SINGLETONS) {
+			try {
+				Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
+				field.setAccessible(true);
+				field.set(null, null);
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(singleton[0], e);
+			}
+		}
+		com.garterex.amanborimsdk.service.RalsavanContactService.isChange = false;
+	}
+
+	/**
+	 * Drops the singletons an earlier test left, creates the ConnectionService, hands it to the connection the app bound it with, then starts it.
+	 */
+	public static ConnectionService startConnectionService(OaApplication app) {
+		dropImSingletons();
+		ServiceController<ConnectionService> controller = Robolectric.buildService(ConnectionService.class).create();
+		Intent intent = new Intent(app, ConnectionService.class);
+		IBinder binder = controller.get().onBind(intent);
+		for (ServiceConnection connection : shadowOf(app).getBoundServiceConnections()) {
+			connection.onServiceConnected(new ComponentName(app, ConnectionService.class), binder);
+		}
+		controller.startCommand(0, 1);
+		return controller.get();
+	}
+
+	/**
+	 * The seller userId logs in (password "123456", as the seed has it) and IM follows.
+	 */
+	public static void login(StandInServers servers, OaApplication app, String userId) {
+		ImSession.sellerLoggedIn(app, userId, "123456");
+		servers.waitUntil(() -> ServiceUtils.isConnected(app));
+	}
+
+	public static void logout(StandInServers servers, OaApplication app) {
+		ImSession.sellerLoggedOut(app);
+		servers.waitUntil(() -> !ServiceUtils.isConnected(app));
+	}
+}
