@@ -55,7 +55,12 @@ public final class BackendServer {
             AppModuleArea::new,
             AssetPasswordArea::new,
             RegionArea::new,
-            WebArea::new
+            WebArea::new,
+            // part 8: orders, payment, addresses
+            OrderArea::new,
+            PaymentArea::new,
+            AddressArea::new,
+            OrderGoodsArea::new
     );
 
     /** One endpoint: gets the request's body (never null) and the server, answers the result's fields. */
