@@ -34,7 +34,11 @@ public final class BackendServer {
     /** The service areas; each registers its own paths. Add a line for a new area. */
     static final List<Supplier<Area>> AREAS = List.of(
             CommonArea::new,
-            LoginArea::new
+            LoginArea::new,
+            // part 9: warehouses, stock, delivery
+            WarehouseArea::new,
+            StockArea::new,
+            DeliveryArea::new
     );
 
     /** One endpoint: gets the request's body (never null) and the server, answers the result's fields. */

@@ -9,11 +9,11 @@ import com.ralsavan.country.seller.framework.constract.BaseStateConstract
  */
 class OccupiedDetailContract : BaseStateConstract() {
     interface View : BaseStateConstract.View<Presenter> {
-        fun getOrderOccupiedListSuccessful(orderOccupiedResultBean: OrderOccupiedResultBean?)
+        fun getOrderOccupiedListSuccessful(orderOccupiedResultBean: OrderOccupiedResultBean)
         /**
          * Either result may arrive null; views must check before reading.
          */
-        fun getAdjustmentOccupiedListSuccessful(adjustmentOccupiedResultBean: AdjustmentOccupiedResultBean?)
+        fun getAdjustmentOccupiedListSuccessful(adjustmentOccupiedResultBean: AdjustmentOccupiedResultBean)
     }
 
     interface Presenter : BaseStateConstract.Presenter<View> {

@@ -194,6 +194,13 @@ public class AdjustmentPresenter extends BasePresenter<AdjustmentContract.View> 
                         return warehouseRemoteDataSource.adjustment(stockInParamModel);
                     }
                 })
+                // A refusal (code 0) is raised here, upstream of the main thread, so it reaches the
+                // error handlers; thrown from onNext it would not.
+                .doOnNext(resultBean -> {
+                    if (resultBean.getCode() == 0) {
+                        throw new ServerException(resultBean.getMessage());
+                    }
+                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseHttpSubscriber<BaseResultBean>(ctxRef.get()) {

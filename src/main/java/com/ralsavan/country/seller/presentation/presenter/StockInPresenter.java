@@ -185,6 +185,13 @@ public class StockInPresenter extends BasePresenter<StockInContract.View> implem
                         return warehouseRemoteDataSource.stockIn(stockInParamModel);
                     }
                 })
+        // A refusal (code 0) is raised here, upstream of the main thread, so it reaches the
+        // error handlers; thrown from onNext it would not.
+        .doOnNext(resultBean -> {
+            if (resultBean.getCode() == 0) {
+                throw new ServerException(resultBean.getMessage());
+            }
+        })
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseHttpSubscriber<BaseResultBean>(ctxRef.get()){
@@ -204,8 +211,8 @@ public class StockInPresenter extends BasePresenter<StockInContract.View> implem
                 // The dialog is closed before the code check, so it is already gone if the
                 // ServerException below is thrown.
                 dimissLoadingDialog();
-                // A code of 0 means the server rejected the request; the exception raised here is
-                // thrown from inside onNext.
+                // A code of 0 means the server rejected the request; the doOnNext above has already
+                // sent it to the error handlers.
                 if (baseResultBean.getCode() == 0) {
                     throw new ServerException(baseResultBean.getMessage());
                 }

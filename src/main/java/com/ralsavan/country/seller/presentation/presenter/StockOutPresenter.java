@@ -227,6 +227,13 @@ public class StockOutPresenter extends BasePresenter<StockOutContract.View> impl
                             return warehouseRemoteDataSource.stockOut(stockInParamModel);
                         }
                     })
+                    // A refusal (code 0) is raised here, upstream of the main thread, so it reaches the
+                    // error handlers; thrown from onNext it would not.
+                    .doOnNext(resultBean -> {
+                        if (resultBean.getCode() == 0) {
+                            throw new ServerException(resultBean.getMessage());
+                        }
+                    })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseHttpSubscriber<BaseResultBean>(ctxRef.get()) {
@@ -239,9 +246,8 @@ public class StockOutPresenter extends BasePresenter<StockOutContract.View> impl
                         @Override
                         public void onNext(BaseResultBean baseResultBean) {
                             dimissLoadingDialog();
-                            // Code 0 is a failure. The exception is thrown from onNext, and the
-                            // error handlers are expected to catch it, so the success toast and
-                            // onStockOutSuccess are skipped.
+                            // Code 0 is a failure; the doOnNext above has already sent it to the
+                            // error handlers, so it does not arrive here.
                             if (baseResultBean.getCode() == 0) {
                                 throw new ServerException(baseResultBean.getMessage());
                             }
@@ -291,6 +297,13 @@ public class StockOutPresenter extends BasePresenter<StockOutContract.View> impl
                         @Override
                         public Observable<BaseResultBean> apply(OrderStockOutParamModel paramModel) throws Exception {
                             return warehouseRemoteDataSource.orderDelivery(paramModel);
+                        }
+                    })
+                    // A refusal (code 0) is raised here, upstream of the main thread, so it reaches the
+                    // error handlers; thrown from onNext it would not.
+                    .doOnNext(resultBean -> {
+                        if (resultBean.getCode() == 0) {
+                            throw new ServerException(resultBean.getMessage());
                         }
                     })
                     .subscribeOn(Schedulers.io())

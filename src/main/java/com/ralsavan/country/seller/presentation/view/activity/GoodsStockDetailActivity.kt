@@ -149,7 +149,7 @@ class GoodsStockDetailActivity : BaseActivity<GoodsStockDetailContract.Presenter
                         sellableNum = this@run.sellableNum
                         orderLockStock = this@run.orderLockStock
                         transferOutNum = this@run.transferOutNum
-                        check = false
+                        isCheck = false
                     }
 
                     startActivity(
@@ -177,7 +177,7 @@ class GoodsStockDetailActivity : BaseActivity<GoodsStockDetailContract.Presenter
                         sellableNum = this@run.sellableNum
                         orderLockStock = this@run.orderLockStock
                         transferOutNum = this@run.transferOutNum
-                        check = false
+                        isCheck = false
                     }
 
                     startActivity(
@@ -248,7 +248,7 @@ class GoodsStockDetailActivity : BaseActivity<GoodsStockDetailContract.Presenter
         // old rows.
         goodsStockDetailAdapter = goodsStockDetailBean?.takeIf { null != it.stockList }?.run {
             GoodsStockDetailAdapter(this@GoodsStockDetailActivity,
-                    stockList)
+                    stockList.toMutableList())
         }
 
         // The adapter gets the intent's skuId, not the one inside the loaded bean.

@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.data.model.FunctionModel;
+import com.ralsavan.country.seller.data.model.base.BaseAdapterItem;
 import com.ralsavan.country.seller.data.model.message.MessageFunctionListItem;
 import com.ralsavan.country.seller.framework.utils.base.EventBusUtils;
 import com.ralsavan.country.seller.framework.utils.base.ToastUtils;
@@ -58,7 +59,7 @@ public class StockMainActivity extends AppCompatActivity {
             this.finish();
         });
 
-        List<FunctionModel> functionListItemModels = FunctionModel.getStockMainFunctionModelList();
+        List<BaseAdapterItem> functionListItemModels = FunctionModel.getStockMainFunctionModelList();
 
         // The list is published after 500 ms and handed to the main thread, because adapter and
         // RecyclerView must only be touched there.

@@ -91,8 +91,8 @@ class StockOccupiedMainActivity : BaseActivity<StockOccupiedContract.Presenter, 
         type = savedInstanceState?.getInt(TAG_TYPE) ?: intent.getIntExtra(TAG_TYPE, StockOccupiedType.STOCK_OCCUPIED_ORDER.rank)
 
         // The ids go to the adapter before showFragment, so the fragment it builds gets them.
-        fragmentAdapter.setSkuId(skuId)
-        fragmentAdapter.setWarehouseId(warehouseId)
+        fragmentAdapter.skuId = skuId
+        fragmentAdapter.warehouseId = warehouseId
 
         // type doubles as the fragment position in the navigator adapter.
         fragmentNavigator.showFragment(type)

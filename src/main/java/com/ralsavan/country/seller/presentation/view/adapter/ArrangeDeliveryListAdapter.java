@@ -4,10 +4,11 @@ import com.ralsavan.country.seller.common.types.ArrangeDeliveryListType;
 import com.ralsavan.country.seller.data.model.base.BaseAdapterItem;
 import com.ralsavan.country.seller.presentation.view.adapter.delegate.ArrangeDeliveryListDelegate;
 import com.hannesdorfmann.adapterdelegates3.AbsDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates3.AdapterDelegate;
 
 import java.util.List;
 
-public class ArrangeDeliveryListAdapter extends AbsDelegationAdapter<List<BaseAdapterItem>> {
+public class ArrangeDeliveryListAdapter extends AbsDelegationAdapter<List<? extends BaseAdapterItem>> {
 
     ArrangeDeliveryListType arrangeDeliveryListType;
 
@@ -23,7 +24,8 @@ public class ArrangeDeliveryListAdapter extends AbsDelegationAdapter<List<BaseAd
 
     public void initItemDelegates() {
 
-        delegatesManager.addDelegate(new ArrangeDeliveryListDelegate(arrangeDeliveryListType));
+        // the list holds one subtype of BaseAdapterItem, which the delegate claims
+        delegatesManager.addDelegate((AdapterDelegate) new ArrangeDeliveryListDelegate(arrangeDeliveryListType));
     }
 
     @Override

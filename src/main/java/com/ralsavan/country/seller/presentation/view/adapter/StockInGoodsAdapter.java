@@ -278,12 +278,14 @@ public class StockInGoodsAdapter extends RecyclerView.Adapter<StockInGoodsAdapte
 
 
         /**
-         * Only a SKU-mode holder (itemBean set) posts a query. The callback fills a single
-         * warehouse row, reusing child 0 if it exists so repeated calls don't stack rows.
+         * Posts a query once the row (SKU or order item) has a warehouse. The callback fills a
+         * single warehouse row, reusing child 0 if it exists so repeated calls don't stack rows.
          */
         public void queryStockWarehouse(){
 
-            if(itemBean.getWarehouseBean() != null){
+            WarehouseListResultBean.DataListBean warehouseBean = itemBean != null ? itemBean.getWarehouseBean()
+                    : (item != null ? item.getWarehouseBean() : null);
+            if(warehouseBean != null){
                 EventBusUtils.getDefaultBus().post(new MessageStockOperateEvents(item, itemBean, new OnMessageCallback() {
                     @Override
                     public void onMessageCallback(QueryWarehouseStockResult result) {

@@ -96,13 +96,13 @@ class OccupiedDetailFragment : BaseFragment<OccupiedDetailContract.Presenter, Oc
     override fun initData(savedInstanceState: Bundle?) {
         // A type matching neither rank sets no titles and loads nothing, leaving the screen empty.
         if (type == StockOccupiedType.STOCK_OCCUPIED_ORDER.rank) {
-            mToolbarTitle!!.text = StockOccupiedType.STOCK_OCCUPIED_ORDER.title
-            mOccupiedType!!.text = StockOccupiedType.STOCK_OCCUPIED_ORDER.title
+            mToolbarTitle!!.setText(StockOccupiedType.STOCK_OCCUPIED_ORDER.title)
+            mOccupiedType!!.setText(StockOccupiedType.STOCK_OCCUPIED_ORDER.title)
             // Order-occupied loading is by SKU only; warehouseId is used only for adjustments.
             presenter!!.getOrderOccupiedList(skuId)
         } else if (type == StockOccupiedType.STOCK_OCCUPIED_ADJUSTMENT.rank) {
-            mToolbarTitle!!.text = StockOccupiedType.STOCK_OCCUPIED_ADJUSTMENT.title
-            mOccupiedType!!.text = StockOccupiedType.STOCK_OCCUPIED_ADJUSTMENT.title
+            mToolbarTitle!!.setText(StockOccupiedType.STOCK_OCCUPIED_ADJUSTMENT.title)
+            mOccupiedType!!.setText(StockOccupiedType.STOCK_OCCUPIED_ADJUSTMENT.title)
             presenter!!.getAdjustmentOccupiedList(skuId, warehouseId)
         }
     }
@@ -124,13 +124,13 @@ class OccupiedDetailFragment : BaseFragment<OccupiedDetailContract.Presenter, Oc
         // The adapter gets exactly one of its two lists, the other as null, plus the type. If the
         // fragment is detached (context is null), the adapter becomes null and the list is
         // cleared.
-        occupiedDetailAdapter = context?.let { OccupiedDetailAdapter(it, orderOccupiedResultBean.getData(), null, type) }
+        occupiedDetailAdapter = context?.let { OccupiedDetailAdapter(it, orderOccupiedResultBean.data, null, type) }
         mRecyclerView!!.adapter = occupiedDetailAdapter
     }
 
     override fun getAdjustmentOccupiedListSuccessful(adjustmentOccupiedResultBean: AdjustmentOccupiedResultBean) {
         mTotalNum!!.text = adjustmentOccupiedResultBean.totalNum.toString()
-        occupiedDetailAdapter = context?.let { OccupiedDetailAdapter(it, null, adjustmentOccupiedResultBean.getData(), type) }
+        occupiedDetailAdapter = context?.let { OccupiedDetailAdapter(it, null, adjustmentOccupiedResultBean.data, type) }
         mRecyclerView!!.adapter = occupiedDetailAdapter
     }
 

@@ -556,9 +556,7 @@ public class WarehouseRmDsImpl extends BaseRemoteDataSource<WarehouseService> im
         retrofitCore.putBody("address", paramModel.getAddress());
         retrofitCore.putBody("warehouseType", paramModel.getWarehouseType());
         retrofitCore.putBody("isPickupSupported", paramModel.getIsPickupSupported());
-        // "qualityType" is filled from getWarehouseType(), so it always equals "warehouseType" in
-        // this request.
-        retrofitCore.putBody("qualityType", paramModel.getWarehouseType());
+        retrofitCore.putBody("qualityType", paramModel.getQualityType());
         retrofitCore.putBody("supplierUserId", paramModel.getSupplierUserId());
 
         return service.addWarehouse(retrofitCore.buildPostObjectData())
