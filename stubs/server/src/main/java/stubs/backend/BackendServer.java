@@ -38,7 +38,13 @@ public final class BackendServer {
             // part 9: warehouses, stock, delivery
             WarehouseArea::new,
             StockArea::new,
-            DeliveryArea::new
+            DeliveryArea::new,
+            // part 7: shops, stores, products, categories, search
+            ShopArea::new,
+            StoreArea::new,
+            ProductArea::new,
+            CategoryArea::new,
+            SearchArea::new
     );
 
     /** One endpoint: gets the request's body (never null) and the server, answers the result's fields. */
