@@ -1,10 +1,10 @@
 /*
- * Stand-in for the backend's warehouse stock service (warehouseStock/*): the sellers' goods (one
- * row per SKU), how many of each SKU every warehouse holds, and the movements: stock in, stock out,
- * adjustment between two warehouses, and stock out of a delivery notice. Levels change with each
- * movement; a stock out or adjustment of more than a warehouse holds is refused and changes
- * nothing. Seeded from seed.json ("goods", "stock"). Answers carry code 1 on success and code 0
- * with a message when refused.
+ * Stand-in for the backend's warehouse stock service (warehouseStock/*): how many of each SKU every
+ * warehouse holds, and the movements: stock in, stock out, adjustment between two warehouses, and
+ * stock out of a delivery notice. The goods are the sellers' products of the product stand-in, one
+ * SKU each (SKU id = product id x 10, as that area answers). Levels change with each movement; a
+ * stock out or adjustment of more than a warehouse holds is refused and changes nothing. Seeded
+ * from seed.json ("stock"). Answers carry code 1 on success and code 0 with a message when refused.
  */
 package stubs.backend;
 
@@ -25,8 +25,6 @@ import stubs.server.Accounts;
 
 public final class StockArea extends BackendServer.Area {
 
-    /** SKU id -> {goodsId, goodsName, goodsModel, coverUrl, measureUnit, supplierUserId, skuId, skuName}. */
-    private final Map<Long, JsonObject> skus = new LinkedHashMap<>();
     /** "warehouseId/skuId" -> quantity held. */
     private final Map<String, Integer> levels = new LinkedHashMap<>();
     /** Every movement, oldest first. */
@@ -35,10 +33,7 @@ public final class StockArea extends BackendServer.Area {
     private final AtomicLong nextMovementId = new AtomicLong(1);
 
     public StockArea() {
-        JsonObject seed = Accounts.get().seed();
-        JsonArray goods = seed.getAsJsonArray("goods");
-        if (goods != null) for (JsonElement e : goods) addGoods(e.getAsJsonObject());
-        JsonArray stock = seed.getAsJsonArray("stock");
+        JsonArray stock = Accounts.get().seed().getAsJsonArray("stock");
         if (stock != null) {
             for (JsonElement e : stock) {
                 JsonObject s = e.getAsJsonObject();
@@ -143,7 +138,7 @@ public final class StockArea extends BackendServer.Area {
             for (Map.Entry<String, Integer> e : levels.entrySet()) {
                 String[] k = e.getKey().split("/");
                 int w = Integer.parseInt(k[0]);
-                JsonObject sku = skus.get(Long.parseLong(k[1]));
+                JsonObject sku = skus().get(Long.parseLong(k[1]));
                 JsonObject warehouse = warehouses().byId(w);
                 if (sku == null || warehouse == null || warehouse.get("supplierUserId").getAsLong() != userId) continue;
                 if (warehouseId > 0 && w != warehouseId) continue;
@@ -228,7 +223,7 @@ public final class StockArea extends BackendServer.Area {
                 a.addProperty("createTime", DeliveryArea.now());
                 a.addProperty("status", 1);
                 a.addProperty("quantity", quantity);
-                a.add("measureUnit", skus.get(skuId).get("measureUnit"));
+                a.add("measureUnit", skus().get(skuId).get("measureUnit"));
                 a.addProperty("skuId", skuId);
                 a.addProperty("warehouseOutId", out);
                 adjustments.add(a);
@@ -251,7 +246,7 @@ public final class StockArea extends BackendServer.Area {
                 JsonArray items = new JsonArray();
                 for (JsonElement e : o.getAsJsonArray("items")) {
                     JsonObject line = e.getAsJsonObject();
-                    JsonObject sku = skus.get(line.get("skuId").getAsLong());
+                    JsonObject sku = skus().get(line.get("skuId").getAsLong());
                     if (sku == null) continue;
                     if (keywords != null && !lower(sku.get("goodsName").getAsString()).contains(keywords)) continue;
                     JsonObject i = new JsonObject();
@@ -316,7 +311,7 @@ public final class StockArea extends BackendServer.Area {
             JsonArray items = new JsonArray();
             for (JsonElement e : n.getAsJsonArray("items")) {
                 JsonObject line = e.getAsJsonObject();
-                JsonObject sku = skus.get(line.get("skuId").getAsLong());
+                JsonObject sku = skus().get(line.get("skuId").getAsLong());
                 JsonObject i = new JsonObject();
                 i.add("skuId", line.get("skuId"));
                 i.add("goodsName", sku.get("goodsName"));
@@ -368,18 +363,25 @@ public final class StockArea extends BackendServer.Area {
 
     // ---- state ----
 
-    /** Adds goods to the catalog: {goodsId, supplierUserId, goodsName, goodsModel, coverUrl, measureUnit, skus: [{skuId, skuName}]}. */
-    public void addGoods(JsonObject goods) {
-        for (JsonElement e : goods.getAsJsonArray("skus")) {
-            JsonObject s = e.getAsJsonObject();
+    /**
+     * SKU id -> {goodsId, goodsName, goodsModel, coverUrl, measureUnit, supplierUserId, skuId,
+     * skuName}, one per product the product stand-in holds now.
+     */
+    private Map<Long, JsonObject> skus() {
+        Map<Long, JsonObject> skus = new LinkedHashMap<>();
+        for (ProductArea.Product p : server.area(ProductArea.class).all()) {
             JsonObject sku = new JsonObject();
-            for (String k : new String[]{"goodsId", "supplierUserId", "goodsName", "goodsModel", "coverUrl", "measureUnit"}) {
-                sku.add(k, goods.has(k) ? goods.get(k) : new com.google.gson.JsonPrimitive(""));
-            }
-            sku.add("skuId", s.get("skuId"));
-            sku.add("skuName", s.get("skuName"));
-            skus.put(s.get("skuId").getAsLong(), sku);
+            sku.addProperty("goodsId", p.id);
+            sku.addProperty("supplierUserId", p.supplierUserId);
+            sku.addProperty("goodsName", p.goodsName);
+            sku.addProperty("goodsModel", p.goodsModel == null ? "" : p.goodsModel);
+            sku.addProperty("coverUrl", p.coverUrl == null ? "" : p.coverUrl);
+            sku.addProperty("measureUnit", p.measureUnit == null ? "" : p.measureUnit);
+            sku.addProperty("skuId", p.id * 10);
+            sku.addProperty("skuName", "");
+            skus.put(p.id * 10, sku);
         }
+        return skus;
     }
 
     /** How many of the SKU the warehouse holds. */
@@ -419,7 +421,7 @@ public final class StockArea extends BackendServer.Area {
             JsonObject l = e.getAsJsonObject().deepCopy();
             JsonObject w = warehouses().byId((int) num(l, warehouseKey));
             if (w == null || w.get("supplierUserId").getAsLong() != userId) throw refuse("Please choose a warehouse.");
-            JsonObject sku = skus.get(num(l, "skuId"));
+            JsonObject sku = skus().get(num(l, "skuId"));
             if (sku == null || sku.get("supplierUserId").getAsLong() != userId) throw refuse("We can't find this product!");
             if (num(l, quantityKey) < 1) {
                 throw refuse("Please input the quantity for goods " + sku.get("goodsName").getAsString());
@@ -443,7 +445,7 @@ public final class StockArea extends BackendServer.Area {
             String[] k = e.getKey().split("/");
             int held = stockOf(Integer.parseInt(k[0]), Long.parseLong(k[1]));
             if (e.getValue() > held) {
-                JsonObject sku = skus.get(Long.parseLong(k[1]));
+                JsonObject sku = skus().get(Long.parseLong(k[1]));
                 throw refuse(String.format(Locale.ROOT, "Not enough stock of %s in %s: %d held, %d asked.",
                         sku.get("goodsName").getAsString(),
                         warehouses().byId(Integer.parseInt(k[0])).get("warehouseName").getAsString(), held, e.getValue()));
@@ -486,14 +488,14 @@ public final class StockArea extends BackendServer.Area {
     }
 
     private JsonObject sku(long skuId) throws BackendServer.Refusal {
-        JsonObject sku = skus.get(skuId);
+        JsonObject sku = skus().get(skuId);
         if (sku == null) throw refuse("We can't find this product!");
         return sku;
     }
 
     private List<JsonObject> skusOf(long userId) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject s : skus.values()) if (s.get("supplierUserId").getAsLong() == userId) list.add(s);
+        for (JsonObject s : skus().values()) if (s.get("supplierUserId").getAsLong() == userId) list.add(s);
         return list;
     }
 
