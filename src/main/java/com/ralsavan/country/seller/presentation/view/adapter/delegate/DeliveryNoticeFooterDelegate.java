@@ -254,9 +254,7 @@ public class DeliveryNoticeFooterDelegate extends AbsListItemAdapterDelegate<Del
                     } else if (TextUtils.isEmpty(enter.trim())) {
                     } else {
                         itemData.carrier = enter.trim();
-                        // The carrier name goes into the carrier mobile field, and so does the
-                        // etMobile watcher; whichever field changed last decides the value.
-                        itemData.getParamModel().setCarrierMobile(itemData.carrier);
+                        itemData.getParamModel().setCarrierName(itemData.carrier);
                     }
                 }
             });
