@@ -41,6 +41,10 @@ public final class BackendServer {
             BuyDemandArea::new,
             WalletArea::new,
             WithdrawArea::new,
+            // part 9: warehouses, stock, delivery
+            WarehouseArea::new,
+            StockArea::new,
+            DeliveryArea::new,
             // part 7: shops, stores, products, categories, search
             ShopArea::new,
             StoreArea::new,
