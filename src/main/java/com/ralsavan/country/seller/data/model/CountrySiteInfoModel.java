@@ -168,26 +168,6 @@ public class CountrySiteInfoModel extends BaseAdapterItem implements Parcelable 
         this.pushPort = pushPort;
     }
 
-    protected CountrySiteInfoModel(Parcel in) {
-        this.countryCode = in.readString();
-        this.isActive = (Integer) in.readValue(Integer.class.getClassLoader());
-        this.currentLanguageName = in.readString();
-        this.siteUrl = in.readString();
-        this.countryName = in.readString();
-        this.siteLogo = in.readString();
-        this.currencyUnit = in.readString();
-        this.touchUrl = in.readString();
-        this.pushDomain = in.readString();
-        this.apiUrl = in.readString();
-        this.countryId = in.readString();
-        this.aimPort = in.readString();
-        this.aimDomain = in.readString();
-        this.countryLogo = in.readString();
-        this.phonePrefix = in.readString();
-        this.languageName = in.readString();
-        this.pushPort = in.readString();
-    }
-
     @Override
     public int describeContents() {
         return 0;
