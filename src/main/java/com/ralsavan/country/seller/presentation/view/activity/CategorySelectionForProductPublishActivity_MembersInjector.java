@@ -1,0 +1,48 @@
+package com.ralsavan.country.seller.presentation.view.activity;
+
+import com.ralsavan.country.seller.constract.CategorySelectionForProductPublishContract;
+import com.ralsavan.country.seller.domain.usecase.impl.ApplicationUseCase;
+import com.ralsavan.country.seller.framework.base.BaseActivity_MembersInjector;
+import com.ralsavan.country.seller.framework.receiver.NetworkStateReceiver;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for CategorySelectionForProductPublishActivity: the two BaseActivity fields first, then the presenter.
+ */
+public final class CategorySelectionForProductPublishActivity_MembersInjector implements MembersInjector<CategorySelectionForProductPublishActivity> {
+  private final Provider<ApplicationUseCase> applicationUseCaseProvider;
+
+  private final Provider<NetworkStateReceiver> networkStateReceiverProvider;
+
+  private final Provider<CategorySelectionForProductPublishContract.Presenter> presenterProvider;
+
+  public CategorySelectionForProductPublishActivity_MembersInjector(
+      Provider<ApplicationUseCase> applicationUseCaseProvider,
+      Provider<NetworkStateReceiver> networkStateReceiverProvider,
+      Provider<CategorySelectionForProductPublishContract.Presenter> presenterProvider) {
+    this.applicationUseCaseProvider = applicationUseCaseProvider;
+    this.networkStateReceiverProvider = networkStateReceiverProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<CategorySelectionForProductPublishActivity> create(
+      Provider<ApplicationUseCase> applicationUseCaseProvider,
+      Provider<NetworkStateReceiver> networkStateReceiverProvider,
+      Provider<CategorySelectionForProductPublishContract.Presenter> presenterProvider) {
+    return new CategorySelectionForProductPublishActivity_MembersInjector(
+        applicationUseCaseProvider, networkStateReceiverProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(CategorySelectionForProductPublishActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseActivity_MembersInjector.injectApplicationUseCase(instance, applicationUseCaseProvider);
+    BaseActivity_MembersInjector.injectNetworkStateReceiver(instance, networkStateReceiverProvider);
+    instance.setPresenter(presenterProvider.get());
+  }
+}

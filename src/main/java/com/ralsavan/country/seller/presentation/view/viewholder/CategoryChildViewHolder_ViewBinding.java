@@ -1,0 +1,50 @@
+package com.ralsavan.country.seller.presentation.view.viewholder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.ralsavan.country.seller.R;
+
+/**
+ * Binds the views and click handlers of CategoryChildViewHolder; generated-style code.
+ */
+public class CategoryChildViewHolder_ViewBinding implements Unbinder {
+  private CategoryChildViewHolder target;
+
+  private View viewLlItemContainer;
+
+  public CategoryChildViewHolder_ViewBinding(final CategoryChildViewHolder target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.ll_item_container, "field 'llItemContainer' and method 'onViewClicked'");
+    target.llItemContainer = Utils.castView(view, R.id.ll_item_container, "field 'llItemContainer'", LinearLayout.class);
+    viewLlItemContainer = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    target.ivSelectedState = Utils.findRequiredViewAsType(source, R.id.iv_selected_state, "field 'ivSelectedState'", ImageView.class);
+    target.tvCategoryName = Utils.findRequiredViewAsType(source, R.id.tv_category_name, "field 'tvCategoryName'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    CategoryChildViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.llItemContainer = null;
+    target.ivSelectedState = null;
+    target.tvCategoryName = null;
+
+    viewLlItemContainer.setOnClickListener(null);
+    viewLlItemContainer = null;
+  }
+}
