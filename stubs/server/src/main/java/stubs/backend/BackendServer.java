@@ -49,7 +49,9 @@ public final class BackendServer {
             AppModuleArea::new,
             AssetPasswordArea::new,
             RegionArea::new,
-            WebArea::new
+            WebArea::new,
+            // part 11: workbench activities and news, sales reports
+            InformationArea::new
     );
 
     /** One endpoint: gets the request's body (never null) and the server, answers the result's fields. */
