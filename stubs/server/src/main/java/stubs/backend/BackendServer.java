@@ -64,7 +64,9 @@ public final class BackendServer {
             OrderArea::new,
             PaymentArea::new,
             AddressArea::new,
-            OrderGoodsArea::new
+            OrderGoodsArea::new,
+            // part 11: workbench activities and news, sales reports
+            InformationArea::new
     );
 
     /** One endpoint: gets the request's body (never null) and the server, answers the result's fields. */
