@@ -195,8 +195,9 @@ public final class OrderArea extends BackendServer.Area {
             String created = str(o, "createTime");
             if (begin != null && !begin.isEmpty() && created.compareTo(begin) < 0) continue;
             if (end != null && !end.isEmpty() && created.compareTo(end) > 0) continue;
-            out.add(0, o);
+            out.add(o);
         }
+        out.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
         return out;
     }
 

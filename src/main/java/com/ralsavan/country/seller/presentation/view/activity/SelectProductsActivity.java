@@ -145,6 +145,8 @@ public class SelectProductsActivity
             EventBusUtils.getDefaultBus().post(event);
             toggleDrawer();
         });
+        // The count of selected products opens the list of them.
+        tvSelected.setOnClickListener(v -> startActivity(SelectedProductsActivity.newStartIntent(this)));
     }
 
     @Override
