@@ -35,6 +35,16 @@ public final class BackendServer {
     static final List<Supplier<Area>> AREAS = List.of(
             CommonArea::new,
             LoginArea::new,
+            // part 10: customers, partners, buy demands, wallet
+            CustomerArea::new,
+            PartnerArea::new,
+            BuyDemandArea::new,
+            WalletArea::new,
+            WithdrawArea::new,
+            // part 9: warehouses, stock, delivery
+            WarehouseArea::new,
+            StockArea::new,
+            DeliveryArea::new,
             // part 7: shops, stores, products, categories, search
             ShopArea::new,
             StoreArea::new,
@@ -50,6 +60,11 @@ public final class BackendServer {
             AssetPasswordArea::new,
             RegionArea::new,
             WebArea::new,
+            // part 8: orders, payment, addresses
+            OrderArea::new,
+            PaymentArea::new,
+            AddressArea::new,
+            OrderGoodsArea::new,
             // part 11: workbench activities and news, sales reports
             InformationArea::new
     );
