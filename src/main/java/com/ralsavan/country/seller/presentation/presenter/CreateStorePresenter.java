@@ -112,7 +112,7 @@ public class CreateStorePresenter extends BasePresenter<CreateStoreContract.View
     public void getStoreInitData(final int storeId) {
         // Zip waits for both the login record and the selected country site, and the values are
         // stored on the presenter because later steps and the province lookup read these fields.
-        Observable.<Pair<UserLoginRecordModel, CountrySiteInfoModel>>zip(userLoginRecordReposity.getUserInfoForCurrentCountrySiteObservable(), countrySiteInfoReposity.getSelectedCountrySiteInfoObservable(), new BiFunction<UserLoginRecordModel, CountrySiteInfoModel, Pair<UserLoginRecordModel, CountrySiteInfoModel>>() {
+        Observable.zip(userLoginRecordReposity.getUserInfoForCurrentCountrySiteObservable(), countrySiteInfoReposity.getSelectedCountrySiteInfoObservable(), new BiFunction<UserLoginRecordModel, CountrySiteInfoModel, Pair<UserLoginRecordModel, CountrySiteInfoModel>>() {
             @Override
             public Pair<UserLoginRecordModel, CountrySiteInfoModel> apply(UserLoginRecordModel userLoginRecordModel, CountrySiteInfoModel countrySiteInfoModel) {
                 CreateStorePresenter.this.userLoginRecordModel = userLoginRecordModel;

@@ -120,6 +120,8 @@ public class OnlineShopFragment extends BasePickerFragment<OnlineShopContract.Pr
     TextView tvShopLogo;
     @BindView(R.id.iv_shop_logo_arrow)
     ImageView ivShopLogoArrow;
+    @BindView(R.id.tv_shop_name)
+    TextView tvShopName;
     @BindView(R.id.iv_shop_name_arrow)
     ImageView ivShopNameArrow;
     String prefix;

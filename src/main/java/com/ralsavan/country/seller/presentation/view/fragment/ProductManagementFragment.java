@@ -17,6 +17,7 @@ import com.ralsavan.country.seller.common.types.ProductMGType;
 import com.ralsavan.country.seller.common.types.ViewStateType;
 import com.ralsavan.country.seller.constract.ProductManagementFragmentContract;
 import com.ralsavan.country.seller.data.model.ProductModel;
+import com.ralsavan.country.seller.data.model.base.BaseAdapterItem;
 import com.ralsavan.country.seller.data.model.message.MessageProductEvents;
 import com.ralsavan.country.seller.di.component.ProductManagementComponent;
 import com.ralsavan.country.seller.di.component.ProductManagementSubComponent;
@@ -32,6 +33,7 @@ import com.free.statuslayout.manager.OnShowHideViewListener;
 import com.free.statuslayout.manager.StatusLayoutManager;
 import com.trello.rxlifecycle3.components.support.RxFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import loadrefresh.joeywong.ralsavan.com.loadrefreshadatper.RefreshLoadMoreAdapter;
@@ -153,7 +155,7 @@ public class ProductManagementFragment extends BaseFragment<ProductManagementFra
             // The adapter and its load-more wrapper are built once, on the first successful
             // refresh; later refreshes only replace the items.
             adapter = new ProductManagementListAdapter(type, presenter);
-            adapter.setItems(dataList);
+            adapter.setItems(new ArrayList<BaseAdapterItem>(dataList));
             if (refreshLoadMoreAdapter == null){
                 // The presenter is passed twice, as both listeners the wrapper takes.
                 refreshLoadMoreAdapter = new RefreshLoadMoreAdapter(adapter,getActivity(), presenter, presenter);
@@ -163,7 +165,7 @@ public class ProductManagementFragment extends BaseFragment<ProductManagementFra
             rvItems.setLayoutManager(new LinearLayoutManager(getActivity()));
             rvItems.setAdapter(refreshLoadMoreAdapter);
         }else {
-            adapter.setItems(dataList);
+            adapter.setItems(new ArrayList<BaseAdapterItem>(dataList));
         }
         // Notifying the inner adapter here while loadMoreProductListSuccess notifies the wrapper;
         // both paths redraw the whole list.
@@ -174,7 +176,7 @@ public class ProductManagementFragment extends BaseFragment<ProductManagementFra
     public void loadMoreProductListSuccess(List<ProductModel> dataList) {
         // Expects a prior refresh to have built both adapters; setItems is given the list the
         // presenter returns, as on refresh.
-        adapter.setItems(dataList);
+        adapter.setItems(new ArrayList<BaseAdapterItem>(dataList));
         refreshLoadMoreAdapter.notifyDataSetChanged();
     }
 
