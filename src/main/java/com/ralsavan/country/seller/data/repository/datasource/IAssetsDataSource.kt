@@ -33,7 +33,6 @@ interface IAssetsDataSource : IBaseDataSource {
      * Takes the password record's id, not the user id, unlike assetPasswordAdd which takes userId
      * and mobile to create it.
      */
-    fun assetPasswordEdit(id: Long?, password: String?): Observable<TransactionPasswordResultModel>
     fun assetPasswordEdit(assetPasswordId: Long?, password: String?): Observable<TransactionPasswordResultModel>
 
     fun assetPasswordAdd(userId: Long?, mobile: String?, password: String?): Observable<TransactionPasswordResultModel>
