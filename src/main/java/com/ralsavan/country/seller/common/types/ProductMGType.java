@@ -8,18 +8,19 @@ public enum ProductMGType {
     /**
      * Type is the string code for each list; position follows declaration order from 0 to 4.
      */
-    ON_SALE("onSale", "On Sale(%d)", 0),
-    DRAFT("draft", "Draft(%d)", 1),
-    APPLY("apply", "Waiting for Approval(%d)", 2),
-    OFF_SHELF("offShelf", "Off Shelf(%d)", 3),
-    NO_PASS("noPass", "Approval not Pass(%d)", 4),
+    ON_SALE("onSale", "On Sale(%s)", 0),
+    DRAFT("draft", "Draft(%s)", 1),
+    APPLY("apply", "Waiting for Approval(%s)", 2),
+    OFF_SHELF("offShelf", "Off Shelf(%s)", 3),
+    NO_PASS("noPass", "Approval not Pass(%s)", 4),
 
     ;
 
     private String type;
 
     /**
-     * Contains %d for a count, e.g. "On Sale(%d)" formatted with 12 gives "On Sale(12)".
+     * Contains %s for a count (a number, or the count text the product list delivers), e.g. "On Sale(%s)"
+     * formatted with 12 gives "On Sale(12)".
      */
     private String displayName;
 
