@@ -66,7 +66,8 @@ public final class BackendServer {
             AddressArea::new,
             OrderGoodsArea::new,
             // part 11: workbench activities and news, sales reports
-            InformationArea::new
+            InformationArea::new,
+            ChartArea::new
     );
 
     /** One endpoint: gets the request's body (never null) and the server, answers the result's fields. */
