@@ -2,6 +2,7 @@ package com.garterex.platform.service;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -32,6 +33,7 @@ public class ImSession {
 		MAIN.post(new Runnable() {
 			@Override
 			public void run() {
+				endOtherAccount(app, userId);
 				new LoginTask(app, userId, password, new SuccessCallback<JSONObject>() {
 					@Override
 					public void onSuccess(JSONObject result) {
@@ -42,6 +44,28 @@ public class ImSession {
 						ReconnectService.connectFail(app, error);
 					}
 				}).execute();
+			}
+		});
+	}
+
+	/**
+	 * A switch to another seller account ends the IM session of the one before, on the executor
+	 * LoginTask runs on, so the new login follows it.
+	 */
+	private static void endOtherAccount(Context app, String userId) {
+		String imAccount = app.getSharedPreferences("savepass", Context.MODE_PRIVATE).getString("loginName", null);
+		final ConnectionService service = ((OaApplication) app).getConnectionService();
+		if (service == null || service.getConnection() == null || userId.equals(imAccount)) {
+			return;
+		}
+		AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
+			@Override
+			public void run() {
+				try {
+					service.logout();
+				} catch (Exception e) {
+					// the connection is gone already
+				}
 			}
 		});
 	}

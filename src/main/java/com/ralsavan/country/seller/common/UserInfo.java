@@ -3,6 +3,8 @@ package com.ralsavan.country.seller.common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.garterex.platform.service.ImSession;
+
 import com.ralsavan.country.seller.data.model.CountrySiteInfoModel;
 import com.ralsavan.country.seller.data.model.UserCompanyInfoModel;
 import com.ralsavan.country.seller.data.model.UserInfoModel;
@@ -53,11 +55,12 @@ public class UserInfo {
             this.userInfo = null;
             editor.clear();
             editor.apply();
-
+            ImSession.sellerLoggedOut(UIUtils.getApplicationContext());
         } else {
             this.userInfo = userModel;
             editor.putString("userInfo", GsonUtils.fromJsonObjectToJsonString(userModel));
             editor.apply();
+            ImSession.sellerLoggedIn(UIUtils.getApplicationContext(), String.valueOf(userModel.getId()), userModel.getPassword());
         }
     }
 

@@ -20,7 +20,6 @@ import com.ralsavan.country.seller.domain.usecase.impl.ApplicationUseCase;
 import com.ralsavan.country.seller.framework.presenter.BasePresenter;
 import com.ralsavan.country.seller.framework.rx.BaseHttpSubscriber;
 import com.ralsavan.country.seller.framework.utils.base.ToastUtils;
-import com.ralsavan.country.seller.presentation.view.activity.WelcomeActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -296,9 +295,14 @@ public class SelectCountrySitePresenter extends BasePresenter<SelectCountrySiteC
         selectCountrySiteItem(countrySiteInfoCache);
     }
 
+    /**
+     * The start screen (WelcomeActivity) is the app's launcher activity; it runs the start again
+     * for the site now current.
+     */
     @Override
     public void toWelcomeActivity() {
-        ctxRef.get().startActivity(WelcomeActivity.newStartIntent(ctxRef.get()));
+        Context context = ctxRef.get();
+        context.startActivity(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 
     @Override
