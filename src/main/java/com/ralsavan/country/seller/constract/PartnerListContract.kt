@@ -8,7 +8,7 @@ import com.ralsavan.country.seller.framework.constract.BaseStateConstract
  */
 class PartnerListContract : BaseStateConstract() {
     interface View : BaseStateConstract.View<PartnerListContract.Presenter> {
-        fun getPartnerListSuccessful(partnerGroupList: List<PartnerGroupBean>?)
+        fun getPartnerListSuccessful(partnerGroupList: List<PartnerGroupBean>)
         fun movePartnerToNewGroupSuccessful()
     }
 

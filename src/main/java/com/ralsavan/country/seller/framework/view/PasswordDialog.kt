@@ -33,10 +33,10 @@ class PasswordDialog(context: Context) : Dialog(context), View.OnClickListener {
     override fun show() {
         super.show()
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_password, null, false)
-        view.findViewById<TextView>(R.id.cancel).setOnClickListener(this)
-        view.findViewById<TextView>(R.id.forget_pwd).setOnClickListener(this)
-        view.findViewById<Button>(R.id.done).setOnClickListener(this)
-        etPwd = view.findViewById(R.id.etPwd)
+        view.findViewById<TextView>(R.id.cancel)!!.setOnClickListener(this)
+        view.findViewById<TextView>(R.id.forget_pwd)!!.setOnClickListener(this)
+        view.findViewById<Button>(R.id.done)!!.setOnClickListener(this)
+        etPwd = view.findViewById<EditText>(R.id.etPwd)!!
 
         window!!.run {
             val attr = attributes

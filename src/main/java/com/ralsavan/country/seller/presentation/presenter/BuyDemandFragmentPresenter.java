@@ -237,7 +237,6 @@ public class BuyDemandFragmentPresenter extends BasePresenter<BuyDemandFragmentC
         outState.putParcelable(TAG_ORDER_COUNT_STATUS, stateCountModel);
     }
 
-    @Override
     public void onPause() {
 
     }

@@ -205,7 +205,6 @@ public class BuyDemandListActivity extends BaseActivity<BuyDemandManagerMainCont
         }
     }
 
-    @Override
     public void onLoadMoreRequest() {
 
     }

@@ -193,7 +193,7 @@ class WithdrawFragment : BaseFragment<WithdrawContract.Presenter, WithdrawCompon
         cbAgreement
                 .setOnCheckedChangeListener { _, isChecked -> presenter.setAgreement(isChecked)}
 
-        withdrawInfoBean = (activity as WithdrawMainActivity).withdrawInfoBean
+        withdrawInfoBean = (activity as WithdrawMainActivity).getWithdrawInfoBean()
         withdrawInfoBean?.let { withdrawInfo ->
 
             withdrawInfo.itemList?.let { it1 ->
@@ -437,7 +437,7 @@ Please be sure to carefully confirm the amount of cash and the withdrawl account
         return withdrawType!!
     }
 
-    override fun getWorktimeListSuccess(workTimeList: MutableList<WorkListResultBean.WorkBean>) {
+    override fun getWorktimeListSuccess(workTimeList: List<WorkListResultBean.WorkBean>) {
 
         workTimeList.also {
             // An empty result only shows a toast and leaves the picker untouched.

@@ -16,7 +16,7 @@ import com.ralsavan.country.seller.data.model.WithdrawInfoBean.PlaceBean
 import com.ralsavan.country.seller.framework.view.ItemSelectionDialog
 import com.ralsavan.country.seller.presentation.view.adapter.ItemSelectDialogRecyclerviewAdapter
 
-class WithdrawPlaceAdapter(context: Context, dataList: MutableList<PlaceBean>?,
+class WithdrawPlaceAdapter(context: Context, dataList: List<PlaceBean>?,
                            onOptionListener: ItemSelectionDialog.OnOptionListener<PlaceBean>)
     : ItemSelectDialogRecyclerviewAdapter<PlaceBean, WithdrawPlaceAdapter.ViewHolder>(context, dataList, onOptionListener) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
