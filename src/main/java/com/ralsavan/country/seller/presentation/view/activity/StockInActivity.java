@@ -1,0 +1,282 @@
+package com.ralsavan.country.seller.presentation.view.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.free.statuslayout.manager.StatusLayoutManager;
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.common.types.ViewStateType;
+import com.ralsavan.country.seller.constract.StockInContract;
+import com.ralsavan.country.seller.data.model.WarehouseOrderGoodsListResult;
+import com.ralsavan.country.seller.data.model.message.ConstSelectedProducts;
+import com.ralsavan.country.seller.data.model.message.MessageStockOperateEvents;
+import com.ralsavan.country.seller.data.model.message.MessageStoreCreateEvents;
+import com.ralsavan.country.seller.data.model.warehouse.GoodsSkuStockListResultBean;
+import com.ralsavan.country.seller.data.model.warehouse.StockListResultBean;
+import com.ralsavan.country.seller.data.model.warehouse.WarehouseListResultBean;
+import com.ralsavan.country.seller.di.component.StockInOutComponent;
+import com.ralsavan.country.seller.di.component.base.ApplicationComponent;
+import com.ralsavan.country.seller.framework.RalsavanApplication;
+import com.ralsavan.country.seller.framework.base.BaseActivity;
+import com.ralsavan.country.seller.framework.utils.base.ToastUtils;
+import com.ralsavan.country.seller.presentation.view.adapter.StockInGoodsAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Stock in: the user picks a reason (0 return of ordered goods, 1 overage, 2 other reason), a
+ * warehouse, then the goods (from delivered orders for a return, from the shop otherwise), types
+ * the quantity per warehouse row and submits through StockInPresenter.
+ */
+public class StockInActivity extends BaseActivity<StockInContract.Presenter, StockInOutComponent>
+        implements StockInContract.View {
+
+    public static final String TAG_TITLE = "TAG_TITLE";
+    public static final String TAG_STOCK_TYPE = "TAG_STOCK_TYPE";
+    public static final String TAG_GOODS = "TAG_GOODS";
+
+    ImageView toolbarLeft;
+    TextView toolbarTitle;
+    ImageView toolbarRight;
+    TextView tvSelectWarehouse;
+    LinearLayout llWarehouseStockIn;
+    TextView tvBarCode;
+    TextView etOtherReason;
+    TextView tvSelectProduct;
+    TextView tv_title_operate;
+    TextView tv_source;
+    LinearLayout llSelectProduct;
+    RecyclerView rvSelectedGoods;
+    ViewGroup flMainContent;
+    LinearLayout llStockReason;
+    TextView tvStockReason;
+
+    int stockTypeInt = 2;
+    WarehouseListResultBean.DataListBean selectedWarehouse;
+    String remark;
+    StockInGoodsAdapter adapter;
+    List<GoodsSkuStockListResultBean.GoodsSkuBean> beenList = new ArrayList<>();
+    List<WarehouseOrderGoodsListResult.OrderItemListBean> beanList = new ArrayList<>();
+
+    /**
+     * @param stockType 0 return (goods of orders), 1 overage, 2 other reason
+     */
+    public static Intent newStartIntent(Context context, String title, int stockType) {
+        Intent intent = new Intent(context, StockInActivity.class);
+        intent.putExtra(TAG_TITLE, title);
+        intent.putExtra(TAG_STOCK_TYPE, stockType);
+        return intent;
+    }
+
+    /**
+     * Stock in of one SKU, from the stock list or the SKU detail; the SKU is a shop goods, so the
+     * reason is "other".
+     */
+    public static Intent newStartIntent(Context context, String title, GoodsSkuStockListResultBean.GoodsSkuBean goods) {
+        Intent intent = newStartIntent(context, title, 2);
+        intent.putExtra(TAG_GOODS, goods);
+        return intent;
+    }
+
+    @Override
+    public StockInOutComponent onCreateComponent(Bundle savedInstanceState, ApplicationComponent applicationComponent) {
+        return StockInOutComponent.Initializer.init(RalsavanApplication.getInstance(), this, applicationComponent, this, null);
+    }
+
+    @Override
+    protected void inject(Bundle savedInstanceState, StockInOutComponent component) {
+        component.inject(this);
+    }
+
+    @Override
+    protected int getContentLayoutId() {
+        return R.layout.activity_stock_operate;
+    }
+
+    @Override
+    protected StatusLayoutManager initStatusLayoutManager(Bundle savedInstanceState) {
+        return null;
+    }
+
+    @Override
+    protected boolean isInitStatusLayoutManager() {
+        return false;
+    }
+
+    @Override
+    protected void initToolbar(Bundle savedInstanceState) {
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        String title = getIntent().getStringExtra(TAG_TITLE);
+        toolbarTitle.setText(title);
+        tv_title_operate.setText(title);
+        toolbarLeft.setOnClickListener(v -> finish());
+        stockTypeInt = getIntent().getIntExtra(TAG_STOCK_TYPE, 2);
+        GoodsSkuStockListResultBean.GoodsSkuBean goods =
+                (GoodsSkuStockListResultBean.GoodsSkuBean) getIntent().getSerializableExtra(TAG_GOODS);
+        if (goods != null) {
+            beenList.add(goods);
+        }
+        etOtherReason.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                remark = s.toString();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        // Goods picked in an earlier visit of a picker are not carried over.
+        ConstSelectedProducts.dataListEntities.clear();
+        rvSelectedGoods.setLayoutManager(new LinearLayoutManager(this));
+        showStockType();
+    }
+
+    /**
+     * Shows the reason and the source of the goods, and rebuilds the goods list for the type.
+     */
+    private void showStockType() {
+        tvStockReason.setText(getResources().getStringArray(R.array.stock_in_reasons)[stockTypeInt]);
+        tv_source.setText(stockTypeInt == 0 ? R.string.stock_source_order : R.string.stock_source_goods);
+        adapter = new StockInGoodsAdapter(this, beenList, beanList, stockTypeInt, true);
+        adapter.setSelectWarehouse(selectedWarehouse);
+        rvSelectedGoods.setAdapter(adapter);
+    }
+
+    public void onClickView(View view) {
+        switch (view.getId()) {
+            case R.id.ll_stock_reason:
+                new AlertDialog.Builder(this)
+                        .setTitle(R.string.stock_reason)
+                        .setItems(R.array.stock_in_reasons, (dialog, which) -> {
+                            if (which != stockTypeInt) {
+                                // Goods of the other source don't fit the new reason.
+                                stockTypeInt = which;
+                                beenList.clear();
+                                beanList.clear();
+                                ConstSelectedProducts.dataListEntities.clear();
+                                showStockType();
+                            }
+                        })
+                        .show();
+                break;
+            case R.id.tv_select_warehouse:
+                startActivity(SelectWarehouseActivity.newStartIntent(this, MessageStoreCreateEvents.TYPE_SELECT_STOCK_IN_OUT));
+                break;
+            case R.id.tv_select_product:
+                if (selectedWarehouse == null) {
+                    ToastUtils.show(getString(R.string.stock_choose_warehouse_first));
+                    return;
+                }
+                startActivity(GoodsListFromMyShopActivity.newStartIntent(this));
+                break;
+            case R.id.tv_done:
+                presenter.submit();
+                break;
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReceive(MessageStoreCreateEvents event) {
+        if (event.getType() == MessageStoreCreateEvents.TYPE_SELECT_STOCK_IN_OUT) {
+            selectedWarehouse = event.getWarehouseBean();
+            adapter.setSelectWarehouse(selectedWarehouse);
+            tvSelectWarehouse.setText(selectedWarehouse.getWarehouseName());
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onReceive(MessageStockOperateEvents event) {
+        switch (event.getType()) {
+            case MessageStockOperateEvents.TYPE_SELECTED_GOODS:
+                beenList.addAll(event.getGoodsSkuBeans());
+                adapter.notifyDataSetChanged();
+                break;
+            case MessageStockOperateEvents.TYPE_QUERY_GOODS_WAREHOUSE_STOCK:
+                presenter.queryStockWarehouse(event.getMessageCallback(), event.getItem(), event.getOrderItemListBean());
+                break;
+            case MessageStockOperateEvents.TYPE_SELECTED_GOODS_FROM_ORDER:
+                beanList.addAll(event.getOrderItemListBeans());
+                adapter.notifyDataSetChanged();
+                break;
+        }
+    }
+
+    @Override
+    public void onStockInSuccess() {
+        finish();
+    }
+
+    @Override
+    public WarehouseListResultBean.DataListBean getCurrentWarehouse() {
+        return selectedWarehouse;
+    }
+
+    @Override
+    public List<WarehouseOrderGoodsListResult.OrderItemListBean> getBeanList() {
+        return beanList;
+    }
+
+    @Override
+    public List<GoodsSkuStockListResultBean.GoodsSkuBean> getBeenList() {
+        return beenList;
+    }
+
+    @Override
+    public int getStockTypeInt() {
+        return stockTypeInt;
+    }
+
+    @Override
+    public String getRemark() {
+        return remark;
+    }
+
+    @Override
+    public void onRefresh() {
+        presenter.loadDataList();
+    }
+
+    @Override
+    public void refreshDatasSuccessful(List<StockListResultBean.DataListBean> dataListBeanList) {
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void showDataView() {
+    }
+
+    @Override
+    public void showErrorView(ViewStateType viewStateType) {
+    }
+}
