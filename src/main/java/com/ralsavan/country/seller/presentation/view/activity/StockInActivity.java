@@ -195,7 +195,11 @@ public class StockInActivity extends BaseActivity<StockInContract.Presenter, Sto
                     ToastUtils.show(getString(R.string.stock_choose_warehouse_first));
                     return;
                 }
-                startActivity(GoodsListFromMyShopActivity.newStartIntent(this));
+                if (stockTypeInt == 0) {
+                    startActivity(GoodsListFromOrderActivity.newStartIntent(this, 1));
+                } else {
+                    startActivity(GoodsListFromMyShopActivity.newStartIntent(this));
+                }
                 break;
             case R.id.tv_done:
                 presenter.submit();

@@ -195,6 +195,10 @@ public class StockOutActivity extends BaseActivity<StockOutContract.Presenter, S
                 startActivity(SelectWarehouseActivity.newStartIntent(this, MessageStoreCreateEvents.TYPE_SELECT_STOCK_IN_OUT));
                 break;
             case R.id.tv_select_product:
+                if (stockTypeInt == 0) {
+                    startActivity(DeliveryNoticeListActivity.newStartIntent(this, 0));
+                    return;
+                }
                 if (selectedWarehouse == null) {
                     ToastUtils.show(getString(R.string.stock_choose_warehouse_first));
                     return;
