@@ -83,6 +83,13 @@ public class SettingActivity extends BaseActivity<SettingContract.Presenter, Set
         presenter.initCountrySiteInfo();
     }
 
+    /** Back from the site and language choice: show the site now chosen. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        presenter.initCountrySiteInfo();
+    }
+
     @Override
     public void onClick(View v) {
         int id = v.getId();
@@ -92,6 +99,10 @@ public class SettingActivity extends BaseActivity<SettingContract.Presenter, Set
             startActivity(FunctionListSettingActivity.newStartIntent(this));
         } else if (id == R.id.rl_setting_todo) {
             startActivity(ToDoListSettingActivity.newStartIntent(this));
+        } else if (id == R.id.rl_setting_country_site) {
+            startActivity(SelectCountrySiteActivity.newStartIntentForSetting(this));
+        } else if (id == R.id.btn_setting_login) {
+            startActivity(LoginMainActivity.newStartIntent(this));
         } else if (id == R.id.btn_setting_logout) {
             presenter.logout();
         }
@@ -119,6 +130,15 @@ public class SettingActivity extends BaseActivity<SettingContract.Presenter, Set
         tvCountrySite.setText(language == null || language.isEmpty()
                 ? currentCountryInto.getCountryName()
                 : currentCountryInto.getCountryName() + " / " + language);
+    }
+
+    /**
+     * The login message of the bus: a login made from here (or anywhere) shows the logged-in state.
+     */
+    @Override
+    public void login(MessageLoginLogout message) {
+        super.login(message);
+        presenter.initLoginState();
     }
 
     /**
