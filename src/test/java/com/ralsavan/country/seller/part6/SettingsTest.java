@@ -69,7 +69,7 @@ public class SettingsTest {
         TextView site = settings.findViewById(R.id.tv_setting_country_site);
         driver.waitUntil("site shown", () -> site.length() > 0, 5000);
         assertEquals("Kenya / English", site.getText().toString());
-        assertEquals(View.VISIBLE, settings.findViewById(R.id.btn_setting_logout).getVisibility());
+        driver.waitUntil("signed in", () -> settings.findViewById(R.id.btn_setting_logout).isShown(), 5000);
 
         settings.findViewById(R.id.rl_setting_functions).performClick();
         RecyclerView rows = driver.waitFor(FunctionListSettingActivity.class, 5000).findViewById(R.id.rv_function_items);
