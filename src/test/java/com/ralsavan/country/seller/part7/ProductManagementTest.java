@@ -1,0 +1,64 @@
+package com.ralsavan.country.seller.part7;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.presentation.view.activity.ProductManagementActivity;
+import com.ralsavan.country.seller.presentation.view.fragment.ProductManagementFragment;
+import com.ralsavan.country.seller.testing.StandInServers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.ProductArea;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J14: a product on sale is taken off the shelf from its row's edit menu. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductManagementTest {
+
+    @Rule
+    public final StandInServers servers = new StandInServers();
+
+    @Test
+    public void removeFromShelf() {
+        Session.signIn(servers);
+        ProductManagementActivity screen = Robolectric.buildActivity(ProductManagementActivity.class,
+                ProductManagementActivity.newStartIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
+        ProductManagementFragment onSale = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ProductManagementFragment && ((ProductManagementFragment) f).getType().ordinal() == 0) {
+                onSale = (ProductManagementFragment) f;
+            }
+        }
+        RecyclerView rows = onSale.getView().findViewById(R.id.rv_items);
+        servers.waitUntil(() -> rows.getChildCount() > 0);
+        View first = rows.getChildAt(0);
+        String name = ((TextView) first.findViewById(R.id.tv_product_name)).getText().toString();
+        long id = Long.parseLong(((TextView) first.findViewById(R.id.tv_product_id)).getText().toString().substring(3));
+        int before = onSale.getAdapter().getItems().size();
+
+        first.findViewById(R.id.ib_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        menu.findViewById(R.id.tv_remove_from_shelf).performClick();
+
+        ProductArea products = servers.backend.area(ProductArea.class);
+        servers.waitUntil(() -> ProductArea.OFF_SHELF.equals(products.find(id).view));
+        assertEquals(name, products.find(id).goodsName);
+        ProductManagementFragment list = onSale;
+        servers.waitUntil(() -> list.getAdapter().getItems().size() == before - 1);
+    }
+}
