@@ -235,7 +235,9 @@ public final class BackendServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        // The raw request target: a path that starts with "//" (a base URL ending in "/" joined to a
+        // method starting with "/") is still a path, not an authority.
+        String path = ex.getRequestURI().toString().split("[?#]", 2)[0].replaceFirst("^/+", "");
         byte[] raw = ex.getRequestBody().readAllBytes();
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         JsonObject header = new JsonObject();

@@ -1,0 +1,107 @@
+package com.ralsavan.country.seller.part7;
+
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.presentation.view.activity.CategorySelectionActivity;
+import com.ralsavan.country.seller.presentation.view.activity.ProductPublishActivity;
+import com.ralsavan.country.seller.testing.StandInServers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import stubs.backend.ProductArea;
+
+import static com.ralsavan.country.seller.part7.Screens.row;
+import static com.ralsavan.country.seller.part7.Screens.tap;
+import static com.ralsavan.country.seller.part7.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J13: a product with a photo, a category from the picker and a retail price is published. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ProductPublishTest {
+
+    @Rule
+    public final StandInServers servers = new StandInServers();
+    @Rule
+    public final TemporaryFolder dir = new TemporaryFolder();
+
+    @Test
+    public void publishProduct() throws Exception {
+        Session.signIn(servers);
+        File photo = dir.newFile("front.png");
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
+        PictureSelector.setCameraPicture(photo);
+
+        ProductPublishActivity form = Robolectric.buildActivity(ProductPublishActivity.class,
+                ProductPublishActivity.newStartIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        RecyclerView items = form.findViewById(R.id.rv_product_publish_items);
+        servers.waitUntil(() -> items.getChildCount() >= 5);
+
+        tap(items.findViewById(R.id.iv_camera_1));
+        PopupWindow source = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(source.getContentView().findViewById(R.id.bt_take_photo));
+        ProductArea products = servers.backend.area(ProductArea.class);
+        int before = products.all().size();
+
+        View info = items;
+        type(info, R.id.et_product_name, "Tecno Spark 10");
+        type(info, R.id.et_product_model, "KI5q");
+        tap(info.findViewById(R.id.ll_product_category));
+        CategorySelectionActivity categories = Screens.next(form, CategorySelectionActivity.class);
+        tap(row(servers, categories.findViewById(R.id.rv_categories_level_1), R.id.tv_category_name, "Electronics").findViewById(R.id.ll_select_category));
+        tap(row(servers, categories.findViewById(R.id.rv_categories_level_2), R.id.tv_category_name, "Phones & Accessories").findViewById(R.id.ll_select_category));
+        tap(row(servers, categories.findViewById(R.id.rv_categories_level_3), R.id.tv_category_name, "Mobile Phones").findViewById(R.id.ll_select_category));
+        assertEquals("Mobile Phones", ((TextView) info.findViewById(R.id.tv_product_category)).getText().toString());
+
+        View price = items;
+        type(price, R.id.et_product_cost_price, "9000");
+        type(price, R.id.et_product_retail_price, "12500");
+        tap(form.findViewById(R.id.bt_submit));
+
+        servers.waitUntil(() -> products.all().size() == before + 1);
+        ProductArea.Product added = products.all().get(products.all().size() - 1);
+        assertEquals("Tecno Spark 10", added.goodsName);
+        assertEquals(111L, added.categoryId);
+        assertEquals(12500.0, added.goodsPrice, 0.001);
+        assertEquals(ProductArea.APPLY, added.view);
+        assertTrue(added.coverUrl.contains("/cover-"));
+    }
+
+    /** The form's own check: a product without a front photo is not sent. */
+    @Test
+    public void submitWithoutPhotoIsStopped() {
+        Session.signIn(servers);
+        ProductPublishActivity form = Robolectric.buildActivity(ProductPublishActivity.class,
+                ProductPublishActivity.newStartIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        RecyclerView items = form.findViewById(R.id.rv_product_publish_items);
+        servers.waitUntil(() -> items.getChildCount() >= 5);
+        type(items, R.id.et_product_name, "Tecno Spark 10");
+
+        tap(form.findViewById(R.id.bt_submit));
+
+        servers.waitUntil(() -> "Please select image.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(form.findViewById(R.id.bt_submit).isEnabled());
+        assertFalse(servers.backend.calls().contains("goods/add"));
+    }
+}
