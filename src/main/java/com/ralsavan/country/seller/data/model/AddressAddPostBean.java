@@ -1,10 +1,13 @@
 package com.ralsavan.country.seller.data.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * A delivery address as posted to "address/addAddress" and "address/edit". Ids of 0 and empty texts
  * are left out of the request.
  */
-public class AddressAddPostBean {
+public class AddressAddPostBean implements Parcelable {
 
     private long id;
     private long userId;
@@ -214,4 +217,77 @@ public class AddressAddPostBean {
         this.bestReceiveTime = bestReceiveTime;
     }
 
+
+    public AddressAddPostBean() {
+    }
+
+    protected AddressAddPostBean(Parcel in) {
+        id = in.readLong();
+        userId = in.readLong();
+        userName = in.readString();
+        consignee = in.readString();
+        email = in.readString();
+        countryId = in.readLong();
+        countryName = in.readString();
+        provinceId = in.readLong();
+        provinceName = in.readString();
+        cityId = in.readLong();
+        cityName = in.readString();
+        districtId = in.readLong();
+        districtName = in.readString();
+        address = in.readString();
+        address2 = in.readString();
+        postCode = in.readString();
+        phonePrefix = in.readString();
+        phoneArea = in.readString();
+        phoneNo = in.readString();
+        mobilePrefix = in.readString();
+        mobile = in.readString();
+        signBuilding = in.readString();
+        bestReceiveTime = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
+        dest.writeLong(userId);
+        dest.writeString(userName);
+        dest.writeString(consignee);
+        dest.writeString(email);
+        dest.writeLong(countryId);
+        dest.writeString(countryName);
+        dest.writeLong(provinceId);
+        dest.writeString(provinceName);
+        dest.writeLong(cityId);
+        dest.writeString(cityName);
+        dest.writeLong(districtId);
+        dest.writeString(districtName);
+        dest.writeString(address);
+        dest.writeString(address2);
+        dest.writeString(postCode);
+        dest.writeString(phonePrefix);
+        dest.writeString(phoneArea);
+        dest.writeString(phoneNo);
+        dest.writeString(mobilePrefix);
+        dest.writeString(mobile);
+        dest.writeString(signBuilding);
+        dest.writeString(bestReceiveTime);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<AddressAddPostBean> CREATOR = new Creator<AddressAddPostBean>() {
+        @Override
+        public AddressAddPostBean createFromParcel(Parcel in) {
+            return new AddressAddPostBean(in);
+        }
+
+        @Override
+        public AddressAddPostBean[] newArray(int size) {
+            return new AddressAddPostBean[size];
+        }
+    };
 }

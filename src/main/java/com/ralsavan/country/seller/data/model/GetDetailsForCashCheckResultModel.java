@@ -1,10 +1,13 @@
 package com.ralsavan.country.seller.data.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * Answer of "pay/getDetails4CashOrCheck": the finance partner's quote and the place where a cash or
  * check payment is handed in.
  */
-public class GetDetailsForCashCheckResultModel {
+public class GetDetailsForCashCheckResultModel implements Parcelable {
 
     private int code;
     private String message;
@@ -43,4 +46,39 @@ public class GetDetailsForCashCheckResultModel {
         this.collectingPlace = collectingPlace;
     }
 
+
+    public GetDetailsForCashCheckResultModel() {
+    }
+
+    protected GetDetailsForCashCheckResultModel(Parcel in) {
+        code = in.readInt();
+        message = in.readString();
+        collectingQuote = in.readParcelable(QuoteOrPlaceDetailsResultModel.CollectingQuoteModel.class.getClassLoader());
+        collectingPlace = in.readParcelable(QuoteOrPlaceDetailsResultModel.CollectingQuoteModel.CollectingPlaceModel.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(code);
+        dest.writeString(message);
+        dest.writeParcelable(collectingQuote, flags);
+        dest.writeParcelable(collectingPlace, flags);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<GetDetailsForCashCheckResultModel> CREATOR = new Creator<GetDetailsForCashCheckResultModel>() {
+        @Override
+        public GetDetailsForCashCheckResultModel createFromParcel(Parcel in) {
+            return new GetDetailsForCashCheckResultModel(in);
+        }
+
+        @Override
+        public GetDetailsForCashCheckResultModel[] newArray(int size) {
+            return new GetDetailsForCashCheckResultModel[size];
+        }
+    };
 }

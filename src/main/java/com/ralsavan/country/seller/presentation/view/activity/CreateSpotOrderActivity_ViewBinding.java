@@ -174,7 +174,7 @@ public class CreateSpotOrderActivity_ViewBinding implements Unbinder {
     target.tvBarHint = Utils.findRequiredViewAsType(source, R.id.tv_bar_hint, "field 'tvBarHint'", TextView.class);
     target.tvSelectedGoodsAmount = Utils.findRequiredViewAsType(source, R.id.tv_selected_goods_amount, "field 'tvSelectedGoodsAmount'", TextView.class);
     target.isMust5 = Utils.findRequiredViewAsType(source, R.id.is_must5, "field 'isMust5'", TextView.class);
-    target.etLogisticsFee = Utils.findRequiredViewAsType(source, R.id.et_logistics_fee, "field 'etLogisticsFee'", EditText.class);
+    target.etExpressCost = Utils.findRequiredViewAsType(source, R.id.et_logistics_fee, "field 'etExpressCost'", EditText.class);
     target.isMust = Utils.findRequiredViewAsType(source, R.id.is_must, "field 'isMust'", TextView.class);
     target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
     target.imageView2 = Utils.findRequiredViewAsType(source, R.id.imageView2, "field 'imageView2'", ImageView.class);
@@ -361,7 +361,7 @@ public class CreateSpotOrderActivity_ViewBinding implements Unbinder {
     target.tvBarHint = null;
     target.tvSelectedGoodsAmount = null;
     target.isMust5 = null;
-    target.etLogisticsFee = null;
+    target.etExpressCost = null;
     target.isMust = null;
     target.textView = null;
     target.imageView2 = null;

@@ -26,6 +26,7 @@ import com.ralsavan.country.seller.data.entity.DataListEntity;
 import com.ralsavan.country.seller.data.model.CreateOrderGoodsEntity;
 import com.ralsavan.country.seller.data.model.DeliveryNoticeListResultBean;
 import com.ralsavan.country.seller.data.model.GoodsListBean;
+import com.ralsavan.country.seller.data.model.GoodsBean;
 import com.ralsavan.country.seller.data.model.SkusBean;
 import com.ralsavan.country.seller.data.model.message.ConstSelectedProducts;
 import com.ralsavan.country.seller.data.model.message.MessageCreateOrdersEvents;
@@ -440,7 +441,7 @@ public class ScanSelectedProductsAdapter extends RecyclerView.Adapter<RecyclerVi
             if (numP == 0) {
                 return;
             }
-            GoodsListBean.GoodsBean goodsBean = entity.getGoodsListBean().getGoods();
+            GoodsBean goodsBean = entity.getGoodsListBean().getGoods();
 
             int price = goodsBean.getPriceType();
 

@@ -1,0 +1,58 @@
+package com.ralsavan.country.seller.presentation.view.activity;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.ralsavan.country.seller.R;
+
+/**
+ * Binds the views of SelectedProductsActivity (selected products) into its fields and its click handler, and clears them again on unbind.
+ */
+public class SelectedProductsActivity_ViewBinding implements Unbinder {
+  private SelectedProductsActivity target;
+
+  private View clickView;
+
+  public SelectedProductsActivity_ViewBinding(SelectedProductsActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SelectedProductsActivity_ViewBinding(final SelectedProductsActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvTitleText = Utils.findRequiredViewAsType(source, R.id.tv_title_text, "field 'tvTitleText'", TextView.class);
+    target.rvSelectedGoods = Utils.findRequiredViewAsType(source, R.id.rv_selected_goods, "field 'rvSelectedGoods'", RecyclerView.class);
+    target.tvSelected = Utils.findRequiredViewAsType(source, R.id.tv_selected, "field 'tvSelected'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_done, "field 'tvDone' and method 'onClick'");
+    target.tvDone = Utils.castView(view, R.id.tv_done, "field 'tvDone'", TextView.class);
+    clickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    SelectedProductsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+    target.tvTitleText = null;
+    target.rvSelectedGoods = null;
+    target.tvSelected = null;
+    target.tvDone = null;
+
+    clickView.setOnClickListener(null);
+    clickView = null;
+  }
+}
