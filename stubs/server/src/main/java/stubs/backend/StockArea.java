@@ -375,7 +375,7 @@ public final class StockArea extends BackendServer.Area {
             sku.addProperty("supplierUserId", p.supplierUserId);
             sku.addProperty("goodsName", p.goodsName);
             sku.addProperty("goodsModel", p.goodsModel == null ? "" : p.goodsModel);
-            sku.addProperty("coverUrl", p.coverUrl == null ? "" : p.coverUrl);
+            sku.addProperty("coverUrl", p.coverUrl); // null when the product has no cover picture
             sku.addProperty("measureUnit", p.measureUnit == null ? "" : p.measureUnit);
             sku.addProperty("skuId", p.id * 10);
             sku.addProperty("skuName", "");

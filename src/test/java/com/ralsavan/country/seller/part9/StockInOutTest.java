@@ -1,0 +1,86 @@
+package com.ralsavan.country.seller.part9;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.presentation.view.activity.StockInActivity;
+import com.ralsavan.country.seller.presentation.view.activity.StockOutActivity;
+import com.ralsavan.country.seller.testing.StandInServers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.StockArea;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** J27: stock in and stock out for another reason move the stand-in's stock levels. */
+@RunWith(RobolectricTestRunner.class)
+public class StockInOutTest {
+
+    private static final long KNIVES = 500020L;
+
+    @Rule
+    public final StandInServers servers = new StandInServers();
+
+    @Test
+    public void stockInThenOut() {
+        Session.signIn(servers);
+        StockArea stock = servers.backend.area(StockArea.class);
+        assertEquals(10, stock.stockOf(1, KNIVES));
+
+        ActivityController<StockInActivity> screen = Robolectric.buildActivity(StockInActivity.class,
+                StockInActivity.newStartIntent(RuntimeEnvironment.getApplication(), "Stock In", 2)).setup();
+        StockInActivity in = screen.get();
+        Screens.pickWarehouse(servers, in, R.id.tv_select_warehouse, "Nairobi Main");
+        assertEquals("Nairobi Main", ((TextView) in.findViewById(R.id.tv_select_warehouse)).getText().toString());
+        Screens.pickGoods(servers, in, "Kitchen Knife Set");
+        View row = Screens.warehouseRow(servers, in);
+        assertEquals("Expected Stock: 10", ((TextView) row.findViewById(R.id.tv_expected_stock)).getText().toString());
+        ((EditText) row.findViewById(R.id.et_quantity)).setText("7");
+        in.findViewById(R.id.tv_done).performClick();
+        servers.waitUntil(in::isFinishing);
+        assertEquals(17, stock.stockOf(1, KNIVES));
+        screen.pause().stop().destroy();
+
+        StockOutActivity out = Robolectric.buildActivity(StockOutActivity.class, StockOutActivity.newStartIntent(
+                RuntimeEnvironment.getApplication(), "Stock Out", 2)).setup().get();
+        Screens.pickWarehouse(servers, out, R.id.tv_select_warehouse, "Nairobi Main");
+        Screens.pickGoods(servers, out, "Kitchen Knife Set");
+        row = Screens.warehouseRow(servers, out);
+        ((EditText) row.findViewById(R.id.et_quantity)).setText("4");
+        assertEquals("Expected Stock: 13", ((TextView) row.findViewById(R.id.tv_expected_stock)).getText().toString());
+        out.findViewById(R.id.tv_done).performClick();
+        servers.waitUntil(out::isFinishing);
+        assertEquals(13, stock.stockOf(1, KNIVES));
+    }
+
+    /** Typing more than the warehouse holds is capped to what it holds; nothing goes below zero. */
+    @Test
+    public void stockOutBeyondStock() {
+        Session.signIn(servers);
+        StockArea stock = servers.backend.area(StockArea.class);
+        StockOutActivity out = Robolectric.buildActivity(StockOutActivity.class, StockOutActivity.newStartIntent(
+                RuntimeEnvironment.getApplication(), "Stock Out", 2)).setup().get();
+        Screens.pickWarehouse(servers, out, R.id.tv_select_warehouse, "Nairobi Main");
+        Screens.pickGoods(servers, out, "Kitchen Knife Set");
+        EditText quantity = Screens.warehouseRow(servers, out).findViewById(R.id.et_quantity);
+        quantity.setText("25");
+        assertEquals("Exceeds warehouse stock limit", ShadowToast.getTextOfLatestToast());
+        assertEquals("10", quantity.getText().toString());
+        assertEquals(10, stock.stockOf(1, KNIVES));
+        out.findViewById(R.id.tv_done).performClick();
+        servers.waitUntil(out::isFinishing);
+        assertEquals(0, stock.stockOf(1, KNIVES));
+        assertFalse(stock.movements().isEmpty());
+    }
+}
