@@ -1,0 +1,46 @@
+package com.ralsavan.country.seller.presentation.view.activity;
+
+import com.ralsavan.country.seller.constract.SelectProductsContract;
+import com.ralsavan.country.seller.domain.usecase.impl.ApplicationUseCase;
+import com.ralsavan.country.seller.framework.base.BaseActivity_MembersInjector;
+import com.ralsavan.country.seller.framework.receiver.NetworkStateReceiver;
+
+import dagger.MembersInjector;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields injected by BaseActivity, then the product picker presenter, on an existing activity instance.
+ */
+public final class SelectProductsActivity_MembersInjector implements MembersInjector<SelectProductsActivity> {
+  private final Provider<ApplicationUseCase> applicationUseCaseProvider;
+
+  private final Provider<NetworkStateReceiver> networkStateReceiverProvider;
+
+  private final Provider<SelectProductsContract.Presenter> presenterProvider;
+
+  public SelectProductsActivity_MembersInjector(Provider<ApplicationUseCase> applicationUseCaseProvider,
+      Provider<NetworkStateReceiver> networkStateReceiverProvider,
+      Provider<SelectProductsContract.Presenter> presenterProvider) {
+    this.applicationUseCaseProvider = applicationUseCaseProvider;
+    this.networkStateReceiverProvider = networkStateReceiverProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<SelectProductsActivity> create(
+      Provider<ApplicationUseCase> applicationUseCaseProvider,
+      Provider<NetworkStateReceiver> networkStateReceiverProvider,
+      Provider<SelectProductsContract.Presenter> presenterProvider) {
+    return new SelectProductsActivity_MembersInjector(applicationUseCaseProvider, networkStateReceiverProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SelectProductsActivity instance) {
+    Objects.requireNonNull(instance, "Cannot inject members into a null reference");
+    BaseActivity_MembersInjector.injectApplicationUseCase(instance, applicationUseCaseProvider);
+    BaseActivity_MembersInjector.injectNetworkStateReceiver(instance, networkStateReceiverProvider);
+    instance.setPresenter(presenterProvider.get());
+  }
+}
