@@ -108,6 +108,8 @@ public final class AssetPasswordArea extends BackendServer.Area {
                 out.addProperty("lockFlag", p.errorCount >= MAX_TRIES ? 1 : 0);
             }
             out.addProperty("errorCount", p.errorCount);
+            // The withdrawal and credit-wallet payment screens read "success" beside the code.
+            out.addProperty("success", out.get("code").getAsInt() == 1);
             return out;
         });
     }

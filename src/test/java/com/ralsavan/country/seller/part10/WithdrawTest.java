@@ -89,7 +89,7 @@ public class WithdrawTest {
         tab.withdrawAmount.setText(amount);
         tab.cbAgreement.setChecked(true);
         tab.submit.performClick();
-        servers.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        servers.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.etPwd) != null);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etPwd)).setText("246810");
         ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.done)).performClick();
         servers.waitUntil(() -> main.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
