@@ -170,23 +170,25 @@ public final class AccountArea extends BackendServer.Area {
         });
 
         on("userBind/bind", req -> {
-            long userId = req.num("userId", -1);
+            JsonObject b = bindIn(req);
+            long userId = num(b, "userId");
             if (Accounts.get().byId(userId) == null) throw new BackendServer.Refusal(0, "No such user.");
-            String outUserId = req.str("outUserId");
-            int type = (int) req.num("outUserType", 0);
-            if (outUserId == null || type == 0) throw new BackendServer.Refusal(0, "No third-party account to bind.");
+            String outUserId = b.has("outUserId") && !b.get("outUserId").isJsonNull() ? b.get("outUserId").getAsString() : null;
+            int type = (int) num(b, "outUserType");
+            if (outUserId == null || type <= 0) throw new BackendServer.Refusal(0, "No third-party account to bind.");
             if (bindOf(type, outUserId) != null) throw new BackendServer.Refusal(0, "This account is already bound.");
-            addBind(userId, req.body.deepCopy());
+            addBind(userId, b.deepCopy());
             return SmsArea.ok();
         });
 
         on("userBind/unBind", req -> {
-            long userId = req.num("userId", -1);
-            int type = (int) req.num("outUserType", 0);
+            JsonObject b = bindIn(req);
+            long userId = num(b, "userId");
+            int type = (int) num(b, "outUserType");
             List<JsonObject> list = binds.getOrDefault(userId, new ArrayList<>());
             boolean removed;
             synchronized (list) {
-                removed = list.removeIf(b -> b.has("outUserType") && b.get("outUserType").getAsInt() == type);
+                removed = list.removeIf(x -> x.has("outUserType") && x.get("outUserType").getAsInt() == type);
             }
             if (!removed) throw new BackendServer.Refusal(0, "This account is not bound.");
             return SmsArea.ok();
@@ -219,6 +221,15 @@ public final class AccountArea extends BackendServer.Area {
     }
 
     /** The third-party bindings of a user (for other areas, e.g. a third-party login). */
+    /** The binding a bind/unbind call carries: the app sends it whole under "userBind". */
+    private static JsonObject bindIn(BackendServer.Request req) {
+        return req.body.has("userBind") && req.body.get("userBind").isJsonObject() ? req.body.getAsJsonObject("userBind") : req.body;
+    }
+
+    private static long num(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsLong() : -1;
+    }
+
     public List<JsonObject> bindsOf(long userId) {
         return new ArrayList<>(binds.getOrDefault(userId, new ArrayList<>()));
     }
