@@ -33,6 +33,7 @@ import com.ralsavan.country.seller.framework.base.BaseActivity;
 import com.ralsavan.country.seller.framework.utils.base.ToastUtils;
 import com.ralsavan.country.seller.data.model.DeliveryNoticeDetailBean;
 import com.ralsavan.country.seller.presentation.view.adapter.StockOutGoodsAdapter;
+import com.ralsavan.country.seller.presentation.view.adapter.StockOutSaleListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -255,6 +256,9 @@ public class StockOutActivity extends BaseActivity<StockOutContract.Presenter, S
      */
     @Override
     public void chooseDeliveryNoticeSuccess(DeliveryNoticeDetailBean deliveryNoticeDetailBean) {
+        StockOutSaleListAdapter saleAdapter = new StockOutSaleListAdapter(this);
+        saleAdapter.setItems(presenter.getListDeliveryNotice());
+        rvSelectedGoods.setAdapter(saleAdapter);
     }
 
     @Override
