@@ -1,0 +1,53 @@
+package com.ralsavan.country.seller.part9;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.presentation.view.activity.GoodsStockDetailActivity;
+import com.ralsavan.country.seller.presentation.view.activity.StockListActivity;
+import com.ralsavan.country.seller.presentation.view.activity.StockOccupiedMainActivity;
+import com.ralsavan.country.seller.testing.StandInServers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.StockArea;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J26: the stock list, a SKU's stock over all warehouses, and what holds its stock. */
+@RunWith(RobolectricTestRunner.class)
+public class ViewStockTest {
+
+    @Rule
+    public final StandInServers servers = new StandInServers();
+
+    @Test
+    public void stockListToSkuDetail() {
+        Session.signIn(servers);
+        StockArea stock = servers.backend.area(StockArea.class);
+        int held = stock.stockOf(1, 500010L) + stock.stockOf(2, 500010L);
+
+        StockListActivity list = Robolectric.buildActivity(StockListActivity.class).setup().get();
+        View row = Screens.row(servers, list.findViewById(R.id.rv_stock_items), R.id.tv_goods_name, "Steel Frying Pan 28cm");
+        row.findViewById(R.id.rl_content).performClick();
+
+        GoodsStockDetailActivity detail = Screens.next(list, GoodsStockDetailActivity.class);
+        TextView total = detail.findViewById(R.id.total_stock_value);
+        servers.waitUntil(() -> String.valueOf(held).contentEquals(total.getText()));
+        assertEquals("Steel Frying Pan 28cm", ((TextView) detail.findViewById(R.id.goods_name)).getText().toString());
+        RecyclerView perWarehouse = detail.findViewById(R.id.recycler_view);
+        servers.waitUntil(() -> perWarehouse.getChildCount() == 2);
+
+        detail.findViewById(R.id.order_lock_stock_value).performClick();
+        assertEquals(StockOccupiedMainActivity.class.getName(),
+                shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+}
