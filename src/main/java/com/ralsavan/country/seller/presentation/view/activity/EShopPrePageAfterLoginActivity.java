@@ -84,15 +84,8 @@ public class EShopPrePageAfterLoginActivity extends BaseActivity {
         String name = userInfoModel == null ? "" : userInfoModel.getUserName();
         tvWelcome.setText(getString(R.string.eshop_pre_page_welcome, name == null ? "" : name));
 
-        btCreateEshop.setOnClickListener(v -> startActivity(eShopCreateIntent()));
+        btCreateEshop.setOnClickListener(v -> startActivity(EShopActivity.newStartIntent(this)));
         btLater.setOnClickListener(v -> onTitleBack());
-    }
-
-    /**
-     * The shop creation screen (EShopActivity).
-     */
-    private Intent eShopCreateIntent() {
-        return new Intent().setClassName(this, "com.ralsavan.country.seller.presentation.view.activity.EShopActivity");
     }
 
     @Override

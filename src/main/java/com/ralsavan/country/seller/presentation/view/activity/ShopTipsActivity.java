@@ -1,6 +1,5 @@
 package com.ralsavan.country.seller.presentation.view.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -53,17 +52,10 @@ public class ShopTipsActivity extends BaseActivity {
         String username = getIntent().getStringExtra("username");
         ((TextView) findViewById(R.id.tv_tips)).setText(getString(R.string.shop_tips_text, username == null ? "" : username));
         ((Button) findViewById(R.id.bt_create_eshop)).setOnClickListener(v -> {
-            startActivity(eShopCreateIntent());
+            startActivity(EShopActivity.newStartIntent(this));
             finish();
         });
         ((Button) findViewById(R.id.bt_later)).setOnClickListener(v -> finish());
-    }
-
-    /**
-     * The shop creation screen (EShopActivity).
-     */
-    private Intent eShopCreateIntent() {
-        return new Intent().setClassName(this, "com.ralsavan.country.seller.presentation.view.activity.EShopActivity");
     }
 
     @Override
