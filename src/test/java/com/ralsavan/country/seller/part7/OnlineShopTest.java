@@ -1,0 +1,64 @@
+package com.ralsavan.country.seller.part7;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.presentation.view.activity.EShopEditActivity;
+import com.ralsavan.country.seller.testing.StandInServers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.ShopArea;
+
+import static com.ralsavan.country.seller.part7.Screens.tap;
+import static org.junit.Assert.assertEquals;
+
+/** J09: the seller renames the online shop from its info page. */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineShopTest {
+
+    @Rule
+    public final StandInServers servers = new StandInServers();
+
+    @Test
+    public void renameShop() {
+        Session.signIn(servers);
+        EShopEditActivity shop = Robolectric.buildActivity(EShopEditActivity.class,
+                EShopEditActivity.newStartIntent(RuntimeEnvironment.getApplication(), Session.SELLER)).setup().get();
+        TextView name = shop.findViewById(R.id.et_shop_name);
+        servers.waitUntil(() -> "Seller One Online Store".contentEquals(name.getText()));
+
+        tap(name);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText input = editText(dialog.getWindow().getDecorView());
+        input.setText("Seller One Kitchen");
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+
+        ShopArea shops = servers.backend.area(ShopArea.class);
+        servers.waitUntil(() -> "Seller One Kitchen".equals(shops.shopOf(Session.SELLER).eshop.get("eshopName").getAsString()));
+        assertEquals("Seller One Kitchen", name.getText().toString());
+    }
+
+    private static EditText editText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
