@@ -27,6 +27,10 @@ final class Session {
     }
 
     static void signIn(StandInServers servers) {
+        signIn(servers, SELLER, "seller01", "700000001");
+    }
+
+    static void signIn(StandInServers servers, long userId, String userName, String mobile) {
         CountrySiteInfoModel site = new CountrySiteInfoModel();
         site.setApiUrl(servers.backend.baseUrl());
         site.setCountryCode("KE");
@@ -35,9 +39,9 @@ final class Session {
         UserInfo.getInstance().setCurrentCountrySite(site);
         APIConstants.MALL_API_URL = servers.backend.baseUrl();
         UserInfoModel user = new UserInfoModel();
-        user.setId(SELLER);
-        user.setUserName("seller01");
-        user.setMobile("254 700000001");
+        user.setId(userId);
+        user.setUserName(userName);
+        user.setMobile("254 " + mobile);
         user.setPhonePrefix("254");
         UserInfo.getInstance().setUserInfo(user);
 
@@ -54,7 +58,7 @@ final class Session {
         UserLoginRecordEntity record = new UserLoginRecordEntity();
         record.setCountryCode("KE");
         record.setIsLogin(true);
-        record.setUserId(SELLER);
+        record.setUserId(userId);
         record.setUserInfoJson(new Gson().toJson(user));
         new UserLoginRcordDao(app.greenDaoDBManager()).insertOrUpdate(record);
     }

@@ -1,0 +1,86 @@
+package com.ralsavan.country.seller.part7;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.common.UserInfo;
+import com.ralsavan.country.seller.presentation.view.activity.EShopActivity;
+import com.ralsavan.country.seller.presentation.view.activity.EShopPrePageAfterLoginActivity;
+import com.ralsavan.country.seller.presentation.view.activity.EShopSuccessPageActivity;
+import com.ralsavan.country.seller.testing.StandInServers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.ShopArea;
+
+import static com.ralsavan.country.seller.part7.Screens.tap;
+import static com.ralsavan.country.seller.part7.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J10: a seller without a shop goes from the page after login to the shop form and opens the shop. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class EShopCreateTest {
+
+    @Rule
+    public final StandInServers servers = new StandInServers();
+
+    @Test
+    public void createShop() {
+        Session.signIn(servers, 10002L, "seller02", "700000002");
+        ShopArea shops = servers.backend.area(ShopArea.class);
+        assertNull(shops.shopOf(10002L));
+        EShopPrePageAfterLoginActivity pre = Robolectric.buildActivity(EShopPrePageAfterLoginActivity.class,
+                EShopPrePageAfterLoginActivity.newStartIntent(RuntimeEnvironment.getApplication(), UserInfo.getInstance().getUserInfo())).setup().get();
+        tap(pre.findViewById(R.id.bt_create_eshop));
+        EShopActivity form = Screens.next(pre, EShopActivity.class);
+        View root = form.getWindow().getDecorView();
+        TextView country = form.findViewById(R.id.tv_selected_country);
+        servers.waitUntil(() -> country.getText().length() > 0);
+
+        tap(form.findViewById(R.id.rl_region));
+        servers.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow region = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View wheels = region.getContentView();
+        pickNextRow(wheels.findViewById(R.id.wp_selector_province));
+        servers.waitUntil(() -> pickable(wheels.findViewById(R.id.wp_selector_city)));
+        pickNextRow(wheels.findViewById(R.id.wp_selector_city));
+        tap(wheels.findViewById(R.id.tv_done));
+
+        type(root, R.id.et_shop_name, "Seller Two Hardware");
+        type(root, R.id.et_first_name, "Sam");
+        type(root, R.id.et_last_name, "Two");
+        type(root, R.id.et_mobile, "700000002");
+        tap(form.findViewById(R.id.bt_submit));
+
+        servers.waitUntil(() -> shops.shopOf(10002L) != null);
+        assertEquals("Seller Two Hardware", shops.shopOf(10002L).eshop.get("eshopName").getAsString());
+        servers.waitUntil(form::isFinishing);
+        assertEquals(EShopSuccessPageActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static boolean pickable(View wheel) {
+        return ((com.ralsavan.country.seller.framework.view.WheelPickerForRegion) wheel).getDataList().size() > 0;
+    }
+
+    /** A tap on the row below the middle one, as a finger would. */
+    private static void pickNextRow(View wheel) {
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() / 2f + wheel.getHeight() / 5f;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}
