@@ -3,6 +3,7 @@
  * workbench shows. Both come from activity/activityList: a call with "enrollStatus" lists the
  * activities in that enrolment state (0 not open yet, 1 open now, 2 closed), a call with
  * "pageNo"/"pageSize" lists a page of the news articles, newest first.
+ * Images are kept as paths on this server and answered as full addresses.
  * Seed keys: "activities" and "articles".
  */
 package stubs.backend;
@@ -45,7 +46,7 @@ public final class InformationArea extends BackendServer.Area {
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
         JsonArray list = new JsonArray();
         for (JsonObject a : activities) {
-            if (enrollStatus(a, now) == enrollStatus) list.add(a.deepCopy());
+            if (enrollStatus(a, now) == enrollStatus) list.add(withImageUrl(a, "coverUrlEn"));
         }
         JsonObject out = new JsonObject();
         out.add("activitys", list);
@@ -67,11 +68,19 @@ public final class InformationArea extends BackendServer.Area {
         sorted.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
         JsonArray list = new JsonArray();
         for (int i = (pageNo - 1) * pageSize; i < sorted.size() && i < pageNo * pageSize; i++) {
-            list.add(sorted.get(i).deepCopy());
+            list.add(withImageUrl(sorted.get(i), "middleImg"));
         }
         JsonObject out = new JsonObject();
         out.add("articleList", list);
         return out;
+    }
+
+    /** A copy whose image, stored as a path on this server, is answered as a full address. */
+    private JsonObject withImageUrl(JsonObject o, String key) {
+        JsonObject copy = o.deepCopy();
+        String path = str(copy, key);
+        if (!path.isEmpty() && !path.contains("://")) copy.addProperty(key, server.baseUrl() + path);
+        return copy;
     }
 
     private static String str(JsonObject o, String key) {
