@@ -1,6 +1,8 @@
 package com.ralsavan.country.seller.part9;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -15,6 +17,10 @@ import com.ralsavan.country.seller.presentation.view.activity.SelectWarehouseAct
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,9 +30,30 @@ final class Screens {
     private Screens() {
     }
 
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    /** Opens a screen the way the app starts it; closeAll ends it. */
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        OPEN.add(screen);
+        return screen.get();
+    }
+
     /** Opens the activity the given one just started. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
-        return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
+        return open(type, shadowOf(from).getNextStartedActivity());
+    }
+
+    /**
+     * Ends every screen a test opened, newest first, as leaving the app does. Runs what the last
+     * taps posted first: ButterKnife's click guard re-arms itself from a posted task.
+     */
+    static void closeAll() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            OPEN.get(i).pause().stop().destroy();
+        }
+        OPEN.clear();
     }
 
     /** The row of a list whose view with the id shows the text. */

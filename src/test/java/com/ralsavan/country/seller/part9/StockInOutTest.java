@@ -52,8 +52,8 @@ public class StockInOutTest {
         assertEquals(17, stock.stockOf(1, KNIVES));
         screen.pause().stop().destroy();
 
-        StockOutActivity out = Robolectric.buildActivity(StockOutActivity.class, StockOutActivity.newStartIntent(
-                RuntimeEnvironment.getApplication(), "Stock Out", 2)).setup().get();
+        StockOutActivity out = Screens.open(StockOutActivity.class, StockOutActivity.newStartIntent(
+                RuntimeEnvironment.getApplication(), "Stock Out", 2));
         Screens.pickWarehouse(servers, out, R.id.tv_select_warehouse, "Nairobi Main");
         Screens.pickGoods(servers, out, "Kitchen Knife Set");
         row = Screens.warehouseRow(servers, out);
@@ -62,6 +62,7 @@ public class StockInOutTest {
         out.findViewById(R.id.tv_done).performClick();
         servers.waitUntil(out::isFinishing);
         assertEquals(13, stock.stockOf(1, KNIVES));
+        Screens.closeAll();
     }
 
     /** Typing more than the warehouse holds is capped to what it holds; nothing goes below zero. */
@@ -69,8 +70,8 @@ public class StockInOutTest {
     public void stockOutBeyondStock() {
         Session.signIn(servers);
         StockArea stock = servers.backend.area(StockArea.class);
-        StockOutActivity out = Robolectric.buildActivity(StockOutActivity.class, StockOutActivity.newStartIntent(
-                RuntimeEnvironment.getApplication(), "Stock Out", 2)).setup().get();
+        StockOutActivity out = Screens.open(StockOutActivity.class, StockOutActivity.newStartIntent(
+                RuntimeEnvironment.getApplication(), "Stock Out", 2));
         Screens.pickWarehouse(servers, out, R.id.tv_select_warehouse, "Nairobi Main");
         Screens.pickGoods(servers, out, "Kitchen Knife Set");
         EditText quantity = Screens.warehouseRow(servers, out).findViewById(R.id.et_quantity);
@@ -82,5 +83,6 @@ public class StockInOutTest {
         servers.waitUntil(out::isFinishing);
         assertEquals(0, stock.stockOf(1, KNIVES));
         assertFalse(stock.movements().isEmpty());
+        Screens.closeAll();
     }
 }

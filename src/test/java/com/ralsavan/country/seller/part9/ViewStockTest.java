@@ -14,8 +14,8 @@ import com.ralsavan.country.seller.testing.StandInServers;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StockArea;
 
@@ -35,7 +35,7 @@ public class ViewStockTest {
         StockArea stock = servers.backend.area(StockArea.class);
         int held = stock.stockOf(1, 500010L) + stock.stockOf(2, 500010L);
 
-        StockListActivity list = Robolectric.buildActivity(StockListActivity.class).setup().get();
+        StockListActivity list = Screens.open(StockListActivity.class, StockListActivity.newStartIntent(RuntimeEnvironment.getApplication()));
         View row = Screens.row(servers, list.findViewById(R.id.rv_stock_items), R.id.tv_goods_name, "Steel Frying Pan 28cm");
         row.findViewById(R.id.rl_content).performClick();
 
@@ -49,5 +49,6 @@ public class ViewStockTest {
         detail.findViewById(R.id.order_lock_stock_value).performClick();
         assertEquals(StockOccupiedMainActivity.class.getName(),
                 shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        Screens.closeAll();
     }
 }
