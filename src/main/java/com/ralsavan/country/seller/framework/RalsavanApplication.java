@@ -42,6 +42,8 @@ public class RalsavanApplication extends OaApplication {
     public void onCreate() {
         instance = this;
         super.onCreate();
+        // The device utilities (device id sent with a registration) read the app through Utils.
+        com.blankj.utilcode.util.Utils.init(this);
 
         applicationComponent = ApplicationComponent.Initializer.init(this);
         applicationComponent.inject(this);

@@ -31,6 +31,24 @@ final class Session {
     }
 
     static void signIn(StandInServers servers) {
+        IGreenDaoDBManager db = chooseSite(servers);
+        UserInfoModel user = new UserInfoModel();
+        user.setId(SELLER);
+        user.setUserName("seller01");
+        user.setNickName("Seller One");
+        user.setMobile("700000001");
+        user.setPhonePrefix("254");
+        UserLoginRecordEntity record = new UserLoginRecordEntity();
+        record.setCountryCode("KE");
+        record.setIsLogin(true);
+        record.setUserId(SELLER);
+        record.setUserInfoJson(new com.google.gson.Gson().toJson(user));
+        new UserLoginRcordDao(db).insertOrUpdate(record);
+        UserInfo.getInstance().setUserInfo(user);
+    }
+
+    /** The Kenya site chosen on first start, nobody logged in yet. */
+    static IGreenDaoDBManager chooseSite(StandInServers servers) {
         IGreenDaoDBManager db = RalsavanApplication.getInstance().getApplicationComponent().greenDaoDBManager();
         CountrySiteInfoEntity site = new CountrySiteInfoEntity();
         site.setCountryCode("KE");
@@ -46,22 +64,8 @@ final class Session {
         new FunctionListDao(db).resetFunctionList();
         new ToDoListDao(db).resetToDoList();
         new CountrySiteInfoDao(db).addAllNewCountrySiteList(Collections.singletonList(site));
-
-        UserInfoModel user = new UserInfoModel();
-        user.setId(SELLER);
-        user.setUserName("seller01");
-        user.setNickName("Seller One");
-        user.setMobile("700000001");
-        user.setPhonePrefix("254");
-        UserLoginRecordEntity record = new UserLoginRecordEntity();
-        record.setCountryCode("KE");
-        record.setIsLogin(true);
-        record.setUserId(SELLER);
-        record.setUserInfoJson(new com.google.gson.Gson().toJson(user));
-        new UserLoginRcordDao(db).insertOrUpdate(record);
-
         UserInfo.getInstance().setCurrentCountrySite(new CountrySiteInfoMapper().map0(site));
-        UserInfo.getInstance().setUserInfo(user);
+        return db;
     }
 
     /** Opens a screen as the app does with startActivity; the driver picks it up. */
