@@ -1,7 +1,5 @@
 package com.ralsavan.country.seller.part7;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -54,9 +52,9 @@ public class EShopCreateTest {
         servers.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow region = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View wheels = region.getContentView();
-        pickNextRow(wheels.findViewById(R.id.wp_selector_province));
-        servers.waitUntil(() -> pickable(wheels.findViewById(R.id.wp_selector_city)));
-        pickNextRow(wheels.findViewById(R.id.wp_selector_city));
+        Screens.pickNextRow(wheels.findViewById(R.id.wp_selector_province));
+        servers.waitUntil(() -> Screens.pickable(wheels.findViewById(R.id.wp_selector_city)));
+        Screens.pickNextRow(wheels.findViewById(R.id.wp_selector_city));
         tap(wheels.findViewById(R.id.tv_done));
 
         type(root, R.id.et_shop_name, "Seller Two Hardware");
@@ -69,18 +67,5 @@ public class EShopCreateTest {
         assertEquals("Seller Two Hardware", shops.shopOf(10002L).eshop.get("eshopName").getAsString());
         servers.waitUntil(form::isFinishing);
         assertEquals(EShopSuccessPageActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static boolean pickable(View wheel) {
-        return ((com.ralsavan.country.seller.framework.view.WheelPickerForRegion) wheel).getDataList().size() > 0;
-    }
-
-    /** A tap on the row below the middle one, as a finger would. */
-    private static void pickNextRow(View wheel) {
-        float x = wheel.getWidth() / 2f;
-        float y = wheel.getHeight() / 2f + wheel.getHeight() / 5f;
-        long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

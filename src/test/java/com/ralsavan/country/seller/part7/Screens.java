@@ -2,6 +2,8 @@ package com.ralsavan.country.seller.part7;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,5 +52,18 @@ final class Screens {
     /** Brings up the screen the given one started last. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    static boolean pickable(View wheel) {
+        return ((com.ralsavan.country.seller.framework.view.WheelPickerForRegion) wheel).getDataList().size() > 0;
+    }
+
+    /** A tap on the row below the middle one, as a finger would. */
+    static void pickNextRow(View wheel) {
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() / 2f + wheel.getHeight() / 5f;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

@@ -1,0 +1,110 @@
+package com.ralsavan.country.seller.part7;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.presentation.view.activity.AddressManuallyActivity;
+import com.ralsavan.country.seller.presentation.view.activity.CreateStoreActivity;
+import com.ralsavan.country.seller.presentation.view.activity.EShopEditActivity;
+import com.ralsavan.country.seller.presentation.view.activity.SelectAddressActivity;
+import com.ralsavan.country.seller.testing.StandInServers;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import stubs.backend.StoreArea;
+import stubs.maps.MapsServer;
+
+import static com.ralsavan.country.seller.part7.Screens.tap;
+import static com.ralsavan.country.seller.part7.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J11: from the physical-store tab the seller adds a store with a photo, region and an address typed by hand. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class StoreCreateTest {
+
+    @Rule
+    public final StandInServers servers = new StandInServers();
+    @Rule
+    public final TemporaryFolder dir = new TemporaryFolder();
+    private MapsServer maps;
+
+    @After
+    public void stopMaps() {
+        if (maps != null) maps.stop();
+    }
+
+    @Test
+    public void addStore() throws Exception {
+        maps = MapsServer.start(0);
+        System.setProperty("seller.mapsApiUrl", maps.baseUrl());
+        Session.signIn(servers);
+        File photo = dir.newFile("store.png");
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
+        PictureSelector.setCameraPicture(photo);
+
+        EShopEditActivity shop = Robolectric.buildActivity(EShopEditActivity.class,
+                EShopEditActivity.newStartIntent(RuntimeEnvironment.getApplication(), Session.SELLER, 1)).setup().get();
+        servers.waitUntil(() -> shop.findViewById(R.id.tv_add) != null);
+        tap(shop.findViewById(R.id.tv_add));
+        CreateStoreActivity form = Screens.next(shop, CreateStoreActivity.class);
+        RecyclerView items = form.findViewById(R.id.rv_product_publish_items);
+        servers.waitUntil(() -> items.getChildCount() >= 2);
+
+        tap(items.findViewById(R.id.iv_add_pic));
+        PopupWindow source = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(source.getContentView().findViewById(R.id.bt_take_photo));
+        servers.waitUntil(() -> items.findViewById(R.id.rl_state_show_pic).getVisibility() == View.VISIBLE);
+
+        type(items, R.id.et_store_name, "Westlands Kitchen Corner");
+        type(items, R.id.et_mobile, "700000001");
+        type(items, R.id.et_first_name, "Seller");
+        type(items, R.id.et_last_name, "One");
+        tap(items.findViewById(R.id.ll_region));
+        servers.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != source);
+        View wheels = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Screens.pickNextRow(wheels.findViewById(R.id.wp_selector_province));
+        servers.waitUntil(() -> Screens.pickable(wheels.findViewById(R.id.wp_selector_city)));
+        Screens.pickNextRow(wheels.findViewById(R.id.wp_selector_city));
+        tap(wheels.findViewById(R.id.tv_done));
+
+        tap(items.findViewById(R.id.ll_detail_address));
+        SelectAddressActivity map = Screens.next(form, SelectAddressActivity.class);
+        tap(map.findViewById(R.id.tv_input_detail_address));
+        AddressManuallyActivity manual = Screens.next(map, AddressManuallyActivity.class);
+        type(manual.getWindow().getDecorView(), R.id.et_address, "Sarit Centre");
+        tap(manual.findViewById(R.id.btn_save));
+        servers.waitUntil(manual::isFinishing);
+        TextView address = items.findViewById(R.id.tv_detail_address);
+        servers.waitUntil(() -> address.getText().length() > 0);
+
+        StoreArea stores = servers.backend.area(StoreArea.class);
+        int before = stores.storesOf(Session.SELLER).size();
+        tap(form.findViewById(R.id.bt_submit));
+        servers.waitUntil(() -> stores.storesOf(Session.SELLER).size() == before + 1);
+        List<StoreArea.Store> mine = stores.storesOf(Session.SELLER);
+        StoreArea.Store added = mine.get(mine.size() - 1);
+        assertEquals("Westlands Kitchen Corner", added.fields.get("storeName").getAsString());
+        assertEquals(-1.2607, added.latitude, 0.001);
+        assertEquals(1, added.pictures.size());
+    }
+}
