@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.presentation.view.activity.ProductDetailActivity;
 import com.ralsavan.country.seller.presentation.view.activity.ProductManagementActivity;
 import com.ralsavan.country.seller.presentation.view.fragment.ProductManagementFragment;
 import com.ralsavan.country.seller.testing.StandInServers;
@@ -25,7 +26,7 @@ import stubs.backend.ProductArea;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: a product on sale is taken off the shelf from its row's edit menu. */
+/** J14: a product on sale shows its detail page and is taken off the shelf from its row's edit menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductManagementTest {
 
@@ -49,6 +50,12 @@ public class ProductManagementTest {
         String name = ((TextView) first.findViewById(R.id.tv_product_name)).getText().toString();
         long id = Long.parseLong(((TextView) first.findViewById(R.id.tv_product_id)).getText().toString().substring(3));
         int before = onSale.getAdapter().getItems().size();
+
+        first.performClick();
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class,
+                org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity()).setup().get();
+        TextView goodsName = detail.findViewById(R.id.tv_goods_name);
+        servers.waitUntil(() -> name.contentEquals(goodsName.getText()) && servers.backend.calls().contains("eshop/product/view"));
 
         first.findViewById(R.id.ib_edit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
