@@ -202,8 +202,8 @@ public final class ScreenDriver {
         if (caller != null) {
             caller.stop();
         }
-        if (listener != null && !controller.get().isFinishing()) {
-            shadowOf(Looper.getMainLooper()).idle();
+        // A screen that finished while it came up (the splash) was still shown.
+        if (listener != null) {
             listener.onShown(controller.get());
         }
     }

@@ -18,6 +18,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Starts the app in its host, Robolectric: the stand-in servers come up on loopback, the
@@ -43,30 +45,30 @@ public class StartApp {
         File dir = new File("target/screens");
         dir.mkdirs();
         ScreenDriver driver = new ScreenDriver();
+        // The last frame of each screen shown, in the order they came up. A screen that is gone
+        // within one step (the splash) keeps the frame it was first shown with.
+        Map<Activity, Bitmap> frames = new LinkedHashMap<>();
+        driver.setScreenListener(activity -> frames.put(activity, snapshot(activity)));
         driver.launch();
 
         Activity shown = null;
-        Bitmap frame = null;
-        int count = 0;
         long quiet = 0;
         for (long t = 0; t < RUN_MS && quiet < QUIET_MS; t += 100) {
             Activity top = driver.current();
             if (top != shown) {
-                if (shown != null) {
-                    write(frame, dir, ++count, shown);
-                }
                 shown = top;
                 quiet = 0;
             } else {
                 quiet += 100;
             }
             if (top != null) {
-                frame = snapshot(top);
+                frames.put(top, snapshot(top));
             }
             driver.advance(100);
         }
-        if (shown != null) {
-            write(frame, dir, ++count, shown);
+        int count = 0;
+        for (Map.Entry<Activity, Bitmap> frame : frames.entrySet()) {
+            write(frame.getValue(), dir, ++count, frame.getKey());
         }
         driver.close();
         System.out.println("StartApp: " + count + " screen(s) written to " + dir.getAbsolutePath());
