@@ -71,7 +71,9 @@ public class StartChainTest {
         HomeActivity home = driver.waitFor(HomeActivity.class, 10000);
         CommonTabLayout tabs = home.findViewById(R.id.ctl_tabs);
         assertEquals(3, tabs.getTabCount());
-        assertEquals(1, servers.backend.area(LoginArea.class).loginsOf(SELLER01).size());
+        // The login screen's login, then the splash's: the site page starts the start again, and
+        // the splash logs in with the stored account.
+        assertEquals(2, servers.backend.area(LoginArea.class).loginsOf(SELLER01).size());
     }
 
     @Test
@@ -98,7 +100,7 @@ public class StartChainTest {
         driver.launch();
 
         driver.waitFor(HomeActivity.class, 10000);
-        assertEquals(2, servers.backend.area(LoginArea.class).loginsOf(SELLER01).size());
+        assertEquals(3, servers.backend.area(LoginArea.class).loginsOf(SELLER01).size());
     }
 
     private LoginMainActivity toLoginScreen() {
