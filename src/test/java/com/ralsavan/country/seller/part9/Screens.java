@@ -32,6 +32,11 @@ final class Screens {
 
     private static final List<ActivityController<?>> OPEN = new ArrayList<>();
 
+    /** Drops what an earlier test (maybe a failed one) left open. */
+    static void forget() {
+        OPEN.clear();
+    }
+
     /** Opens a screen the way the app starts it; closeAll ends it. */
     static <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();

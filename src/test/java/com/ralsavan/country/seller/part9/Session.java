@@ -1,14 +1,23 @@
 package com.ralsavan.country.seller.part9;
 
+import com.google.gson.Gson;
 import com.ralsavan.country.seller.common.APIConstants;
 import com.ralsavan.country.seller.common.UserInfo;
+import com.ralsavan.country.seller.data.db.dao.CountrySiteInfoDao;
+import com.ralsavan.country.seller.data.db.dao.UserLoginRcordDao;
+import com.ralsavan.country.seller.data.entity.CountrySiteInfoEntity;
+import com.ralsavan.country.seller.data.entity.UserLoginRecordEntity;
 import com.ralsavan.country.seller.data.model.CountrySiteInfoModel;
 import com.ralsavan.country.seller.data.model.UserInfoModel;
+import com.ralsavan.country.seller.di.component.base.ApplicationComponent;
+import com.ralsavan.country.seller.framework.RalsavanApplication;
 import com.ralsavan.country.seller.testing.StandInServers;
+
+import java.util.Collections;
 
 /**
  * What a login as the seed seller leaves behind: the chosen country site (the stand-in as its
- * mall API) and the signed-in user.
+ * mall API) in memory and in the database, and the signed-in user with its login record.
  */
 final class Session {
 
@@ -18,8 +27,10 @@ final class Session {
     }
 
     static void signIn(StandInServers servers) {
+        Screens.forget();
         CountrySiteInfoModel site = new CountrySiteInfoModel();
         site.setApiUrl(servers.backend.baseUrl());
+        site.setCountryCode("KE");
         site.setCurrencyUnit("KSh");
         site.setPhonePrefix("254");
         UserInfo.getInstance().setCurrentCountrySite(site);
@@ -30,5 +41,22 @@ final class Session {
         user.setMobile("254 700000001");
         user.setPhonePrefix("254");
         UserInfo.getInstance().setUserInfo(user);
+
+        ApplicationComponent app = RalsavanApplication.getInstance().getApplicationComponent();
+        CountrySiteInfoEntity siteRow = new CountrySiteInfoEntity();
+        siteRow.setCountryCode("KE");
+        siteRow.setCountryId("47");
+        siteRow.setCountryName("Kenya");
+        siteRow.setCurrencyUnit("KSh");
+        siteRow.setPhonePrefix("254");
+        siteRow.setApiUrl(servers.backend.baseUrl());
+        siteRow.setIsActive(1);
+        new CountrySiteInfoDao(app.greenDaoDBManager()).addAllNewCountrySiteList(Collections.singletonList(siteRow));
+        UserLoginRecordEntity record = new UserLoginRecordEntity();
+        record.setCountryCode("KE");
+        record.setIsLogin(true);
+        record.setUserId(SELLER);
+        record.setUserInfoJson(new Gson().toJson(user));
+        new UserLoginRcordDao(app.greenDaoDBManager()).insertOrUpdate(record);
     }
 }

@@ -1,0 +1,72 @@
+package com.ralsavan.country.seller.part9;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.presentation.view.activity.ArrangeDeliveryListActivity;
+import com.ralsavan.country.seller.presentation.view.activity.DeliveryListActivity;
+import com.ralsavan.country.seller.presentation.view.activity.DeliveryNoticesListActivity;
+import com.ralsavan.country.seller.presentation.view.activity.LogisticsManageActivity;
+import com.ralsavan.country.seller.testing.StandInServers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.DeliveryArea;
+
+import static org.junit.Assert.assertEquals;
+
+/** J22, J23, J24: the logistics hub's lists show what the delivery stand-in holds. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryTest {
+
+    @Rule
+    public final StandInServers servers = new StandInServers();
+
+    private <T extends Activity> T fromHub(int entry, Class<T> screen) {
+        Session.signIn(servers);
+        LogisticsManageActivity hub = Screens.open(LogisticsManageActivity.class,
+                new android.content.Intent(RuntimeEnvironment.getApplication(), LogisticsManageActivity.class));
+        hub.findViewById(entry).performClick();
+        return Screens.next(hub, screen);
+    }
+
+    /** Waits until the first tab shows the count and the first page lists the rows. */
+    private void assertListed(Activity screen, String firstTab, int textId, String... rows) {
+        TabLayout tabs = screen.findViewById(R.id.tb_tabs);
+        servers.waitUntil(() -> firstTab.contentEquals(tabs.getTabAt(0).getText()));
+        RecyclerView list = screen.findViewById(R.id.rv_items);
+        for (String row : rows) {
+            Screens.row(servers, list, textId, row);
+        }
+        Screens.closeAll();
+    }
+
+    @Test
+    public void arrangeDelivery() {
+        ArrangeDeliveryListActivity screen = fromHub(R.id.ll_arrange_delivery, ArrangeDeliveryListActivity.class);
+        int orders = servers.backend.area(DeliveryArea.class).ordersOf(Session.SELLER).size();
+        assertListed(screen, "All(" + orders + ")", R.id.tx_order_no, "Order No.SO20240004", "Order No.SO20240003");
+    }
+
+    @Test
+    public void deliveryNotices() {
+        DeliveryNoticesListActivity screen = fromHub(R.id.ll_delivery_notice, DeliveryNoticesListActivity.class);
+        assertEquals(1, servers.backend.area(DeliveryArea.class).notice(8003).get("stockOutStatus").getAsInt());
+        assertListed(screen, "All(3)", R.id.tx_delivery_notice_no, "Delivery notice no:DN20240003", "Delivery notice no:DN20240002");
+    }
+
+    @Test
+    public void deliveryLists() {
+        DeliveryListActivity screen = fromHub(R.id.ll_delivery_list, DeliveryListActivity.class);
+        assertEquals(1, servers.backend.area(DeliveryArea.class).listsOf(Session.SELLER).size());
+        assertListed(screen, "All(1)", R.id.tx_delivery_list_no, "Delivery list noDL20240001");
+    }
+}
