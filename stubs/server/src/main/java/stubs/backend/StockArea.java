@@ -338,7 +338,7 @@ public final class StockArea extends BackendServer.Area {
             List<JsonObject> lines = new ArrayList<>();
             for (JsonElement e : items) {
                 JsonObject i = e.getAsJsonObject();
-                long skuId = num(i, "id");
+                long skuId = num(i, "skuId");
                 if (waiting(n, skuId) == 0) throw refuse("The goods do not belong to this delivery notice.");
                 JsonObject l = new JsonObject();
                 l.addProperty("warehouseId", warehouseId);

@@ -1,7 +1,8 @@
 package com.ralsavan.country.seller.part9;
 
 import android.app.Activity;
-import android.widget.TextView;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,8 +10,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.presentation.view.activity.ArrangeDeliveryListActivity;
 import com.ralsavan.country.seller.presentation.view.activity.DeliveryListActivity;
+import com.ralsavan.country.seller.presentation.view.activity.DeliveryNoticeListActivity;
 import com.ralsavan.country.seller.presentation.view.activity.DeliveryNoticesListActivity;
 import com.ralsavan.country.seller.presentation.view.activity.LogisticsManageActivity;
+import com.ralsavan.country.seller.presentation.view.activity.StockOutActivity;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.Rule;
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.DeliveryArea;
+import stubs.backend.StockArea;
 
 import static org.junit.Assert.assertEquals;
 
@@ -31,7 +35,6 @@ public class DeliveryTest {
     public final StandInServers servers = new StandInServers();
 
     private <T extends Activity> T fromHub(int entry, Class<T> screen) {
-        Session.signIn(servers);
         LogisticsManageActivity hub = Screens.open(LogisticsManageActivity.class,
                 new android.content.Intent(RuntimeEnvironment.getApplication(), LogisticsManageActivity.class));
         hub.findViewById(entry).performClick();
@@ -51,6 +54,7 @@ public class DeliveryTest {
 
     @Test
     public void arrangeDelivery() {
+        Session.signIn(servers);
         ArrangeDeliveryListActivity screen = fromHub(R.id.ll_arrange_delivery, ArrangeDeliveryListActivity.class);
         int orders = servers.backend.area(DeliveryArea.class).ordersOf(Session.SELLER).size();
         assertListed(screen, "All(" + orders + ")", R.id.tx_order_no, "Order No.SO20240004", "Order No.SO20240003");
@@ -58,15 +62,37 @@ public class DeliveryTest {
 
     @Test
     public void deliveryNotices() {
+        Session.signIn(servers);
         DeliveryNoticesListActivity screen = fromHub(R.id.ll_delivery_notice, DeliveryNoticesListActivity.class);
         assertEquals(1, servers.backend.area(DeliveryArea.class).notice(8003).get("stockOutStatus").getAsInt());
         assertListed(screen, "All(3)", R.id.tx_delivery_notice_no, "Delivery notice no:DN20240003", "Delivery notice no:DN20240002");
     }
 
+    /** Sending a delivery notice's goods out of stock (J27, by notice) makes a delivery list. */
     @Test
     public void deliveryLists() {
+        Session.signIn(servers);
+        StockOutActivity out = Screens.open(StockOutActivity.class, StockOutActivity.newStartIntent(
+                RuntimeEnvironment.getApplication(), "Stock Out", 0));
+        out.findViewById(R.id.tv_select_product).performClick();
+        DeliveryNoticeListActivity notices = Screens.next(out, DeliveryNoticeListActivity.class);
+        Screens.row(servers, notices.findViewById(R.id.rv_stock_items), R.id.tv_delivery_notice_id,
+                "Delivery notice: DN20240002").performClick();
+        servers.waitUntil(notices::isFinishing);
+        RecyclerView form = out.findViewById(R.id.rv_selected_goods);
+        View goods = Screens.row(servers, form, R.id.tv_goods_name, "Kitchen Knife Set");
+        ((EditText) goods.findViewById(R.id.et_weight_unit)).setText("2");
+        ((EditText) goods.findViewById(R.id.et_weight_volume)).setText("1");
+        servers.waitUntil(() -> out.findViewById(R.id.et_logistics_fee) != null);
+        ((EditText) out.findViewById(R.id.et_logistics_fee)).setText("150");
+        out.findViewById(R.id.tv_done).performClick();
+        servers.waitUntil(out::isFinishing);
+        DeliveryArea delivery = servers.backend.area(DeliveryArea.class);
+        assertEquals(1, delivery.notice(8002).get("stockOutStatus").getAsInt());
+        assertEquals(2, delivery.listsOf(Session.SELLER).size());
+        assertEquals(7, servers.backend.area(StockArea.class).stockOf(1, 500020L));
+
         DeliveryListActivity screen = fromHub(R.id.ll_delivery_list, DeliveryListActivity.class);
-        assertEquals(1, servers.backend.area(DeliveryArea.class).listsOf(Session.SELLER).size());
-        assertListed(screen, "All(1)", R.id.tx_delivery_list_no, "Delivery list noDL20240001");
+        assertListed(screen, "All(2)", R.id.tx_delivery_list_no, "Delivery list noDL20240001");
     }
 }
