@@ -1,0 +1,96 @@
+package com.ralsavan.country.seller.part9;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.framework.view.WheelPickerForRegion;
+import com.ralsavan.country.seller.presentation.view.activity.CreateWarehouseActivity;
+import com.ralsavan.country.seller.presentation.view.activity.WarehouseManageActivity;
+import com.ralsavan.country.seller.testing.StandInServers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubs.backend.WarehouseArea;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J25: a new warehouse, added from the warehouse list, is stored and listed. */
+@RunWith(RobolectricTestRunner.class)
+public class WarehouseTest {
+
+    @Rule
+    public final StandInServers servers = new StandInServers();
+
+    @Test
+    public void addWarehouse() {
+        Session.signIn(servers);
+        WarehouseArea warehouses = servers.backend.area(WarehouseArea.class);
+        WarehouseManageActivity list = Screens.open(WarehouseManageActivity.class,
+                WarehouseManageActivity.newStartIntent(RuntimeEnvironment.getApplication()));
+        Screens.row(servers, list.findViewById(R.id.rv_business_times), R.id.tv_warehouse_name_1, "Mombasa Depot");
+        list.findViewById(R.id.btn_add).performClick();
+        CreateWarehouseActivity form = Screens.next(list, CreateWarehouseActivity.class);
+        servers.waitUntil(() -> form.findViewById(R.id.et_warehouse_name) != null);
+
+        // The form's own check: a warehouse needs a name.
+        form.findViewById(R.id.bt_submit).performClick();
+        servers.waitUntil(() -> "Please enter warehouse name.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, warehouses.of(Session.SELLER).size());
+
+        type(form, R.id.et_warehouse_name, "Kisumu Store");
+        type(form, R.id.et_warehouse_address, "3 Lake Road");
+        type(form, R.id.et_contact_name, "Seller One");
+        type(form, R.id.et_ur_mobile, "700000001");
+        form.findViewById(R.id.tv_region).performClick();
+        servers.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View wheels = popup.getContentView();
+        pickNextRow(wheels.findViewById(R.id.wp_selector_province));
+        servers.waitUntil(() -> ((WheelPickerForRegion) wheels.findViewById(R.id.wp_selector_city)).getDataList().size() > 0);
+        pickNextRow(wheels.findViewById(R.id.wp_selector_city));
+        wheels.findViewById(R.id.tv_done).performClick();
+        TextView region = form.findViewById(R.id.tv_region);
+        servers.waitUntil(() -> region.getText().length() > 0);
+        form.findViewById(R.id.bt_submit).performClick();
+        servers.waitUntil(form::isFinishing);
+
+        List<JsonObject> mine = warehouses.of(Session.SELLER);
+        assertEquals(3, mine.size());
+        JsonObject added = mine.get(mine.size() - 1);
+        assertEquals("Kisumu Store", added.get("warehouseName").getAsString());
+        assertEquals("3 Lake Road", added.get("address").getAsString());
+        RecyclerView rows = list.findViewById(R.id.rv_business_times);
+        servers.waitUntil(() -> rows.getAdapter().getItemCount() == 3);
+        rows.scrollToPosition(2);
+        Screens.row(servers, rows, R.id.tv_warehouse_name_1, "Kisumu Store");
+        Screens.closeAll();
+    }
+
+    private static void type(android.app.Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** A tap below the wheel's middle turns it one row on. */
+    private static void pickNextRow(View wheel) {
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() / 2f + wheel.getHeight() / 5f;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}
