@@ -201,6 +201,14 @@ public class StockInActivity extends BaseActivity<StockInContract.Presenter, Sto
                     startActivity(GoodsListFromMyShopActivity.newStartIntent(this));
                 }
                 break;
+            case R.id.tv_bar_code:
+                if (selectedWarehouse == null) {
+                    ToastUtils.show(getString(R.string.stock_choose_warehouse_first));
+                    return;
+                }
+                startActivity(ScanProductsDeliveryOrderActivity.newStartIntent(this,
+                        stockTypeInt == 0 ? ScanProductsDeliveryOrderActivity.REQUEST_ORDER : 0));
+                break;
             case R.id.tv_done:
                 presenter.submit();
                 break;

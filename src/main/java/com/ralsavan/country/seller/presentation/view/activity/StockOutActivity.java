@@ -208,6 +208,18 @@ public class StockOutActivity extends BaseActivity<StockOutContract.Presenter, S
                     startActivity(GoodsListFromMyShopActivity.newStartIntent(this));
                 }
                 break;
+            case R.id.tv_bar_code:
+                if (stockTypeInt == 0) {
+                    startActivity(ScanProductsDeliveryOrderActivity.newStartIntent(this,
+                            ScanProductsDeliveryOrderActivity.REQUEST_DELIVERY_NOTICE));
+                    return;
+                }
+                if (selectedWarehouse == null) {
+                    ToastUtils.show(getString(R.string.stock_choose_warehouse_first));
+                    return;
+                }
+                startActivity(ScanProductsDeliveryOrderActivity.newStartIntent(this, 0));
+                break;
             case R.id.tv_done:
                 presenter.submit();
                 break;

@@ -1,0 +1,49 @@
+package com.ralsavan.country.seller.part9;
+
+import android.widget.EditText;
+
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.presentation.view.activity.AdjustmentActivity;
+import com.ralsavan.country.seller.testing.StandInServers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.StockArea;
+
+import static org.junit.Assert.assertEquals;
+
+/** J28: goods moved from one warehouse to another leave the first and arrive in the second. */
+@RunWith(RobolectricTestRunner.class)
+public class AdjustmentTest {
+
+    private static final long KNIVES = 500020L;
+
+    @Rule
+    public final StandInServers servers = new StandInServers();
+
+    @Test
+    public void moveStockBetweenWarehouses() {
+        Session.signIn(servers);
+        StockArea stock = servers.backend.area(StockArea.class);
+        assertEquals(10, stock.stockOf(1, KNIVES));
+        assertEquals(0, stock.stockOf(2, KNIVES));
+
+        AdjustmentActivity screen = Screens.open(AdjustmentActivity.class,
+                AdjustmentActivity.newStartIntent(RuntimeEnvironment.getApplication(), "Stock Adjustment"));
+        Screens.pickWarehouse(servers, screen, R.id.tv_select_warehouse_out, "Nairobi Main");
+        Screens.pickWarehouse(servers, screen, R.id.tv_select_warehouse_in, "Mombasa Depot");
+        Screens.pickGoods(servers, screen, "Kitchen Knife Set");
+        EditText quantity = Screens.warehouseRow(servers, screen).findViewById(R.id.et_quantity);
+        quantity.setText("4");
+        screen.findViewById(R.id.tv_done).performClick();
+        servers.waitUntil(screen::isFinishing);
+
+        assertEquals(6, stock.stockOf(1, KNIVES));
+        assertEquals(4, stock.stockOf(2, KNIVES));
+        Screens.closeAll();
+    }
+}
