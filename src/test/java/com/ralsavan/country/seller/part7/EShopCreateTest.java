@@ -5,10 +5,10 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.ralsavan.country.seller.R;
-import com.ralsavan.country.seller.common.UserInfo;
 import com.ralsavan.country.seller.presentation.view.activity.EShopActivity;
 import com.ralsavan.country.seller.presentation.view.activity.EShopPrePageAfterLoginActivity;
 import com.ralsavan.country.seller.presentation.view.activity.EShopSuccessPageActivity;
+import com.ralsavan.country.seller.presentation.view.activity.LoginMainActivity;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.Rule;
@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: a seller without a shop goes from the page after login to the shop form and opens the shop. */
+/** J10: a seller without a shop logs in, is sent to the page before the shop form and opens the shop. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class EShopCreateTest {
@@ -37,11 +37,17 @@ public class EShopCreateTest {
 
     @Test
     public void createShop() {
-        Session.signIn(servers, 10002L, "seller02", "700000002");
+        Session.chooseSite(servers);
         ShopArea shops = servers.backend.area(ShopArea.class);
         assertNull(shops.shopOf(10002L));
-        EShopPrePageAfterLoginActivity pre = Robolectric.buildActivity(EShopPrePageAfterLoginActivity.class,
-                EShopPrePageAfterLoginActivity.newStartIntent(RuntimeEnvironment.getApplication(), UserInfo.getInstance().getUserInfo())).setup().get();
+        LoginMainActivity login = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
+        tap(login.findViewById(R.id.tv_change_to_email_username_subaccount));
+        View tab = emailForm(login);
+        type(tab, R.id.et_email_username_subaccount, "seller02");
+        type(tab, R.id.et_password, "123456");
+        tap(tab.findViewById(R.id.bt_login));
+        servers.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        EShopPrePageAfterLoginActivity pre = Screens.next(login, EShopPrePageAfterLoginActivity.class);
         tap(pre.findViewById(R.id.bt_create_eshop));
         EShopActivity form = Screens.next(pre, EShopActivity.class);
         View root = form.getWindow().getDecorView();
@@ -67,5 +73,17 @@ public class EShopCreateTest {
         assertEquals("Seller Two Hardware", shops.shopOf(10002L).eshop.get("eshopName").getAsString());
         servers.waitUntil(form::isFinishing);
         assertEquals(EShopSuccessPageActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The login form showing the email/username entry. */
+    private static View emailForm(LoginMainActivity login) {
+        for (androidx.fragment.app.Fragment f : login.getSupportFragmentManager().getFragments()) {
+            View root = f.getView();
+            if (root != null && f.isVisible()
+                    && root.findViewById(R.id.ll_login_email_user_account_enter).getVisibility() == View.VISIBLE) {
+                return root;
+            }
+        }
+        return null;
     }
 }

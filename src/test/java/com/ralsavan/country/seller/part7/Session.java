@@ -30,7 +30,8 @@ final class Session {
         signIn(servers, SELLER, "seller01", "700000001");
     }
 
-    static void signIn(StandInServers servers, long userId, String userName, String mobile) {
+    /** The chosen country site only, as the site screen leaves it before a login. */
+    static void chooseSite(StandInServers servers) {
         CountrySiteInfoModel site = new CountrySiteInfoModel();
         site.setApiUrl(servers.backend.baseUrl());
         site.setCountryCode("KE");
@@ -38,14 +39,6 @@ final class Session {
         site.setPhonePrefix("254");
         UserInfo.getInstance().setCurrentCountrySite(site);
         APIConstants.MALL_API_URL = servers.backend.baseUrl();
-        UserInfoModel user = new UserInfoModel();
-        user.setId(userId);
-        user.setUserName(userName);
-        user.setMobile("254 " + mobile);
-        user.setPhonePrefix("254");
-        UserInfo.getInstance().setUserInfo(user);
-
-        ApplicationComponent app = RalsavanApplication.getInstance().getApplicationComponent();
         CountrySiteInfoEntity siteRow = new CountrySiteInfoEntity();
         siteRow.setCountryCode("KE");
         siteRow.setCountryId("47");
@@ -54,12 +47,26 @@ final class Session {
         siteRow.setPhonePrefix("254");
         siteRow.setApiUrl(servers.backend.baseUrl());
         siteRow.setIsActive(1);
-        new CountrySiteInfoDao(app.greenDaoDBManager()).addAllNewCountrySiteList(Collections.singletonList(siteRow));
+        new CountrySiteInfoDao(app().greenDaoDBManager()).addAllNewCountrySiteList(Collections.singletonList(siteRow));
+    }
+
+    static void signIn(StandInServers servers, long userId, String userName, String mobile) {
+        chooseSite(servers);
+        UserInfoModel user = new UserInfoModel();
+        user.setId(userId);
+        user.setUserName(userName);
+        user.setMobile("254 " + mobile);
+        user.setPhonePrefix("254");
+        UserInfo.getInstance().setUserInfo(user);
         UserLoginRecordEntity record = new UserLoginRecordEntity();
         record.setCountryCode("KE");
         record.setIsLogin(true);
         record.setUserId(userId);
         record.setUserInfoJson(new Gson().toJson(user));
-        new UserLoginRcordDao(app.greenDaoDBManager()).insertOrUpdate(record);
+        new UserLoginRcordDao(app().greenDaoDBManager()).insertOrUpdate(record);
+    }
+
+    private static ApplicationComponent app() {
+        return RalsavanApplication.getInstance().getApplicationComponent();
     }
 }
