@@ -1,0 +1,70 @@
+package com.ralsavan.country.seller.part8;
+
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.common.types.OrderStatusType;
+import com.ralsavan.country.seller.presentation.view.activity.OrderDeliveryActivity;
+import com.ralsavan.country.seller.presentation.view.activity.OrderMGActivity;
+import com.ralsavan.country.seller.testing.StandInServers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.OrderArea;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** J16: the seller ships part of a paid order from the pending-delivery list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class OrderDeliveryTest {
+
+    @Rule
+    public final StandInServers servers = new StandInServers();
+
+    private OrderDeliveryActivity openDelivery() {
+        Session.signIn(servers);
+        OrderMGActivity list = Robolectric.buildActivity(OrderMGActivity.class, OrderMGActivity.newStartIntentWithStatus(
+                RuntimeEnvironment.getApplication(), OrderStatusType.PENDING_DELIVERY)).setup().get();
+        Screens.inRow(servers, list, "KSh 1,080", R.id.bt_delivery).performClick();
+        return Screens.next(list, OrderDeliveryActivity.class);
+    }
+
+    private static JsonObject line(OrderArea orders) {
+        return Session.order(orders, 3).getAsJsonArray("orderItemList").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void shipPartOfAnOrder() {
+        OrderDeliveryActivity delivery = openDelivery();
+        OrderArea orders = servers.backend.area(OrderArea.class);
+        EditText quantity = (EditText) Screens.inRow(servers, delivery, "Maize flour 2kg", R.id.et_delivery_quantity);
+        quantity.setText("4");
+        delivery.findViewById(R.id.bt_delivery).performClick();
+        servers.waitUntil(delivery::isFinishing);
+        assertEquals(4, line(orders).get("deliveryQuantity").getAsInt());
+        assertEquals(1, Session.order(orders, 3).get("shippingStatus").getAsInt());
+    }
+
+    /** More than is left to send is stopped on the screen; nothing is shipped. */
+    @Test
+    public void moreThanOrderedIsStopped() {
+        OrderDeliveryActivity delivery = openDelivery();
+        OrderArea orders = servers.backend.area(OrderArea.class);
+        EditText quantity = (EditText) Screens.inRow(servers, delivery, "Maize flour 2kg", R.id.et_delivery_quantity);
+        quantity.setText("7");
+        delivery.findViewById(R.id.bt_delivery).performClick();
+        servers.waitUntil(() -> "Quantity entered should be less than 6.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(delivery.isFinishing());
+        assertEquals(0, line(orders).get("deliveryQuantity").getAsInt());
+    }
+}
