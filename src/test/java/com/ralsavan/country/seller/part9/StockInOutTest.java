@@ -1,10 +1,14 @@
 package com.ralsavan.country.seller.part9;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.presentation.view.activity.ScanProductsDeliveryOrderActivity;
 import com.ralsavan.country.seller.presentation.view.activity.StockInActivity;
 import com.ralsavan.country.seller.presentation.view.activity.StockOutActivity;
 import com.ralsavan.country.seller.testing.StandInServers;
@@ -23,7 +27,7 @@ import stubs.backend.StockArea;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J27: stock in and stock out for another reason move the stand-in's stock levels. */
+/** J27: stock in (goods scanned) and stock out (goods picked from the shop) move the stand-in's stock levels. */
 @RunWith(RobolectricTestRunner.class)
 public class StockInOutTest {
 
@@ -43,7 +47,16 @@ public class StockInOutTest {
         StockInActivity in = screen.get();
         Screens.pickWarehouse(servers, in, R.id.tv_select_warehouse, "Nairobi Main");
         assertEquals("Nairobi Main", ((TextView) in.findViewById(R.id.tv_select_warehouse)).getText().toString());
-        Screens.pickGoods(servers, in, "Kitchen Knife Set");
+        // The scanner screen: the bar code's number typed in, as its input field offers.
+        in.findViewById(R.id.tv_bar_code).performClick();
+        ScanProductsDeliveryOrderActivity scan = Screens.next(in, ScanProductsDeliveryOrderActivity.class);
+        EditText code = scan.findViewById(R.id.et_input_skuid);
+        code.setText(String.valueOf(KNIVES));
+        code.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = scan.findViewById(R.id.rv_scan_result);
+        servers.waitUntil(() -> found.getAdapter() != null && found.getAdapter().getItemCount() > 0);
+        scan.findViewById(R.id.tv_done).performClick();
+        servers.waitUntil(scan::isFinishing);
         View row = Screens.warehouseRow(servers, in);
         assertEquals("Expected Stock: 10", ((TextView) row.findViewById(R.id.tv_expected_stock)).getText().toString());
         ((EditText) row.findViewById(R.id.et_quantity)).setText("7");
