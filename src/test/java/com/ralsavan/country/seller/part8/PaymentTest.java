@@ -1,0 +1,67 @@
+package com.ralsavan.country.seller.part8;
+
+import android.widget.EditText;
+
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.common.types.OrderStatusType;
+import com.ralsavan.country.seller.presentation.view.activity.OrderMGActivity;
+import com.ralsavan.country.seller.presentation.view.activity.PaymentActivity;
+import com.ralsavan.country.seller.presentation.view.activity.PaymentForEpesaActivity;
+import com.ralsavan.country.seller.presentation.view.activity.PaymentSuccessStateActivity;
+import com.ralsavan.country.seller.testing.StandInServers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.OrderArea;
+import stubs.backend.PaymentArea;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J17: the seller takes an order's payment by M-Pesa; it counts only once the customer's money came. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class PaymentTest {
+
+    @Rule
+    public final StandInServers servers = new StandInServers();
+
+    @Test
+    public void receivePaymentByMpesa() {
+        Session.signIn(servers);
+        OrderArea orders = servers.backend.area(OrderArea.class);
+        OrderMGActivity list = Robolectric.buildActivity(OrderMGActivity.class, OrderMGActivity.newStartIntentWithStatus(
+                RuntimeEnvironment.getApplication(), OrderStatusType.PENDING_PAYMENT)).setup().get();
+        Screens.inRow(servers, list, "KSh 2,500", R.id.bt_receipt).performClick();
+
+        PaymentActivity payment = Screens.next(list, PaymentActivity.class);
+        servers.waitUntil(() -> servers.backend.calls().contains("pay/"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((EditText) payment.findViewById(R.id.et_amount_least)).setText("2500");
+        payment.findViewById(R.id.rl_pay_mpesa).performClick();
+
+        PaymentForEpesaActivity mpesa = Screens.next(payment, PaymentForEpesaActivity.class);
+        servers.waitUntil(() -> servers.backend.calls().contains("pay/onlinePayment"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        mpesa.findViewById(R.id.bt_confirm_payment).performClick();
+        servers.waitUntil(() -> "Payment Processing...".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(mpesa.isFinishing());
+        assertEquals(0, Session.order(orders, 2).get("paymentStatus").getAsInt());
+
+        // The customer pays the PayBill account (the order number) on the phone.
+        servers.backend.area(PaymentArea.class).receiveMpesa("SO20261102", 2500, "254700000002");
+        mpesa.findViewById(R.id.bt_confirm_payment).performClick();
+        servers.waitUntil(mpesa::isFinishing);
+        assertEquals(PaymentSuccessStateActivity.class.getName(),
+                shadowOf(mpesa).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, Session.order(orders, 2).get("paymentStatus").getAsInt());
+    }
+}
