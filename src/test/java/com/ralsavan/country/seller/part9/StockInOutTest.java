@@ -1,5 +1,6 @@
 package com.ralsavan.country.seller.part9;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.presentation.view.activity.GoodsListFromOrderActivity;
 import com.ralsavan.country.seller.presentation.view.activity.ScanProductsDeliveryOrderActivity;
 import com.ralsavan.country.seller.presentation.view.activity.StockInActivity;
 import com.ralsavan.country.seller.presentation.view.activity.StockOutActivity;
@@ -22,10 +24,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import stubs.backend.StockArea;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J27: stock in (goods scanned) and stock out (goods picked from the shop) move the stand-in's stock levels. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +80,30 @@ public class StockInOutTest {
         out.findViewById(R.id.tv_done).performClick();
         servers.waitUntil(out::isFinishing);
         assertEquals(13, stock.stockOf(1, KNIVES));
+        Screens.closeAll();
+    }
+
+    /** A return: goods of a delivered order come back into a warehouse. */
+    @Test
+    public void returnOfOrderedGoods() {
+        Session.signIn(servers);
+        StockArea stock = servers.backend.area(StockArea.class);
+        StockInActivity in = Screens.open(StockInActivity.class, StockInActivity.newStartIntent(
+                RuntimeEnvironment.getApplication(), "Stock In", 0));
+        Screens.pickWarehouse(servers, in, R.id.tv_select_warehouse, "Mombasa Depot");
+        in.findViewById(R.id.tv_select_product).performClick();
+        GoodsListFromOrderActivity orders = Screens.next(in, GoodsListFromOrderActivity.class);
+        RecyclerView rows = orders.findViewById(R.id.rv_stock_items);
+        Screens.row(servers, rows, R.id.tv_order_no, "Order no: SO20240004").performClick();
+        Screens.row(servers, rows, R.id.tv_goods_name, "Steel Frying Pan 28cm").findViewById(R.id.rl_content).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one tap per frame
+        orders.findViewById(R.id.tv_done).performClick();
+        servers.waitUntil(orders::isFinishing);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        ((EditText) Screens.warehouseRow(servers, in).findViewById(R.id.et_quantity)).setText("1");
+        in.findViewById(R.id.tv_done).performClick();
+        servers.waitUntil(in::isFinishing);
+        assertEquals(6, stock.stockOf(2, 500010L));
         Screens.closeAll();
     }
 
