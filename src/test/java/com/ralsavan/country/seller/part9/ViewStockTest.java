@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.presentation.view.activity.GoodsStockDetailActivity;
+import com.ralsavan.country.seller.presentation.view.activity.StockInActivity;
 import com.ralsavan.country.seller.presentation.view.activity.StockListActivity;
 import com.ralsavan.country.seller.presentation.view.activity.StockOccupiedMainActivity;
 import com.ralsavan.country.seller.testing.StandInServers;
@@ -49,6 +50,14 @@ public class ViewStockTest {
         detail.findViewById(R.id.order_lock_stock_value).performClick();
         assertEquals(StockOccupiedMainActivity.class.getName(),
                 shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        // Stock in from the SKU detail: the SKU is on the form; a warehouse shows its stock there.
+        servers.waitUntil(() -> true);
+        detail.findViewById(R.id.stock_in).performClick();
+        StockInActivity in = Screens.next(detail, StockInActivity.class);
+        Screens.pickWarehouse(servers, in, R.id.tv_select_warehouse, "Mombasa Depot");
+        assertEquals("Expected Stock: " + stock.stockOf(2, 500010L),
+                ((TextView) Screens.warehouseRow(servers, in).findViewById(R.id.tv_expected_stock)).getText().toString());
         Screens.closeAll();
     }
 }

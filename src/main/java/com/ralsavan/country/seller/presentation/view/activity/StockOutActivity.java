@@ -232,22 +232,36 @@ public class StockOutActivity extends BaseActivity<StockOutContract.Presenter, S
             selectedWarehouse = event.getWarehouseBean();
             adapter.setSelectWarehouse(selectedWarehouse);
             tvSelectWarehouse.setText(selectedWarehouse.getWarehouseName());
+            // Goods that came in before any warehouse was chosen (from the stock list or the SKU
+            // detail) take this one and get their stock looked up.
+            for (int i = 0; i < beenList.size(); i++) {
+                if (stockTypeInt != 0 && beenList.get(i).getWarehouseBean() == null) {
+                    adapter.notifyItemChanged(i);
+                }
+            }
         }
+    }
+
+    /** Appends the rows and returns the position of the first one. */
+    private static <T> int add(List<T> list, List<T> rows) {
+        int start = list.size();
+        list.addAll(rows);
+        return start;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceive(MessageStockOperateEvents event) {
         switch (event.getType()) {
             case MessageStockOperateEvents.TYPE_SELECTED_GOODS:
-                beenList.addAll(event.getGoodsSkuBeans());
-                adapter.notifyDataSetChanged();
+                // Only the new rows are bound: binding a row looks its stock up again and adds
+                // another warehouse line to it.
+                adapter.notifyItemRangeInserted(add(beenList, event.getGoodsSkuBeans()), event.getGoodsSkuBeans().size());
                 break;
             case MessageStockOperateEvents.TYPE_QUERY_GOODS_WAREHOUSE_STOCK:
                 presenter.queryStockWarehouse(event.getMessageCallback(), event.getItem(), event.getOrderItemListBean());
                 break;
             case MessageStockOperateEvents.TYPE_SELECTED_GOODS_FROM_ORDER:
-                beanList.addAll(event.getOrderItemListBeans());
-                adapter.notifyDataSetChanged();
+                adapter.notifyItemRangeInserted(add(beanList, event.getOrderItemListBeans()), event.getOrderItemListBeans().size());
                 break;
             case MessageStockOperateEvents.TYPE_SELECTED_DELIVERY_NOTICE:
                 if (event.getSelectedNotice() != null) {
