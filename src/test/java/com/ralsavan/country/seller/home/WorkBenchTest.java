@@ -1,0 +1,173 @@
+package com.ralsavan.country.seller.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.data.db.GreenDaoDBManager;
+import com.ralsavan.country.seller.data.entity.AppModuleConfigEntity;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
+import com.ralsavan.country.seller.presentation.view.activity.HomeChartMoreActivity;
+import com.ralsavan.country.seller.presentation.view.activity.LoginMainActivity;
+import com.ralsavan.country.seller.presentation.view.activity.SelectCountrySiteActivity;
+import com.ralsavan.country.seller.presentation.view.activity.SettingActivity;
+import com.ralsavan.country.seller.presentation.view.fragment.DataFragment;
+import com.ralsavan.country.seller.testing.StandInServers;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.backend.AppModuleArea;
+import stubs.backend.WalletArea;
+
+/** J04: the home shell's workbench and report tab, reached by logging in. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkBenchTest {
+    private static final long SELLER01 = 10001;
+
+    @Rule public final StandInServers servers = new StandInServers();
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
+
+    @Test
+    public void workbenchShowsChartsToDosAndFunctionsAndOpensSettings() {
+        HomeActivity home = logInToHome();
+        RecyclerView bench = home.findViewById(R.id.rv_frequent_use);
+        driver.waitUntil("the workbench", () -> texts(bench).contains("Stock in") && texts(bench).contains("Pending Payment"), 10000);
+        driver.waitUntil("the assets card", () -> texts(bench).contains("5K+"), 5000);
+
+        List<String> shown = texts(bench);
+        assertTrue(shown.contains("Sales") && shown.contains("KSh 0"));
+        assertTrue(shown.contains("Pending Delivery") && shown.contains("Pending Confirmation"));
+        assertEquals(0, servers.backend.area(WalletArea.class).wallet(SELLER01).balance.compareTo(new java.math.BigDecimal(5000)));
+        // The workbench keeps the seller's module choice from the stand-in in the local DB.
+        List<String> remote = new ArrayList<>();
+        for (JsonObject c : servers.backend.area(AppModuleArea.class).modulesOf(SELLER01)) remote.add(c.get("appModuleCode").getAsString());
+        List<String> local = new ArrayList<>();
+        for (AppModuleConfigEntity e : GreenDaoDBManager.getInstance().getDaoSession().getAppModuleConfigEntityDao().loadAll()) {
+            if (e.getUserId() == SELLER01) local.add(e.getAppModuleCode());
+        }
+        assertEquals(remote, local);
+
+        click(tile(bench, "Settings"));
+        driver.waitFor(SettingActivity.class, 5000);
+    }
+
+    @Test
+    public void reportTabOpensTheSalesTrends() {
+        HomeActivity home = logInToHome();
+        CommonTabLayout tabs = home.findViewById(R.id.ctl_tabs);
+        click(((ViewGroup) tabs.getChildAt(0)).getChildAt(2));
+        RecyclerView tiles = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DataFragment && f.isVisible()) tiles = f.getView().findViewById(R.id.rv_data_models);
+        }
+        click(tile(tiles, "Sales trends"));
+        HomeChartMoreActivity more = driver.waitFor(HomeChartMoreActivity.class, 5000);
+        // The chart page finishes loading (Robolectric's web view loads nothing by itself).
+        WebView chart = more.findViewById(R.id.chart_webview);
+        shadowOf(chart).getWebViewClient().onPageFinished(chart, "file:///android_asset/echart/myechart2.html");
+        TextView amount = more.findViewById(R.id.tv_sale_amount);
+        driver.waitUntil("the week's sales", () -> amount.getText().length() > 0, 5000);
+        assertEquals("KSh 0", amount.getText().toString());
+        assertTrue(servers.backend.calls().contains("operationData/statisticsOrderAmount"));
+    }
+
+    private HomeActivity logInToHome() {
+        driver.launch();
+        SelectCountrySiteActivity sites = driver.waitFor(SelectCountrySiteActivity.class, 5000);
+        RecyclerView list = sites.findViewById(R.id.rv_items);
+        driver.waitUntil("the site list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5000);
+        click(itemView(list, 0));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(itemView(popup.getContentView().findViewById(R.id.rv_lang_items), 0));
+        click(sites.findViewById(R.id.tv_apply));
+
+        LoginMainActivity login = driver.waitFor(LoginMainActivity.class, 5000);
+        click(login.findViewById(R.id.tv_change_to_email_username_subaccount));
+        View form = null;
+        for (Fragment f : login.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.isVisible()) form = f.getView();
+        }
+        ((EditText) form.findViewById(R.id.et_email_username_subaccount)).setText("seller01");
+        ((EditText) form.findViewById(R.id.et_password)).setText("123456");
+        driver.step();
+        click(form.findViewById(R.id.bt_login));
+        return driver.waitFor(HomeActivity.class, 10000);
+    }
+
+    /** The texts shown in the list, laid out on a phone-sized screen. */
+    private List<String> texts(RecyclerView list) {
+        layOut(list);
+        List<String> out = new ArrayList<>();
+        collect(list, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** The clickable tile holding the label. */
+    private View tile(RecyclerView list, String label) {
+        layOut(list);
+        View v = find(list, label);
+        while (v != null && !v.isClickable()) v = (View) v.getParent();
+        return v;
+    }
+
+    private static View find(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+    }
+
+    private View itemView(RecyclerView list, int position) {
+        layOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private void click(View view) {
+        assertTrue(view.performClick());
+        driver.step();
+    }
+}
