@@ -38,6 +38,7 @@ final class Session {
         user.setNickName("Seller One");
         user.setMobile("700000001");
         user.setPhonePrefix("254");
+        user.setIsAop(1);
         UserLoginRecordEntity record = new UserLoginRecordEntity();
         record.setCountryCode("KE");
         record.setIsLogin(true);

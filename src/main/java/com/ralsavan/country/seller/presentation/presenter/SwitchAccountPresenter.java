@@ -107,7 +107,7 @@ public class SwitchAccountPresenter extends BasePresenter<SwitchAccountContract.
                                 // This check is reached only when pageNum is above 1 and the list
                                 // is not null, so it never matches. An empty later page is still
                                 // passed to loadMoreSuccessful and keeps isHasMore true.
-                                if (result.getDataList() == null || (result.getDataList().size() <= 0 && pageNum <= 1)) {
+                                if (result.getDataList() == null || result.getDataList().size() <= 0) {
                                     isHasMore = false;
                                     view.getLoadmoreAdapter().setLoadMoreNoData();
                                 } else {

@@ -1,0 +1,52 @@
+package com.ralsavan.country.seller.part6;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.common.UserInfo;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
+import com.ralsavan.country.seller.presentation.view.activity.SwitchAccountListActivity;
+import com.ralsavan.country.seller.testing.StandInServers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.LoginArea;
+
+import static org.junit.Assert.assertEquals;
+
+/** J06: from the Home drawer, switch to the bound account seller02; the backend logs it in. */
+@RunWith(RobolectricTestRunner.class)
+public class SwitchAccountTest {
+    @Rule public final StandInServers servers = new StandInServers();
+
+    @Test
+    public void switchToBoundAccount() {
+        ScreenDriver driver = new ScreenDriver();
+        Session.signIn(servers);
+        Session.open(HomeActivity.newStartIntent(RuntimeEnvironment.getApplication()));
+        HomeActivity home = driver.waitFor(HomeActivity.class, 5000);
+        View switchAccount = home.findViewById(R.id.btn_switch_account);
+        driver.waitUntil("switch offered", () -> switchAccount.getVisibility() == View.VISIBLE, 30000);
+        switchAccount.performClick();
+
+        SwitchAccountListActivity accounts = driver.waitFor(SwitchAccountListActivity.class, 5000);
+        RecyclerView rows = accounts.findViewById(R.id.rv_stock_items);
+        driver.waitUntil("accounts", () -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.tv_account_name) != null, 30000);
+        View row = rows.getChildAt(0);
+        assertEquals("seller02", ((TextView) row.findViewById(R.id.tv_account_name)).getText().toString());
+        row.performClick();
+
+        driver.waitFor(HomeActivity.class, 30000);
+        driver.waitUntil("signed in as seller02", () -> UserInfo.getInstance().getUserInfo() != null
+                && UserInfo.getInstance().getUserInfo().getId() == 10002L, 30000);
+        assertEquals(1, servers.backend.area(LoginArea.class).loginsOf(10002L).size());
+    }
+}
