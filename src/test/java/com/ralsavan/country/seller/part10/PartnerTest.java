@@ -2,25 +2,26 @@ package com.ralsavan.country.seller.part10;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.Intent;
 import android.provider.ContactsContract;
 import android.widget.ExpandableListAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.data.model.PartnerBean;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.NewPartnerFromBookActivity;
 import com.ralsavan.country.seller.presentation.view.activity.PartnerListActivity;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -30,44 +31,51 @@ import stubs.backend.PartnerArea;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: partners imported from the phone book show in the partner list. */
+/** J21: from the workbench's Partners, partners imported from the phone book show in the partner list. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
 
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
+
     @Test
     public void importFromPhoneBook() {
-        Session.signIn(servers);
         PhoneBook.PEOPLE.clear();
         PhoneBook.PEOPLE.add(new String[]{"Amina Otieno", "0712345678", "amina@example.com"});
         PhoneBook.PEOPLE.add(new String[]{"Brian Kamau", "0722000111", "brian@example.com"});
         Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
 
-        ActivityController<PartnerListActivity> list = Robolectric.buildActivity(PartnerListActivity.class).setup();
-        servers.waitUntil(() -> list.get().mExpandableListView.getExpandableListAdapter() != null);
-        list.get().mToolbarRight.performClick();
+        HomeActivity home = Home.logIn(driver);
+        Home.openFunction(driver, home, "Partners");
+        PartnerListActivity list = driver.waitFor(PartnerListActivity.class, 5000);
+        driver.waitUntil("the partner list", () -> list.mExpandableListView.getExpandableListAdapter() != null, 5000);
+        Home.click(driver, list.mToolbarRight);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_add_phone_book).performClick();
+        Home.click(driver, dialog.findViewById(R.id.tv_add_phone_book));
 
-        Intent next = shadowOf(list.get()).getNextStartedActivity();
-        NewPartnerFromBookActivity book = Robolectric.buildActivity(NewPartnerFromBookActivity.class, next).setup().get();
+        NewPartnerFromBookActivity book = driver.waitFor(NewPartnerFromBookActivity.class, 5000);
         RecyclerView rows = book.mRecyclerView;
-        servers.waitUntil(() -> rows.getChildCount() == 2);
+        driver.waitUntil("the phone book", () -> rows.getChildCount() == 2, 5000);
         rows.getChildAt(0).findViewById(R.id.cb_check).performClick();
-        book.mImport.performClick();
-        servers.waitUntil(book::isFinishing);
+        driver.step();
+        Home.click(driver, book.mImport);
+        driver.waitFor(PartnerListActivity.class, 5000);
 
         List<PartnerArea.Partner> stored = servers.backend.area(PartnerArea.class).partnersOf(Session.SELLER);
         assertEquals(1, stored.size());
         assertEquals("Amina Otieno", stored.get(0).get("name"));
         assertEquals("0712345678", stored.get(0).get("mobile"));
 
-        list.pause().stop().restart().start().resume();
-        ExpandableListAdapter groups = list.get().mExpandableListView.getExpandableListAdapter();
-        servers.waitUntil(() -> groups.getGroupCount() == 1 && groups.getChildrenCount(0) == 1);
+        ExpandableListAdapter groups = list.mExpandableListView.getExpandableListAdapter();
+        driver.waitUntil("the imported partner", () -> groups.getGroupCount() == 1 && groups.getChildrenCount(0) == 1, 5000);
         assertEquals("Amina Otieno", ((PartnerBean) groups.getChild(0, 0)).getName());
     }
 }
