@@ -1,0 +1,70 @@
+package com.ralsavan.country.seller.part6;
+
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.common.CommonConstants;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
+import com.ralsavan.country.seller.presentation.view.activity.SelectCountrySiteActivity;
+import com.ralsavan.country.seller.presentation.view.activity.SettingActivity;
+import com.ralsavan.country.seller.testing.StandInServers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J05: Home drawer -> Settings -> site and language: keep Kenya, choose Chinese; the app starts
+ * again and its settings now read in Chinese.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageTest {
+    @Rule public final StandInServers servers = new StandInServers();
+
+    @Test
+    public void switchToChinese() {
+        ScreenDriver driver = new ScreenDriver();
+        Session.signIn(servers);
+        Session.open(HomeActivity.newStartIntent(RuntimeEnvironment.getApplication()));
+        driver.waitFor(HomeActivity.class, 5000).findViewById(R.id.tv_setting).performClick();
+        SettingActivity settings = driver.waitFor(SettingActivity.class, 5000);
+        assertEquals("Settings", ((TextView) settings.findViewById(R.id.toolbar_title)).getText().toString());
+        settings.findViewById(R.id.rl_setting_country_site).performClick();
+
+        SelectCountrySiteActivity sites = driver.waitFor(SelectCountrySiteActivity.class, 5000);
+        RecyclerView rows = sites.findViewById(R.id.rv_items);
+        driver.waitUntil("sites", () -> row(rows, R.id.tv_country_name, "Kenya") != null, 30000);
+        row(rows, R.id.tv_country_name, "Kenya").performClick();
+        driver.waitUntil("languages", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, 5000);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView languages = popup.getContentView().findViewById(R.id.rv_lang_items);
+        driver.waitUntil("Chinese offered", () -> row(languages, R.id.tv_language, "Chinese") != null, 5000);
+        row(languages, R.id.tv_language, "Chinese").performClick();
+        sites.findViewById(R.id.tv_apply).performClick();
+
+        driver.waitUntil("started again", () -> driver.current() instanceof HomeActivity && driver.current() != null
+                && !driver.current().isFinishing() && "Chinese".equals(CommonConstants.getCountryLanguage()), 30000);
+        driver.current().findViewById(R.id.tv_setting).performClick();
+        settings = driver.waitFor(SettingActivity.class, 5000);
+        assertEquals("设置", ((TextView) settings.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+
+    /** The row of the list whose text view shows the text, or null. */
+    private static View row(RecyclerView list, int textId, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView tv = list.getChildAt(i).findViewById(textId);
+            if (tv != null && text.contentEquals(tv.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+}
