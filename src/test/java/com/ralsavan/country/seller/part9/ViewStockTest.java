@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.backend.StockArea;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J26: the stock list, a SKU's stock over all warehouses, and what holds its stock. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,9 +46,10 @@ public class ViewStockTest {
         RecyclerView perWarehouse = detail.findViewById(R.id.recycler_view);
         servers.waitUntil(() -> perWarehouse.getChildCount() == 2);
 
+        // What holds the stock: the delivery notice of order SO20240001 waits to take 2 of them.
         detail.findViewById(R.id.order_lock_stock_value).performClick();
-        assertEquals(StockOccupiedMainActivity.class.getName(),
-                shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        StockOccupiedMainActivity occupied = Screens.next(detail, StockOccupiedMainActivity.class);
+        Screens.row(servers, occupied.findViewById(R.id.recycler_view), R.id.order_id_value, "SO20240001");
 
         // Stock in from the SKU detail: the SKU is on the form; a warehouse shows its stock there.
         servers.waitUntil(() -> true);
