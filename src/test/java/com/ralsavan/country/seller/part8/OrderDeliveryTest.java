@@ -9,6 +9,7 @@ import com.ralsavan.country.seller.presentation.view.activity.OrderDeliveryActiv
 import com.ralsavan.country.seller.presentation.view.activity.OrderMGActivity;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,12 @@ public class OrderDeliveryTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
+
+    /** Lets the clicks' debounce reset run, so the next test's first click counts. */
+    @After
+    public void settle() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
 
     private OrderDeliveryActivity openDelivery() {
         Session.signIn(servers);

@@ -12,6 +12,7 @@ import com.ralsavan.country.seller.presentation.view.activity.OrderDetailActivit
 import com.ralsavan.country.seller.presentation.view.activity.OrderMGActivity;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,12 @@ public class OrderManageTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
+
+    /** Lets the clicks' debounce reset run, so the next test's first click counts. */
+    @After
+    public void settle() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void confirmOpenAndCancel() {
