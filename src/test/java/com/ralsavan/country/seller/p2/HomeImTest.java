@@ -1,0 +1,79 @@
+package com.ralsavan.country.seller.p2;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.garterex.oa.ImTestSupport;
+import com.garterex.oa.OaApplication;
+import com.garterex.oa.im.imactivity.ChatActivity;
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
+import com.ralsavan.country.seller.presentation.view.activity.LoginMainActivity;
+import com.ralsavan.country.seller.testing.StandInServers;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Home's Messenger tab lists the customer service accounts and opens the chat with one; the
+ * drawer's logout ends the seller's IM session too.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeImTest {
+
+    @Rule
+    public StandInServers servers = new StandInServers();
+
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
+
+    @Test
+    public void messengerTabOpensTheChatWithCustomerService() {
+        HomeActivity home = logInToHome();
+
+        CommonTabLayout tabs = home.findViewById(R.id.ctl_tabs);
+        StartSteps.click(driver, ((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
+        RecyclerView list = home.findViewById(R.id.rv_customer_service);
+        driver.waitUntil("the customer service list", () -> list.getAdapter().getItemCount() > 0, 5000);
+        // seed: seller02 (10002) is the customer service
+        assertEquals("Seller Two", ((TextView) StartSteps.firstItem(list).findViewById(R.id.tv_customer_service_name)).getText().toString());
+
+        StartSteps.click(driver, StartSteps.firstItem(list));
+        ChatActivity chat = driver.waitFor(ChatActivity.class, 5000);
+        assertEquals("10002", chat.getIntent().getStringExtra("msgOwn"));
+    }
+
+    @Test
+    public void logoutEndsTheImSession() {
+        HomeActivity home = logInToHome();
+
+        StartSteps.click(driver, home.findViewById(R.id.tv_logout));
+
+        servers.waitUntil(() -> !servers.im.isOnline(10001));
+        driver.waitFor(LoginMainActivity.class, 5000);
+    }
+
+    /** The app starts with its IM service; the seller logs in and is online at IM too. */
+    private HomeActivity logInToHome() {
+        ImTestSupport.startConnectionService((OaApplication) RuntimeEnvironment.getApplication());
+        driver.launch();
+        StartSteps.logIn(driver, StartSteps.chooseFirstSite(driver), "seller01", "123456");
+        HomeActivity home = driver.waitFor(HomeActivity.class, 10000);
+        servers.waitUntil(() -> servers.im.isOnline(10001));
+        return home;
+    }
+}
