@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for SwitchAccountListActivity: it fills the BaseActivity fields and then the
- * presenter.
+ * Fills the injected members: first the two BaseActivity fields, then the presenter through
+ * setPresenter.
  */
 public final class SwitchAccountListActivity_MembersInjector implements MembersInjector<SwitchAccountListActivity> {
   private final Provider<ApplicationUseCase> applicationUseCaseProvider;
@@ -33,24 +33,16 @@ public final class SwitchAccountListActivity_MembersInjector implements MembersI
       Provider<ApplicationUseCase> applicationUseCaseProvider,
       Provider<NetworkStateReceiver> networkStateReceiverProvider,
       Provider<SwitchAccountContract.Presenter> presenterProvider) {
-    return new SwitchAccountListActivity_MembersInjector(
-        applicationUseCaseProvider, networkStateReceiverProvider, presenterProvider);
+    return new SwitchAccountListActivity_MembersInjector(applicationUseCaseProvider, networkStateReceiverProvider, presenterProvider);
   }
 
-  /**
-   * A new presenter instance is fetched from the provider on every injection.
-   */
   @Override
   public void injectMembers(SwitchAccountListActivity instance) {
-    // Fails early with a clear message instead of a later NullPointerException inside the setters.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The base class fields are injected before the presenter, so they are already set by the time
-    // setPresenter runs.
     BaseActivity_MembersInjector.injectApplicationUseCase(instance, applicationUseCaseProvider);
-    BaseActivity_MembersInjector.injectNetworkStateReceiver(
-        instance, networkStateReceiverProvider);
+    BaseActivity_MembersInjector.injectNetworkStateReceiver(instance, networkStateReceiverProvider);
     instance.setPresenter(presenterProvider.get());
   }
 }
