@@ -17,16 +17,15 @@ import com.ralsavan.country.seller.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds the workbench's view fields and its click handlers (the '+' menu, the user logo and title).
+ * Binds the workbench's toolbar, function list and refresh container, and routes the add button
+ * to onShowAddPop and the shop logo and title to onUserLogo.
  */
 public class WorkBenchFragment_ViewBinding implements Unbinder {
   private WorkBenchFragment target;
 
-  private View view_iv_add;
-
-  private View view_civ_user_image;
-
-  private View view_tv_title;
+  private View titleClickView;
+  private View addClickView;
+  private View userImageClickView;
 
   public WorkBenchFragment_ViewBinding(final WorkBenchFragment target, View source) {
     this.target = target;
@@ -34,7 +33,7 @@ public class WorkBenchFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle' and method 'onUserLogo'");
     target.tvTitle = Utils.castView(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    view_tv_title = view;
+    titleClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +44,7 @@ public class WorkBenchFragment_ViewBinding implements Unbinder {
     target.llToolbar = Utils.findRequiredViewAsType(source, R.id.ll_toolbar, "field 'llToolbar'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_add, "field 'ivAdd' and method 'onShowAddPop'");
     target.ivAdd = Utils.castView(view, R.id.iv_add, "field 'ivAdd'", ImageView.class);
-    view_iv_add = view;
+    addClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +53,7 @@ public class WorkBenchFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.civ_user_image, "field 'civUserImage' and method 'onUserLogo'");
     target.civUserImage = Utils.castView(view, R.id.civ_user_image, "field 'civUserImage'", CircleImageView.class);
-    view_civ_user_image = view;
+    userImageClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,11 +76,11 @@ public class WorkBenchFragment_ViewBinding implements Unbinder {
     target.civUserImage = null;
     target.srlContainer = null;
 
-    view_tv_title.setOnClickListener(null);
-    view_tv_title = null;
-    view_iv_add.setOnClickListener(null);
-    view_iv_add = null;
-    view_civ_user_image.setOnClickListener(null);
-    view_civ_user_image = null;
+    titleClickView.setOnClickListener(null);
+    titleClickView = null;
+    addClickView.setOnClickListener(null);
+    addClickView = null;
+    userImageClickView.setOnClickListener(null);
+    userImageClickView = null;
   }
 }
