@@ -9,15 +9,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.EShopEditActivity;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.ShopArea;
@@ -25,18 +26,24 @@ import stubs.backend.ShopArea;
 import static com.ralsavan.country.seller.part7.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
-/** J09: the seller renames the online shop from its info page. */
+/** J09: from the Home drawer's "my shop" the seller renames the online shop on its info page. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineShopTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void close() {
+        driver.close();
+    }
 
     @Test
     public void renameShop() {
-        Session.signIn(servers);
-        EShopEditActivity shop = Robolectric.buildActivity(EShopEditActivity.class,
-                EShopEditActivity.newStartIntent(RuntimeEnvironment.getApplication(), Session.SELLER)).setup().get();
+        HomeActivity home = Home.open(driver, servers);
+        tap(home.findViewById(R.id.tv_my_shop));
+        EShopEditActivity shop = driver.waitFor(EShopEditActivity.class, 5000);
         TextView name = shop.findViewById(R.id.et_shop_name);
         servers.waitUntil(() -> "Seller One Online Store".contentEquals(name.getText()));
 

@@ -9,11 +9,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.ProductDetailActivity;
 import com.ralsavan.country.seller.presentation.view.activity.ProductManagementActivity;
 import com.ralsavan.country.seller.presentation.view.fragment.ProductManagementFragment;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,18 +29,23 @@ import stubs.backend.ProductArea;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: a product on sale shows its detail page and is taken off the shelf from its row's edit menu. */
+/** J14: from the workbench's products tile, a product on sale shows its detail page and is taken off the shelf from its row's edit menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductManagementTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void close() {
+        driver.close();
+    }
 
     @Test
     public void removeFromShelf() {
-        Session.signIn(servers);
-        ProductManagementActivity screen = Robolectric.buildActivity(ProductManagementActivity.class,
-                ProductManagementActivity.newStartIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
+        Home.tapFunction(driver, Home.open(driver, servers), R.string.function_check_products);
+        ProductManagementActivity screen = driver.waitFor(ProductManagementActivity.class, 5000);
         ProductManagementFragment onSale = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f instanceof ProductManagementFragment && ((ProductManagementFragment) f).getType().ordinal() == 0) {

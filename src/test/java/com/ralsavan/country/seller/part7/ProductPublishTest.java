@@ -8,15 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.CategorySelectionActivity;
 import com.ralsavan.country.seller.presentation.view.activity.ProductPublishActivity;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -35,26 +37,32 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: a product with a photo, a category from the picker and a retail price is published. */
+/** J13: from the workbench's "publish product" tile, a product with a photo, a category from the picker and a retail price is published. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ProductPublishTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
+    private final ScreenDriver driver = new ScreenDriver();
     @Rule
     public final TemporaryFolder dir = new TemporaryFolder();
 
+    @After
+    public void close() {
+        driver.close();
+    }
+
     @Test
     public void publishProduct() throws Exception {
-        Session.signIn(servers);
+        HomeActivity home = Home.open(driver, servers);
         File photo = dir.newFile("front.png");
         android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
         PictureSelector.setCameraPicture(photo);
 
-        ProductPublishActivity form = Robolectric.buildActivity(ProductPublishActivity.class,
-                ProductPublishActivity.newStartIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        Home.tapFunction(driver, home, R.string.function_publish_products);
+        ProductPublishActivity form = driver.waitFor(ProductPublishActivity.class, 5000);
         RecyclerView items = form.findViewById(R.id.rv_product_publish_items);
         servers.waitUntil(() -> items.getChildCount() >= 5);
 
@@ -91,9 +99,9 @@ public class ProductPublishTest {
     /** The form's own check: a product without a front photo is not sent. */
     @Test
     public void submitWithoutPhotoIsStopped() {
-        Session.signIn(servers);
-        ProductPublishActivity form = Robolectric.buildActivity(ProductPublishActivity.class,
-                ProductPublishActivity.newStartIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        HomeActivity home = Home.open(driver, servers);
+        Home.tapFunction(driver, home, R.string.function_publish_products);
+        ProductPublishActivity form = driver.waitFor(ProductPublishActivity.class, 5000);
         RecyclerView items = form.findViewById(R.id.rv_product_publish_items);
         servers.waitUntil(() -> items.getChildCount() >= 5);
         type(items, R.id.et_product_name, "Tecno Spark 10");

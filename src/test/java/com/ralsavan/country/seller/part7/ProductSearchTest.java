@@ -33,6 +33,7 @@ public class ProductSearchTest {
     public void searchProducts() {
         Session.signIn(servers);
         ProductArea.Product pan = servers.backend.area(ProductArea.class).find(50001);
+        // Started directly: nothing in the app starts SearchActivity (no button, drawer item or function code).
         ActivityController<SearchActivity> search = Robolectric.buildActivity(SearchActivity.class).setup();
         RecyclerView words = search.get().findViewById(R.id.rv_search);
 

@@ -57,6 +57,7 @@ final class Session {
         user.setUserName(userName);
         user.setMobile("254 " + mobile);
         user.setPhonePrefix("254");
+        user.setPassword("123456");
         UserInfo.getInstance().setUserInfo(user);
         UserLoginRecordEntity record = new UserLoginRecordEntity();
         record.setCountryCode("KE");

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.AddressManuallyActivity;
 import com.ralsavan.country.seller.presentation.view.activity.CreateStoreActivity;
 import com.ralsavan.country.seller.presentation.view.activity.EShopEditActivity;
@@ -20,7 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -37,19 +38,21 @@ import static com.ralsavan.country.seller.part7.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11: from the physical-store tab the seller adds a store with a photo, region and an address typed by hand. */
+/** J11: from the workbench's e-shop tile and its physical-store tab the seller adds a store with a photo, region and an address typed by hand. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class StoreCreateTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
+    private final ScreenDriver driver = new ScreenDriver();
     @Rule
     public final TemporaryFolder dir = new TemporaryFolder();
     private MapsServer maps;
 
     @After
     public void stopMaps() {
+        driver.close();
         if (maps != null) maps.stop();
     }
 
@@ -57,13 +60,14 @@ public class StoreCreateTest {
     public void addStore() throws Exception {
         maps = MapsServer.start(0);
         System.setProperty("seller.mapsApiUrl", maps.baseUrl());
-        Session.signIn(servers);
+        HomeActivity home = Home.open(driver, servers);
         File photo = dir.newFile("store.png");
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
         PictureSelector.setCameraPicture(photo);
 
-        EShopEditActivity shop = Robolectric.buildActivity(EShopEditActivity.class,
-                EShopEditActivity.newStartIntent(RuntimeEnvironment.getApplication(), Session.SELLER, 1)).setup().get();
+        Home.tapFunction(driver, home, R.string.function_estore);
+        EShopEditActivity shop = driver.waitFor(EShopEditActivity.class, 5000);
+        ((com.google.android.material.tabs.TabLayout) shop.findViewById(R.id.tab_layout)).getTabAt(1).select();
         servers.waitUntil(() -> shop.findViewById(R.id.tv_add) != null);
         tap(shop.findViewById(R.id.tv_add));
         CreateStoreActivity form = Screens.next(shop, CreateStoreActivity.class);
