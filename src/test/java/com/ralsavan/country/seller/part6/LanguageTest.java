@@ -1,5 +1,7 @@
 package com.ralsavan.country.seller.part6;
 
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -14,11 +16,14 @@ import com.ralsavan.country.seller.presentation.view.activity.SelectCountrySiteA
 import com.ralsavan.country.seller.presentation.view.activity.SettingActivity;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,10 +35,22 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
     @Rule public final StandInServers servers = new StandInServers();
+    private final ScreenDriver driver = new ScreenDriver();
+    private final Locale before = Locale.getDefault();
+
+    /** The language is the app's resources' locale, which outlives the test: set it back. */
+    @After
+    public void backToTheLanguageBefore() {
+        driver.close();
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        Configuration configuration = resources.getConfiguration();
+        configuration.setLocale(before);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        Locale.setDefault(before);
+    }
 
     @Test
     public void switchToChinese() {
-        ScreenDriver driver = new ScreenDriver();
         Session.signIn(servers);
         Session.open(HomeActivity.newStartIntent(RuntimeEnvironment.getApplication()));
         driver.waitFor(HomeActivity.class, 5000).findViewById(R.id.tv_setting).performClick();
