@@ -8,14 +8,16 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.framework.view.ptr.lib.PullToRefreshListView;
 import com.ralsavan.country.seller.presentation.view.activity.BuyDemandListActivity;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -23,24 +25,32 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J29: the buy-demand tabs list the seller's demands by state. */
+/** J29: from the workbench, the buy-demand tabs list the seller's demands by state. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyDemandTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
 
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
+
     @Test
     public void demandsByState() {
-        Session.signIn(servers);
-        BuyDemandListActivity screen = Robolectric.buildActivity(BuyDemandListActivity.class).setup().get();
+        HomeActivity home = Home.logIn(driver);
+        Home.openFunction(driver, home, home.getString(R.string.function_buy_demand_list));
+        BuyDemandListActivity screen = driver.waitFor(BuyDemandListActivity.class, 5000);
         ViewPager pager = screen.findViewById(R.id.vp_demand_manage);
         ViewGroup tabs = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.pst_demand_manage_indicator)).getChildAt(0);
         assertEquals("All", ((TextView) tabs.getChildAt(0)).getText().toString());
-        servers.waitUntil(() -> titles(pager, 0).size() == 4);
+        driver.waitUntil("all demands", () -> titles(pager, 0).size() == 4, 5000);
 
-        tabs.getChildAt(1).performClick();
-        servers.waitUntil(() -> titles(pager, 1).size() == 2);
+        Home.click(driver, tabs.getChildAt(1));
+        driver.waitUntil("the first state's demands", () -> titles(pager, 1).size() == 2, 5000);
         assertEquals(List.of("Maize flour 2kg", "Cooking oil 5L"), titles(pager, 1));
     }
 

@@ -18,6 +18,8 @@ import com.ralsavan.country.seller.presentation.view.activity.SelectCountrySiteA
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.function.Predicate;
+
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,27 +56,36 @@ final class Home {
 
     /** Taps the workbench function with this name. */
     static void openFunction(ScreenDriver driver, HomeActivity home, String name) {
+        tap(driver, home, "the workbench function " + name, v -> {
+            TextView label = v.getId() == R.id.fl_function_container ? v.findViewById(R.id.tv_name) : null;
+            return label != null && name.contentEquals(label.getText());
+        });
+    }
+
+    /** Taps the first view with this id that reacts to a tap. */
+    static void tap(ScreenDriver driver, Activity screen, int id) {
+        tap(driver, screen, screen.getResources().getResourceEntryName(id), v -> v.getId() == id);
+    }
+
+    private static void tap(ScreenDriver driver, Activity screen, String what, Predicate<View> which) {
         View[] found = new View[1];
-        driver.waitUntil("the workbench function " + name, () -> {
-            View root = home.getWindow().getDecorView();
+        driver.waitUntil(what, () -> {
+            View root = screen.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 4000);
-            found[0] = function(root, name);
+            found[0] = search(root, v -> v.hasOnClickListeners() && which.test(v));
             return found[0] != null;
         }, 5000);
         click(driver, found[0]);
     }
 
-    private static View function(View view, String name) {
-        if (view.getId() == R.id.fl_function_container) {
-            TextView label = view.findViewById(R.id.tv_name);
-            if (label != null && name.contentEquals(label.getText()) && view.hasOnClickListeners()) return view;
-        }
+    private static View search(View view, Predicate<View> which) {
+        if (which.test(view)) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View hit = function(group.getChildAt(i), name);
+                View hit = search(group.getChildAt(i), which);
                 if (hit != null) return hit;
             }
         }

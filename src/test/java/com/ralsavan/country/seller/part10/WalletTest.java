@@ -1,10 +1,10 @@
 package com.ralsavan.country.seller.part10;
 
-import android.content.Intent;
-
 import com.alipay.sdk.app.PayTask;
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.AssetCenterActivity;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.RechargeSuccessActivity;
 import com.ralsavan.country.seller.presentation.view.activity.WalletRechargeActivity;
 import com.ralsavan.country.seller.testing.StandInServers;
@@ -13,7 +13,6 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
@@ -21,36 +20,36 @@ import java.math.BigDecimal;
 import stubs.backend.WalletArea;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-/** J30: a wallet recharge paid through Alipay reaches the balance. */
+/** J30: from the workbench's assets card, a wallet recharge paid through Alipay reaches the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
 
+    private final ScreenDriver driver = new ScreenDriver();
+
     @After
     public void unpaidAgain() {
         PayTask.setResultStatus(null);
+        driver.close();
     }
 
     @Test
     public void rechargeByAlipay() {
-        Session.signIn(servers);
-        AssetCenterActivity center = Robolectric.buildActivity(AssetCenterActivity.class).setup().get();
-        center.findViewById(R.id.rl_recharge).performClick();
-        Intent next = shadowOf(center).getNextStartedActivity();
+        HomeActivity home = Home.logIn(driver);
+        Home.tap(driver, home, R.id.root_view);
+        AssetCenterActivity center = driver.waitFor(AssetCenterActivity.class, 5000);
+        Home.tap(driver, center, R.id.rl_recharge);
 
-        WalletRechargeActivity recharge = Robolectric.buildActivity(WalletRechargeActivity.class, next).setup().get();
-        servers.waitUntil(() -> recharge.tvRate.getText().length() > 0);
+        WalletRechargeActivity recharge = driver.waitFor(WalletRechargeActivity.class, 5000);
+        driver.waitUntil("the rate", () -> recharge.tvRate.getText().length() > 0, 5000);
         recharge.etRechargeAmount.setText("200");
         PayTask.setResultStatus("9000");
-        recharge.clAlipay.performClick();
-        servers.waitUntil(recharge::isFinishing);
+        Home.click(driver, recharge.clAlipay);
+        driver.waitFor(RechargeSuccessActivity.class, 10000);
 
-        assertEquals(RechargeSuccessActivity.class.getName(),
-                shadowOf(recharge).getNextStartedActivity().getComponent().getClassName());
         WalletArea.Wallet wallet = servers.backend.area(WalletArea.class).wallet(Session.SELLER);
         assertEquals(new BigDecimal("5200.00"), wallet.balance);
         assertEquals(1, PayTask.getPaidOrders().size());
