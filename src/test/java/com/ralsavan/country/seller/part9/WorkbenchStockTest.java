@@ -1,0 +1,45 @@
+package com.ralsavan.country.seller.part9;
+
+import android.widget.TextView;
+
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
+import com.ralsavan.country.seller.presentation.view.activity.SelectWarehouseActivity;
+import com.ralsavan.country.seller.presentation.view.activity.StockInActivity;
+import com.ralsavan.country.seller.testing.StandInServers;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/** J27 as the app reaches it: the workbench's "Stock in" opens the stock-in form for another reason. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkbenchStockTest {
+
+    @Rule
+    public final StandInServers servers = new StandInServers();
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
+
+    @Test
+    public void workbenchOpensStockIn() {
+        HomeActivity home = Home.logIn(driver);
+        Home.openFunction(driver, home, "Stock in");
+        StockInActivity in = driver.waitFor(StockInActivity.class, 5000);
+        assertEquals("Other reason", ((TextView) in.findViewById(R.id.tv_stock_reason)).getText().toString());
+        Home.click(driver, in.findViewById(R.id.tv_select_warehouse));
+        SelectWarehouseActivity warehouses = driver.waitFor(SelectWarehouseActivity.class, 5000);
+        driver.waitUntil("the seller's warehouses",
+                () -> warehouses.findViewById(R.id.rv_warehouses) != null
+                        && ((androidx.recyclerview.widget.RecyclerView) warehouses.findViewById(R.id.rv_warehouses)).getAdapter().getItemCount() == 2, 5000);
+    }
+}
