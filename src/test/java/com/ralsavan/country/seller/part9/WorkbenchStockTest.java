@@ -2,11 +2,15 @@ package com.ralsavan.country.seller.part9;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.presentation.view.activity.AdjustmentActivity;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.SelectWarehouseActivity;
 import com.ralsavan.country.seller.presentation.view.activity.StockInActivity;
+import com.ralsavan.country.seller.presentation.view.activity.WarehouseManageActivity;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.After;
@@ -17,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** J27 as the app reaches it: the workbench's "Stock in" opens the stock-in form for another reason. */
+/** The workbench reaches the stock screens: stock in (J27), stock adjustment (J28), warehouses (J25). */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchStockTest {
 
@@ -40,6 +44,23 @@ public class WorkbenchStockTest {
         SelectWarehouseActivity warehouses = driver.waitFor(SelectWarehouseActivity.class, 5000);
         driver.waitUntil("the seller's warehouses",
                 () -> warehouses.findViewById(R.id.rv_warehouses) != null
-                        && ((androidx.recyclerview.widget.RecyclerView) warehouses.findViewById(R.id.rv_warehouses)).getAdapter().getItemCount() == 2, 5000);
+                        && ((RecyclerView) warehouses.findViewById(R.id.rv_warehouses)).getAdapter().getItemCount() == 2, 5000);
+    }
+
+    @Test
+    public void workbenchOpensAdjustment() {
+        HomeActivity home = Home.logIn(driver);
+        Home.openFunction(driver, home, "Stock adjustment");
+        AdjustmentActivity adjustment = driver.waitFor(AdjustmentActivity.class, 5000);
+        assertEquals("Stock Adjustment", ((TextView) adjustment.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+
+    @Test
+    public void workbenchOpensWarehouses() {
+        HomeActivity home = Home.logIn(driver);
+        Home.openFunction(driver, home, "Warehouses");
+        WarehouseManageActivity list = driver.waitFor(WarehouseManageActivity.class, 5000);
+        RecyclerView rows = list.findViewById(R.id.rv_business_times);
+        driver.waitUntil("the seller's warehouses", () -> rows.getAdapter().getItemCount() == 2, 5000);
     }
 }
