@@ -5,16 +5,19 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.presentation.view.activity.EShopActivity;
 import com.ralsavan.country.seller.presentation.view.activity.CreditActivateActivity;
 import com.ralsavan.country.seller.presentation.view.activity.EShopSuccessPageActivity;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubs.backend.ShopArea;
 
@@ -24,18 +27,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: from the page after the shop was saved, the seller activates the pay-later service. */
+/** J12: nothing on Home starts it; a new seller saves the shop, and from the page after it the seller activates the pay-later service. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class CreditActivateTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void close() {
+        driver.close();
+    }
 
     @Test
     public void activateCredit() {
-        Session.signIn(servers);
-        EShopSuccessPageActivity done = Robolectric.buildActivity(EShopSuccessPageActivity.class,
-                EShopSuccessPageActivity.newStartIntent(RuntimeEnvironment.getApplication())).setup().get();
+        EShopActivity form = EShopCreateTest.submitShop(servers, driver);
+        servers.waitUntil(form::isFinishing);
+        EShopSuccessPageActivity done = Screens.next(form, EShopSuccessPageActivity.class);
         tap(done.findViewById(R.id.bt_activate_credit));
         Intent started = shadowOf(done).getNextStartedActivity();
         CreditActivateActivity credit = Robolectric.buildActivity(CreditActivateActivity.class, started).setup().get();
@@ -47,7 +57,7 @@ public class CreditActivateTest {
 
         servers.waitUntil(credit::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(credit).getResultCode());
-        JsonObject setting = servers.backend.area(ShopArea.class).shopOf(Session.SELLER).creditSetting;
+        JsonObject setting = servers.backend.area(ShopArea.class).shopOf(10002L).creditSetting;
         assertEquals(30, setting.get("creditSaleDays").getAsInt());
         assertEquals(2, setting.get("overdueRate").getAsInt());
 

@@ -5,16 +5,17 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.EShopActivity;
 import com.ralsavan.country.seller.presentation.view.activity.EShopPrePageAfterLoginActivity;
 import com.ralsavan.country.seller.presentation.view.activity.EShopSuccessPageActivity;
 import com.ralsavan.country.seller.presentation.view.activity.LoginMainActivity;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -27,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: a seller without a shop logs in, is sent to the page before the shop form and opens the shop. */
+/** J10: the app starts, a seller without a shop logs in, is sent to the page before the shop form and opens the shop. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class EShopCreateTest {
@@ -35,12 +36,30 @@ public class EShopCreateTest {
     @Rule
     public final StandInServers servers = new StandInServers();
 
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void close() {
+        driver.close();
+    }
+
     @Test
     public void createShop() {
-        Session.chooseSite(servers);
         ShopArea shops = servers.backend.area(ShopArea.class);
         assertNull(shops.shopOf(10002L));
-        LoginMainActivity login = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
+        EShopActivity form = submitShop(servers, driver);
+
+        servers.waitUntil(() -> shops.shopOf(10002L) != null);
+        assertEquals("Seller Two Hardware", shops.shopOf(10002L).eshop.get("eshopName").getAsString());
+        servers.waitUntil(form::isFinishing);
+        assertEquals(EShopSuccessPageActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The app starts on a chosen site; seller02 (no shop yet) logs in, and fills and submits the shop form. */
+    static EShopActivity submitShop(StandInServers servers, ScreenDriver driver) {
+        Session.chooseSite(servers);
+        driver.launch();
+        LoginMainActivity login = driver.waitFor(LoginMainActivity.class, 5000);
         tap(login.findViewById(R.id.tv_change_to_email_username_subaccount));
         View tab = emailForm(login);
         type(tab, R.id.et_email_username_subaccount, "seller02");
@@ -68,11 +87,7 @@ public class EShopCreateTest {
         type(root, R.id.et_last_name, "Two");
         type(root, R.id.et_mobile, "700000002");
         tap(form.findViewById(R.id.bt_submit));
-
-        servers.waitUntil(() -> shops.shopOf(10002L) != null);
-        assertEquals("Seller Two Hardware", shops.shopOf(10002L).eshop.get("eshopName").getAsString());
-        servers.waitUntil(form::isFinishing);
-        assertEquals(EShopSuccessPageActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        return form;
     }
 
     /** The login form showing the email/username entry. */
