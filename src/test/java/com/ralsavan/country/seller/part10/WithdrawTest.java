@@ -1,21 +1,24 @@
 package com.ralsavan.country.seller.part10;
 
-import android.content.Intent;
-import android.widget.Button;
+import android.app.Activity;
 import android.widget.EditText;
 
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.common.types.WithdrawType;
 import com.ralsavan.country.seller.presentation.view.activity.AddBankCardActivity;
+import com.ralsavan.country.seller.presentation.view.activity.AssetCenterActivity;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
+import com.ralsavan.country.seller.presentation.view.activity.WalletMainActivity;
 import com.ralsavan.country.seller.presentation.view.activity.WithdrawMainActivity;
 import com.ralsavan.country.seller.presentation.view.activity.WithdrawalSuccessfullyActivity;
 import com.ralsavan.country.seller.presentation.view.fragment.WithdrawFragment;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -26,21 +29,27 @@ import stubs.backend.WalletArea;
 import stubs.backend.WithdrawArea;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
-/** J31: a withdrawal to a new bank account; one beyond the balance is refused. */
+/** J31: from the wallet, a withdrawal to a new bank account; one beyond the balance is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
 
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
+
     @Test
     public void withdrawToNewBankAccount() {
         WithdrawMainActivity main = bankTabWithAccount();
-        Intent done = submit(main, "1000");
-        assertEquals(WithdrawalSuccessfullyActivity.class.getName(), done.getComponent().getClassName());
+        assertTrue(submit(main, "1000") instanceof WithdrawalSuccessfullyActivity);
         WithdrawArea area = servers.backend.area(WithdrawArea.class);
         assertEquals("1000.00", area.withdrawalsOf(Session.SELLER).get(0).get("withdrawAmount").getAsString());
         assertEquals(new BigDecimal("3990.00"), servers.backend.area(WalletArea.class).wallet(Session.SELLER).balance);
@@ -49,24 +58,26 @@ public class WithdrawTest {
     @Test
     public void beyondTheBalanceIsRefused() {
         WithdrawMainActivity main = bankTabWithAccount();
-        assertNull(submit(main, "6000"));
+        assertSame(main, submit(main, "6000"));
         assertEquals("Insufficient balance.", ShadowToast.getTextOfLatestToast());
         assertEquals(0, servers.backend.area(WithdrawArea.class).withdrawalsOf(Session.SELLER).size());
         assertEquals(new BigDecimal("5000.00"), servers.backend.area(WalletArea.class).wallet(Session.SELLER).balance);
     }
 
-    /** The withdrawal screen on its bank tab, with a bank account added through "Add". */
+    /** From the workbench's assets card to the wallet's withdrawal, on its bank tab, with a bank account added through "Add". */
     private WithdrawMainActivity bankTabWithAccount() {
-        Session.signIn(servers);
-        WithdrawMainActivity main = Robolectric.buildActivity(WithdrawMainActivity.class).setup().get();
-        servers.waitUntil(() -> main.tabLayout.getTabCount() == 4);
+        HomeActivity home = Home.logIn(driver);
+        Home.tap(driver, home, R.id.root_view);
+        Home.tap(driver, driver.waitFor(AssetCenterActivity.class, 5000), R.id.rl_my_wallet);
+        Home.tap(driver, driver.waitFor(WalletMainActivity.class, 5000), R.id.rl_withdraw);
+        WithdrawMainActivity main = driver.waitFor(WithdrawMainActivity.class, 5000);
+        driver.waitUntil("the withdrawal methods", () -> main.tabLayout.getTabCount() == 4, 5000);
         main.tabLayout.getTabAt(2).select();
-        servers.waitUntil(() -> bankTab(main) != null && bankTab(main).getView() != null);
+        driver.waitUntil("the bank tab", () -> bankTab(main) != null && bankTab(main).getView() != null, 5000);
         WithdrawFragment tab = bankTab(main);
-        tab.getView().findViewById(R.id.bank_add).performClick();
+        Home.click(driver, tab.getView().findViewById(R.id.bank_add));
 
-        Intent add = shadowOf(main).getNextStartedActivity();
-        AddBankCardActivity card = Robolectric.buildActivity(AddBankCardActivity.class, add).setup().get();
+        AddBankCardActivity card = driver.waitFor(AddBankCardActivity.class, 5000);
         card.mAccountName.setText("Seller One Trading");
         card.mBankName.setText("Equity Bank");
         card.mBankAccount.setText("0123456789");
@@ -75,25 +86,25 @@ public class WithdrawTest {
         card.mBankAccountName.setText("Seller One");
         card.mContactsName.setText("Seller One");
         card.etMobile.setText("700000001");
-        card.findViewById(R.id.submit).performClick();
-        servers.waitUntil(card::isFinishing);
-        servers.waitUntil(() -> tab.bankAccount.getCount() == 1);
+        Home.click(driver, card.findViewById(R.id.submit));
+        driver.waitFor(WithdrawMainActivity.class, 5000);
+        driver.waitUntil("the new bank account", () -> tab.bankAccount.getCount() == 1, 5000);
         assertEquals("0123456789", servers.backend.area(WithdrawArea.class).banksOf(Session.SELLER).get(0).get("accountNumber").getAsString());
         return main;
     }
 
-    /** Types the amount, agrees, submits and gives the transaction password; the next screen, if any. */
-    private Intent submit(WithdrawMainActivity main, String amount) {
+    /** Types the amount, agrees, submits and gives the transaction password; the screen on top then. */
+    private Activity submit(WithdrawMainActivity main, String amount) {
         WithdrawFragment tab = bankTab(main);
         ShadowToast.reset();
         tab.withdrawAmount.setText(amount);
         tab.cbAgreement.setChecked(true);
-        tab.submit.performClick();
-        servers.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.etPwd) != null);
+        Home.click(driver, tab.submit);
+        driver.waitUntil("the password dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.etPwd) != null, 5000);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etPwd)).setText("246810");
-        ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.done)).performClick();
-        servers.waitUntil(() -> main.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
-        return shadowOf(main).getNextStartedActivity();
+        Home.click(driver, ShadowDialog.getLatestDialog().findViewById(R.id.done));
+        driver.waitUntil("the answer", () -> driver.current() != main || ShadowToast.getTextOfLatestToast() != null, 10000);
+        return driver.current();
     }
 
     private static WithdrawFragment bankTab(WithdrawMainActivity main) {
