@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -75,6 +76,9 @@ public class ChatTest {
 
 		ImTestSupport.login(servers, app, "10002");
 		servers.waitUntil(() -> statuses(app, "10001").size() == 2);
+		// the receive events the service posts after storing each message go to the main looper before the chat opens
+		Thread.sleep(500);
+		shadowOf(Looper.getMainLooper()).idle();
 		ChatActivity chatB = Robolectric.buildActivity(ChatActivity.class,
 				new Intent(app, ChatActivity.class).putExtra("msgOwn", "10001")).setup().get();
 		ListView list = chatB.findViewById(R.id.activity_chat_msg_listView);

@@ -100,6 +100,9 @@ public class StandInServers extends ExternalResource {
             }
         }
         staticField("com.ralsavan.country.seller.common.UserInfo", "mUserInfo", null);
+        // ButterKnife re-arms its click guard from a task on the main looper; a test that ends right after a
+        // click leaves that task unrun, and the next test's first click would be dropped.
+        staticField("butterknife.internal.DebouncingOnClickListener", "enabled", true);
     }
 
     /** Sets a static field to a value and returns the old value (null if the class isn't there). */
