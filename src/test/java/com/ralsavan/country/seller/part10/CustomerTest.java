@@ -5,37 +5,52 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.MyContactsActivity;
 import com.ralsavan.country.seller.presentation.view.activity.NewCustomerActivity;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.CustomerArea;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J20: a customer added by mobile number shows among my contacts. */
+/** J20: a customer added from the workbench's "+" menu by mobile number shows among my contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
 
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
+
     @Test
     public void addCustomerThenSeeContacts() {
-        Session.signIn(servers);
-        NewCustomerActivity add = Robolectric.buildActivity(NewCustomerActivity.class).setup().get();
+        HomeActivity home = Home.logIn(driver);
+        Home.tap(driver, home, R.id.iv_add);
+        Home.click(driver, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.item_add_consumer));
+        NewCustomerActivity add = driver.waitFor(NewCustomerActivity.class, 5000);
         ((TextView) add.findViewById(R.id.et_mobile_phone)).setText("700000002");
         ((TextView) add.findViewById(R.id.et_first_name)).setText("Seller");
         ((TextView) add.findViewById(R.id.et_last_name)).setText("Two");
-        add.findViewById(R.id.bt_ur_submit).performClick();
-        servers.waitUntil(add::isFinishing);
+        Home.click(driver, add.findViewById(R.id.bt_ur_submit));
+        driver.waitFor(HomeActivity.class, 5000);
         assertTrue(servers.backend.area(CustomerArea.class).contactsOf(Session.SELLER).contains(10002L));
 
         MyContactsActivity contacts = Robolectric.buildActivity(MyContactsActivity.class).setup().get();

@@ -1,34 +1,10 @@
 package com.ralsavan.country.seller.part10;
 
-import com.ralsavan.country.seller.common.APIConstants;
-import com.ralsavan.country.seller.common.UserInfo;
-import com.ralsavan.country.seller.data.model.CountrySiteInfoModel;
-import com.ralsavan.country.seller.data.model.UserInfoModel;
-import com.ralsavan.country.seller.testing.StandInServers;
-
-/**
- * What a login as the seed seller leaves behind: the chosen country site (the stand-in as its
- * mall API) and the signed-in user.
- */
+/** The seed seller the tests log in as (seller01 in stubs/server/seed.json). */
 final class Session {
 
     static final long SELLER = 10001L;
 
     private Session() {
-    }
-
-    static void signIn(StandInServers servers) {
-        CountrySiteInfoModel site = new CountrySiteInfoModel();
-        site.setApiUrl(servers.backend.baseUrl());
-        site.setCurrencyUnit("KSh");
-        site.setPhonePrefix("254");
-        UserInfo.getInstance().setCurrentCountrySite(site);
-        APIConstants.MALL_API_URL = servers.backend.baseUrl();
-        UserInfoModel user = new UserInfoModel();
-        user.setId(SELLER);
-        user.setUserName("seller01");
-        user.setMobile("254 700000001");
-        user.setPhonePrefix("254");
-        UserInfo.getInstance().setUserInfo(user);
     }
 }
