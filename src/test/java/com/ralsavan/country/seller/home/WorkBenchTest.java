@@ -60,9 +60,9 @@ public class WorkBenchTest {
         RecyclerView bench = home.findViewById(R.id.rv_frequent_use);
         driver.waitUntil("the workbench", () -> texts(bench).contains("Stock in") && texts(bench).contains("Pending Payment"), 10000);
         driver.waitUntil("the assets card", () -> texts(bench).contains("5K+"), 5000);
+        driver.waitUntil("the sales chart", () -> texts(bench).contains("Sales") && texts(bench).contains("KSh 0"), 5000);
 
         List<String> shown = texts(bench);
-        assertTrue(shown.contains("Sales") && shown.contains("KSh 0"));
         assertTrue(shown.contains("Pending Delivery") && shown.contains("Pending Confirmation"));
         assertEquals(0, servers.backend.area(WalletArea.class).wallet(SELLER01).balance.compareTo(new java.math.BigDecimal(5000)));
         // The workbench keeps the seller's module choice from the stand-in in the local DB.

@@ -42,7 +42,7 @@ public class PaymentTest {
     }
 
     @Test
-    public void receivePaymentByMpesa() {
+    public void receivePaymentByMpesa() throws InterruptedException {
         Session.signIn(servers);
         OrderArea orders = servers.backend.area(OrderArea.class);
         OrderMGActivity list = Robolectric.buildActivity(OrderMGActivity.class, OrderMGActivity.newStartIntentWithStatus(
@@ -51,12 +51,14 @@ public class PaymentTest {
 
         PaymentActivity payment = Screens.next(list, PaymentActivity.class);
         servers.waitUntil(() -> servers.backend.calls().contains("pay/"));
+        Thread.sleep(300); // the answer, not just the request
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ((EditText) payment.findViewById(R.id.et_amount_least)).setText("2500");
         payment.findViewById(R.id.rl_pay_mpesa).performClick();
 
         PaymentForEpesaActivity mpesa = Screens.next(payment, PaymentForEpesaActivity.class);
         servers.waitUntil(() -> servers.backend.calls().contains("pay/onlinePayment"));
+        Thread.sleep(300); // the answer, not just the request
         shadowOf(android.os.Looper.getMainLooper()).idle();
         mpesa.findViewById(R.id.bt_confirm_payment).performClick();
         servers.waitUntil(() -> "Payment Processing...".equals(ShadowToast.getTextOfLatestToast()));
