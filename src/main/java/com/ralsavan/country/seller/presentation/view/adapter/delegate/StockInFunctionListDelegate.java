@@ -58,6 +58,11 @@ public class StockInFunctionListDelegate extends AbsListItemAdapterDelegate<Stoc
     @NonNull
     @Override
     protected ViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
+        return newViewHolder(parent);
+    }
+
+    /** The block's holder; StockOutFunctionListDelegate shows its rows with it too. */
+    static ViewHolder newViewHolder(@NonNull ViewGroup parent) {
         // Passing the parent with attachToRoot false lets the layout's params apply while leaving
         // attachment to the RecyclerView.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.order_function_list,
@@ -71,7 +76,7 @@ public class StockInFunctionListDelegate extends AbsListItemAdapterDelegate<Stoc
     protected void onBindViewHolder(@NonNull StockInFunctionListModel item, @NonNull ViewHolder viewHolder, @NonNull List<Object> payloads) {
 
         // Payloads are ignored, so a partial-change notification rebinds the whole row.
-        viewHolder.bindData(item);
+        viewHolder.bindData(item.getFunctionName(), item.getOrderModels());
     }
 
     @Override
@@ -127,7 +132,7 @@ public class StockInFunctionListDelegate extends AbsListItemAdapterDelegate<Stoc
          * The grid adapter is created once per holder and only when the model has at least one
          * entry; null or empty lists leave the grid unset until a later bind supplies data.
          */
-        public void bindData(StockInFunctionListModel orderFunctionListModel) {
+        public void bindData(String functionName, List<FunctionModel> functionModels) {
 
 
             // The "more" link is hidden with INVISIBLE, not GONE, so it keeps its layout space
@@ -137,7 +142,7 @@ public class StockInFunctionListDelegate extends AbsListItemAdapterDelegate<Stoc
             // Once the adapter exists, later binds only refresh it and never call setDatas again,
             // so a recycled holder keeps the first model's list even when bound to a different
             // model.
-            if (adapterWorkBenchItem == null && orderFunctionListModel.getOrderModels() != null && orderFunctionListModel.getOrderModels().size()>0) {
+            if (adapterWorkBenchItem == null && functionModels != null && functionModels.size()>0) {
                 adapterWorkBenchItem = new AdapterWorkBenchItem(itemView.getContext());
                 // Four columns: for example, 6 entries fill one full row and leave 2 items on the
                 // second.
@@ -146,12 +151,12 @@ public class StockInFunctionListDelegate extends AbsListItemAdapterDelegate<Stoc
                         4));
                 rvFunctionList.setAdapter(adapterWorkBenchItem);
 
-                adapterWorkBenchItem.setDatas(orderFunctionListModel.getOrderModels());
+                adapterWorkBenchItem.setDatas(functionModels);
             } else if (adapterWorkBenchItem != null) {
                 adapterWorkBenchItem.notifyDataSetChanged();
             }
 
-            tvFunctionName.setText(orderFunctionListModel.getFunctionName());
+            tvFunctionName.setText(functionName);
         }
 
 
