@@ -1,22 +1,13 @@
 package com.ralsavan.country.seller;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.PopupWindow;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsavan.country.seller.common.APIConstants;
 import com.ralsavan.country.seller.common.UserInfo;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.LoginMainActivity;
-import com.ralsavan.country.seller.presentation.view.activity.SelectCountrySiteActivity;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 import com.flyco.tablayout.CommonTabLayout;
 
@@ -25,7 +16,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.LoginArea;
@@ -52,11 +42,9 @@ public class StartChainTest {
     @Test
     public void freshInstallChoosesSiteThenShowsLogin() {
         driver.launch();
-        SelectCountrySiteActivity sites = driver.waitFor(SelectCountrySiteActivity.class, 5000);
 
-        chooseFirstSite(sites);
+        Session.chooseFirstSite(driver);
 
-        driver.waitFor(LoginMainActivity.class, 5000);
         // The chosen site's address (the stand-in's own) now serves the mall API.
         assertEquals(servers.backend.baseUrl(), APIConstants.MALL_API_URL);
         assertTrue(servers.backend.calls().contains("site/listAll"));
@@ -66,7 +54,7 @@ public class StartChainTest {
     public void loginWithSeedAccountReachesHome() {
         LoginMainActivity login = toLoginScreen();
 
-        logIn(login, "seller01", "123456");
+        Session.logIn(driver, login, "seller01", "123456");
 
         HomeActivity home = driver.waitFor(HomeActivity.class, 10000);
         CommonTabLayout tabs = home.findViewById(R.id.ctl_tabs);
@@ -80,7 +68,7 @@ public class StartChainTest {
     public void wrongPasswordStaysOnLoginWithTheError() {
         LoginMainActivity login = toLoginScreen();
 
-        logIn(login, "seller01", "wrong-password");
+        Session.logIn(driver, login, "seller01", "wrong-password");
 
         driver.waitUntil("the login answer", () -> ShadowToast.getTextOfLatestToast() != null, 5000);
         assertEquals("Password error.", ShadowToast.getTextOfLatestToast());
@@ -91,7 +79,7 @@ public class StartChainTest {
 
     @Test
     public void restartWithStoredLoginLogsInAgainAndReachesHome() {
-        logIn(toLoginScreen(), "seller01", "123456");
+        Session.logIn(driver, toLoginScreen(), "seller01", "123456");
         driver.waitFor(HomeActivity.class, 10000);
 
         // The app starts again: no screens and no user in memory, only what it stored.
@@ -105,59 +93,6 @@ public class StartChainTest {
 
     private LoginMainActivity toLoginScreen() {
         driver.launch();
-        chooseFirstSite(driver.waitFor(SelectCountrySiteActivity.class, 5000));
-        return driver.waitFor(LoginMainActivity.class, 5000);
-    }
-
-    /** Taps the first site, picks its language in the popup and applies. */
-    private void chooseFirstSite(SelectCountrySiteActivity sites) {
-        RecyclerView list = sites.findViewById(R.id.rv_items);
-        driver.waitUntil("the site list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5000);
-        click(itemView(list, 0));
-
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup.isShowing());
-        click(itemView(popup.getContentView().findViewById(R.id.rv_lang_items), 0));
-        assertFalse(popup.isShowing());
-
-        click(sites.findViewById(R.id.tv_apply));
-    }
-
-    /** Types into the email/username tab of the login screen and taps the login button. */
-    private void logIn(LoginMainActivity login, String userName, String password) {
-        click(login.findViewById(R.id.tv_change_to_email_username_subaccount));
-        Activity current = driver.current();
-        driver.waitUntil("the email/username tab", () -> visibleForm(current) != null, 2000);
-        View tab = visibleForm(current);
-        ((EditText) tab.findViewById(R.id.et_email_username_subaccount)).setText(userName);
-        ((EditText) tab.findViewById(R.id.et_password)).setText(password);
-        driver.step();
-        View button = tab.findViewById(R.id.bt_login);
-        assertTrue(button.isEnabled());
-        click(button);
-    }
-
-    /** The root view of the login fragment showing the email/username entry, if any. */
-    private static View visibleForm(Activity activity) {
-        for (androidx.fragment.app.Fragment f : ((LoginMainActivity) activity).getSupportFragmentManager().getFragments()) {
-            View root = f.getView();
-            if (root != null && f.isVisible()
-                    && root.findViewById(R.id.ll_login_email_user_account_enter).getVisibility() == View.VISIBLE) {
-                return root;
-            }
-        }
-        return null;
-    }
-
-    private View itemView(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private void click(View view) {
-        assertTrue(view.performClick());
-        driver.step();
+        return Session.chooseFirstSite(driver);
     }
 }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,10 +19,10 @@ import com.ralsavan.country.seller.data.db.GreenDaoDBManager;
 import com.ralsavan.country.seller.data.entity.AppModuleConfigEntity;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.HomeChartMoreActivity;
-import com.ralsavan.country.seller.presentation.view.activity.LoginMainActivity;
-import com.ralsavan.country.seller.presentation.view.activity.SelectCountrySiteActivity;
 import com.ralsavan.country.seller.presentation.view.activity.SettingActivity;
 import com.ralsavan.country.seller.presentation.view.fragment.DataFragment;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 import com.google.gson.JsonObject;
 
@@ -33,7 +31,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +53,7 @@ public class WorkBenchTest {
 
     @Test
     public void workbenchShowsChartsToDosAndFunctionsAndOpensSettings() {
-        HomeActivity home = logInToHome();
+        HomeActivity home = Session.logIn(driver);
         RecyclerView bench = home.findViewById(R.id.rv_frequent_use);
         driver.waitUntil("the workbench", () -> texts(bench).contains("Stock in") && texts(bench).contains("Pending Payment"), 10000);
         driver.waitUntil("the assets card", () -> texts(bench).contains("5K+"), 5000);
@@ -74,20 +71,20 @@ public class WorkBenchTest {
         }
         assertEquals(remote, local);
 
-        click(tile(bench, "Settings"));
+        Screens.click(driver, tile(bench, "Settings"));
         driver.waitFor(SettingActivity.class, 5000);
     }
 
     @Test
     public void reportTabOpensTheSalesTrends() {
-        HomeActivity home = logInToHome();
+        HomeActivity home = Session.logIn(driver);
         CommonTabLayout tabs = home.findViewById(R.id.ctl_tabs);
-        click(((ViewGroup) tabs.getChildAt(0)).getChildAt(2));
+        Screens.click(driver, ((ViewGroup) tabs.getChildAt(0)).getChildAt(2));
         RecyclerView tiles = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof DataFragment && f.isVisible()) tiles = f.getView().findViewById(R.id.rv_data_models);
         }
-        click(tile(tiles, "Sales trends"));
+        Screens.click(driver, tile(tiles, "Sales trends"));
         HomeChartMoreActivity more = driver.waitFor(HomeChartMoreActivity.class, 5000);
         // The chart page finishes loading (Robolectric's web view loads nothing by itself).
         WebView chart = more.findViewById(R.id.chart_webview);
@@ -96,29 +93,6 @@ public class WorkBenchTest {
         driver.waitUntil("the week's sales", () -> amount.getText().length() > 0, 5000);
         assertEquals("KSh 0", amount.getText().toString());
         assertTrue(servers.backend.calls().contains("operationData/statisticsOrderAmount"));
-    }
-
-    private HomeActivity logInToHome() {
-        driver.launch();
-        SelectCountrySiteActivity sites = driver.waitFor(SelectCountrySiteActivity.class, 5000);
-        RecyclerView list = sites.findViewById(R.id.rv_items);
-        driver.waitUntil("the site list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5000);
-        click(itemView(list, 0));
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        click(itemView(popup.getContentView().findViewById(R.id.rv_lang_items), 0));
-        click(sites.findViewById(R.id.tv_apply));
-
-        LoginMainActivity login = driver.waitFor(LoginMainActivity.class, 5000);
-        click(login.findViewById(R.id.tv_change_to_email_username_subaccount));
-        View form = null;
-        for (Fragment f : login.getSupportFragmentManager().getFragments()) {
-            if (f.getView() != null && f.isVisible()) form = f.getView();
-        }
-        ((EditText) form.findViewById(R.id.et_email_username_subaccount)).setText("seller01");
-        ((EditText) form.findViewById(R.id.et_password)).setText("123456");
-        driver.step();
-        click(form.findViewById(R.id.bt_login));
-        return driver.waitFor(HomeActivity.class, 10000);
     }
 
     /** The texts shown in the list, laid out on a phone-sized screen. */
@@ -159,15 +133,5 @@ public class WorkBenchTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-    }
-
-    private View itemView(RecyclerView list, int position) {
-        layOut(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private void click(View view) {
-        assertTrue(view.performClick());
-        driver.step();
     }
 }

@@ -15,6 +15,8 @@ import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.LoginMainActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.After;
@@ -46,13 +48,13 @@ public class HomeImTest {
         HomeActivity home = logInToHome();
 
         CommonTabLayout tabs = home.findViewById(R.id.ctl_tabs);
-        StartSteps.click(driver, ((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
+        Screens.click(driver, ((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
         RecyclerView list = home.findViewById(R.id.rv_customer_service);
         driver.waitUntil("the customer service list", () -> list.getAdapter().getItemCount() > 0, 5000);
         // seed: seller02 (10002) is the customer service
-        assertEquals("Seller Two", ((TextView) StartSteps.firstItem(list).findViewById(R.id.tv_customer_service_name)).getText().toString());
+        assertEquals("Seller Two", ((TextView) Screens.firstItem(list).findViewById(R.id.tv_customer_service_name)).getText().toString());
 
-        StartSteps.click(driver, StartSteps.firstItem(list));
+        Screens.click(driver, Screens.firstItem(list));
         ChatActivity chat = driver.waitFor(ChatActivity.class, 5000);
         assertEquals("10002", chat.getIntent().getStringExtra("msgOwn"));
     }
@@ -61,7 +63,7 @@ public class HomeImTest {
     public void logoutEndsTheImSession() {
         HomeActivity home = logInToHome();
 
-        StartSteps.click(driver, home.findViewById(R.id.tv_logout));
+        Screens.click(driver, home.findViewById(R.id.tv_logout));
 
         servers.waitUntil(() -> !servers.im.isOnline(10001));
         driver.waitFor(LoginMainActivity.class, 5000);
@@ -71,7 +73,7 @@ public class HomeImTest {
     private HomeActivity logInToHome() {
         ImTestSupport.startConnectionService((OaApplication) RuntimeEnvironment.getApplication());
         driver.launch();
-        StartSteps.logIn(driver, StartSteps.chooseFirstSite(driver), "seller01", "123456");
+        Session.logIn(driver, Session.chooseFirstSite(driver), "seller01", "123456");
         HomeActivity home = driver.waitFor(HomeActivity.class, 10000);
         servers.waitUntil(() -> servers.im.isOnline(10001));
         return home;

@@ -9,6 +9,7 @@ import com.garterex.oa.OaApplication;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.LoginMainActivity;
 import com.ralsavan.country.seller.presentation.view.activity.SelectCountrySiteActivity;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.After;
@@ -42,10 +43,10 @@ public class SellerImLoginTest {
 
         // The site choice, as the start opens it on a fresh install.
         app.startActivity(SelectCountrySiteActivity.newStartIntent(app).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        LoginMainActivity login = StartSteps.chooseFirstSite(driver);
+        LoginMainActivity login = Session.chooseFirstSite(driver);
         assertFalse(servers.im.isOnline(10001));
 
-        StartSteps.logIn(driver, login, "seller01", "123456");
+        Session.logIn(driver, login, "seller01", "123456");
 
         servers.waitUntil(() -> servers.im.isOnline(10001));
     }

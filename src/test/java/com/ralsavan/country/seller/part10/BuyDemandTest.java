@@ -12,6 +12,8 @@ import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.framework.view.ptr.lib.PullToRefreshListView;
 import com.ralsavan.country.seller.presentation.view.activity.BuyDemandListActivity;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.After;
@@ -41,15 +43,15 @@ public class BuyDemandTest {
 
     @Test
     public void demandsByState() {
-        HomeActivity home = Home.logIn(driver);
-        Home.openFunction(driver, home, home.getString(R.string.function_buy_demand_list));
+        HomeActivity home = Session.logIn(driver);
+        Session.openFunction(driver, home, home.getString(R.string.function_buy_demand_list));
         BuyDemandListActivity screen = driver.waitFor(BuyDemandListActivity.class, 5000);
         ViewPager pager = screen.findViewById(R.id.vp_demand_manage);
         ViewGroup tabs = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.pst_demand_manage_indicator)).getChildAt(0);
         assertEquals("All", ((TextView) tabs.getChildAt(0)).getText().toString());
         driver.waitUntil("all demands", () -> titles(pager, 0).size() == 4, 5000);
 
-        Home.click(driver, tabs.getChildAt(1));
+        Screens.click(driver, tabs.getChildAt(1));
         driver.waitUntil("the first state's demands", () -> titles(pager, 1).size() == 2, 5000);
         assertEquals(List.of("Maize flour 2kg", "Cooking oil 5L"), titles(pager, 1));
     }

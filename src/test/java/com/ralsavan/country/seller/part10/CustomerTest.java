@@ -9,6 +9,8 @@ import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.MyContactsActivity;
 import com.ralsavan.country.seller.presentation.view.activity.NewCustomerActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.After;
@@ -41,15 +43,15 @@ public class CustomerTest {
 
     @Test
     public void addCustomerThenSeeContacts() {
-        HomeActivity home = Home.logIn(driver);
-        Home.tap(driver, home, R.id.iv_add);
-        Home.click(driver, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+        HomeActivity home = Session.logIn(driver);
+        Screens.tap(driver, home, R.id.iv_add);
+        Screens.click(driver, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.item_add_consumer));
         NewCustomerActivity add = driver.waitFor(NewCustomerActivity.class, 5000);
         ((TextView) add.findViewById(R.id.et_mobile_phone)).setText("700000002");
         ((TextView) add.findViewById(R.id.et_first_name)).setText("Seller");
         ((TextView) add.findViewById(R.id.et_last_name)).setText("Two");
-        Home.click(driver, add.findViewById(R.id.bt_ur_submit));
+        Screens.click(driver, add.findViewById(R.id.bt_ur_submit));
         driver.waitFor(HomeActivity.class, 5000);
         assertTrue(servers.backend.area(CustomerArea.class).contactsOf(Session.SELLER).contains(10002L));
 

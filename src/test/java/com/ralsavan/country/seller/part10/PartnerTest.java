@@ -13,6 +13,8 @@ import com.ralsavan.country.seller.data.model.PartnerBean;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.NewPartnerFromBookActivity;
 import com.ralsavan.country.seller.presentation.view.activity.PartnerListActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.After;
@@ -53,20 +55,20 @@ public class PartnerTest {
         Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
 
-        HomeActivity home = Home.logIn(driver);
-        Home.openFunction(driver, home, "Partners");
+        HomeActivity home = Session.logIn(driver);
+        Session.openFunction(driver, home, "Partners");
         PartnerListActivity list = driver.waitFor(PartnerListActivity.class, 5000);
         driver.waitUntil("the partner list", () -> list.mExpandableListView.getExpandableListAdapter() != null, 5000);
-        Home.click(driver, list.mToolbarRight);
+        Screens.click(driver, list.mToolbarRight);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        Home.click(driver, dialog.findViewById(R.id.tv_add_phone_book));
+        Screens.click(driver, dialog.findViewById(R.id.tv_add_phone_book));
 
         NewPartnerFromBookActivity book = driver.waitFor(NewPartnerFromBookActivity.class, 5000);
         RecyclerView rows = book.mRecyclerView;
         driver.waitUntil("the phone book", () -> rows.getChildCount() == 2, 5000);
         rows.getChildAt(0).findViewById(R.id.cb_check).performClick();
         driver.step();
-        Home.click(driver, book.mImport);
+        Screens.click(driver, book.mImport);
         driver.waitFor(PartnerListActivity.class, 5000);
 
         List<PartnerArea.Partner> stored = servers.backend.area(PartnerArea.class).partnersOf(Session.SELLER);

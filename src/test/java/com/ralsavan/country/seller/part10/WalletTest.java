@@ -7,6 +7,8 @@ import com.ralsavan.country.seller.presentation.view.activity.AssetCenterActivit
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.RechargeSuccessActivity;
 import com.ralsavan.country.seller.presentation.view.activity.WalletRechargeActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.After;
@@ -38,16 +40,16 @@ public class WalletTest {
 
     @Test
     public void rechargeByAlipay() {
-        HomeActivity home = Home.logIn(driver);
-        Home.tap(driver, home, R.id.root_view);
+        HomeActivity home = Session.logIn(driver);
+        Screens.tap(driver, home, R.id.root_view);
         AssetCenterActivity center = driver.waitFor(AssetCenterActivity.class, 5000);
-        Home.tap(driver, center, R.id.rl_recharge);
+        Screens.tap(driver, center, R.id.rl_recharge);
 
         WalletRechargeActivity recharge = driver.waitFor(WalletRechargeActivity.class, 5000);
         driver.waitUntil("the rate", () -> recharge.tvRate.getText().length() > 0, 5000);
         recharge.etRechargeAmount.setText("200");
         PayTask.setResultStatus("9000");
-        Home.click(driver, recharge.clAlipay);
+        Screens.click(driver, recharge.clAlipay);
         driver.waitFor(RechargeSuccessActivity.class, 10000);
 
         WalletArea.Wallet wallet = servers.backend.area(WalletArea.class).wallet(Session.SELLER);

@@ -13,6 +13,8 @@ import com.ralsavan.country.seller.presentation.view.activity.WalletMainActivity
 import com.ralsavan.country.seller.presentation.view.activity.WithdrawMainActivity;
 import com.ralsavan.country.seller.presentation.view.activity.WithdrawalSuccessfullyActivity;
 import com.ralsavan.country.seller.presentation.view.fragment.WithdrawFragment;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.After;
@@ -66,16 +68,16 @@ public class WithdrawTest {
 
     /** From the workbench's assets card to the wallet's withdrawal, on its bank tab, with a bank account added through "Add". */
     private WithdrawMainActivity bankTabWithAccount() {
-        HomeActivity home = Home.logIn(driver);
-        Home.tap(driver, home, R.id.root_view);
-        Home.tap(driver, driver.waitFor(AssetCenterActivity.class, 5000), R.id.rl_my_wallet);
-        Home.tap(driver, driver.waitFor(WalletMainActivity.class, 5000), R.id.rl_withdraw);
+        HomeActivity home = Session.logIn(driver);
+        Screens.tap(driver, home, R.id.root_view);
+        Screens.tap(driver, driver.waitFor(AssetCenterActivity.class, 5000), R.id.rl_my_wallet);
+        Screens.tap(driver, driver.waitFor(WalletMainActivity.class, 5000), R.id.rl_withdraw);
         WithdrawMainActivity main = driver.waitFor(WithdrawMainActivity.class, 5000);
         driver.waitUntil("the withdrawal methods", () -> main.tabLayout.getTabCount() == 4, 5000);
         main.tabLayout.getTabAt(2).select();
         driver.waitUntil("the bank tab", () -> bankTab(main) != null && bankTab(main).getView() != null, 5000);
         WithdrawFragment tab = bankTab(main);
-        Home.click(driver, tab.getView().findViewById(R.id.bank_add));
+        Screens.click(driver, tab.getView().findViewById(R.id.bank_add));
 
         AddBankCardActivity card = driver.waitFor(AddBankCardActivity.class, 5000);
         card.mAccountName.setText("Seller One Trading");
@@ -86,7 +88,7 @@ public class WithdrawTest {
         card.mBankAccountName.setText("Seller One");
         card.mContactsName.setText("Seller One");
         card.etMobile.setText("700000001");
-        Home.click(driver, card.findViewById(R.id.submit));
+        Screens.click(driver, card.findViewById(R.id.submit));
         driver.waitFor(WithdrawMainActivity.class, 5000);
         driver.waitUntil("the new bank account", () -> tab.bankAccount.getCount() == 1, 5000);
         assertEquals("0123456789", servers.backend.area(WithdrawArea.class).banksOf(Session.SELLER).get(0).get("accountNumber").getAsString());
@@ -99,10 +101,10 @@ public class WithdrawTest {
         ShadowToast.reset();
         tab.withdrawAmount.setText(amount);
         tab.cbAgreement.setChecked(true);
-        Home.click(driver, tab.submit);
+        Screens.click(driver, tab.submit);
         driver.waitUntil("the password dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.etPwd) != null, 5000);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etPwd)).setText("246810");
-        Home.click(driver, ShadowDialog.getLatestDialog().findViewById(R.id.done));
+        Screens.click(driver, ShadowDialog.getLatestDialog().findViewById(R.id.done));
         driver.waitUntil("the answer", () -> driver.current() != main || ShadowToast.getTextOfLatestToast() != null, 10000);
         return driver.current();
     }

@@ -10,6 +10,7 @@ import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.framework.view.ptr.lib.PullToRefreshListView;
 import com.ralsavan.country.seller.presentation.view.activity.AmanbAssistantActivity;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.Rule;

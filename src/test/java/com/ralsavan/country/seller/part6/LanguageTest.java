@@ -2,7 +2,6 @@ package com.ralsavan.country.seller.part6;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -14,6 +13,8 @@ import com.ralsavan.country.seller.common.CommonConstants;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.SelectCountrySiteActivity;
 import com.ralsavan.country.seller.presentation.view.activity.SettingActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.After;
@@ -60,13 +61,11 @@ public class LanguageTest {
 
         SelectCountrySiteActivity sites = driver.waitFor(SelectCountrySiteActivity.class, 5000);
         RecyclerView rows = sites.findViewById(R.id.rv_items);
-        driver.waitUntil("sites", () -> row(rows, R.id.tv_country_name, "Kenya") != null, 30000);
-        row(rows, R.id.tv_country_name, "Kenya").performClick();
+        Screens.row(servers, rows, R.id.tv_country_name, "Kenya").performClick();
         driver.waitUntil("languages", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, 5000);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView languages = popup.getContentView().findViewById(R.id.rv_lang_items);
-        driver.waitUntil("Chinese offered", () -> row(languages, R.id.tv_language, "Chinese") != null, 5000);
-        row(languages, R.id.tv_language, "Chinese").performClick();
+        Screens.row(servers, languages, R.id.tv_language, "Chinese").performClick();
         sites.findViewById(R.id.tv_apply).performClick();
 
         driver.waitUntil("started again", () -> driver.current() instanceof HomeActivity && driver.current() != null
@@ -74,14 +73,5 @@ public class LanguageTest {
         driver.current().findViewById(R.id.tv_setting).performClick();
         settings = driver.waitFor(SettingActivity.class, 5000);
         assertEquals("设置", ((TextView) settings.findViewById(R.id.toolbar_title)).getText().toString());
-    }
-
-    /** The row of the list whose text view shows the text, or null. */
-    private static View row(RecyclerView list, int textId, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView tv = list.getChildAt(i).findViewById(textId);
-            if (tv != null && text.contentEquals(tv.getText())) return list.getChildAt(i);
-        }
-        return null;
     }
 }

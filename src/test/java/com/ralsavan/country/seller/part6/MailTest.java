@@ -11,6 +11,7 @@ import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.MailBoxActivity;
 import com.ralsavan.country.seller.presentation.view.activity.MailItemDetailActivity;
 import com.ralsavan.country.seller.presentation.view.activity.MailReplyActivity;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.Rule;

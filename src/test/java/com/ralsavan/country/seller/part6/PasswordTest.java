@@ -7,6 +7,7 @@ import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.AssetCenterActivity;
 import com.ralsavan.country.seller.presentation.view.activity.ChangePasswordActivity;
 import com.ralsavan.country.seller.presentation.view.activity.SecurityCenterActivity;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.Rule;

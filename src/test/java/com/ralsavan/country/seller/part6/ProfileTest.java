@@ -6,6 +6,7 @@ import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.UserProfileInfoActivity;
 import com.ralsavan.country.seller.presentation.view.activity.UsernameEditActivity;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.Rule;

@@ -11,6 +11,7 @@ import com.ralsavan.country.seller.presentation.view.activity.LoginMainActivity;
 import com.ralsavan.country.seller.presentation.view.activity.RegisterMainActivity;
 import com.ralsavan.country.seller.presentation.view.fragment.RegisterStepThreeDetailFragment;
 import com.ralsavan.country.seller.presentation.view.fragment.RegisterStepTwoVerifyFragment;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.Rule;

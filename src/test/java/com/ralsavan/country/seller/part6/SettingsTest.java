@@ -10,6 +10,7 @@ import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.FunctionListSettingActivity;
 import com.ralsavan.country.seller.presentation.view.activity.SettingActivity;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.Rule;
@@ -25,7 +26,6 @@ import ch.ielse.view.SwitchView;
 import stubs.backend.AppModuleArea;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /**
  * J05: from the settings, switch a workbench function on; the backend keeps it for the seller.

@@ -10,6 +10,7 @@ import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.common.UserInfo;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.SwitchAccountListActivity;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.Rule;

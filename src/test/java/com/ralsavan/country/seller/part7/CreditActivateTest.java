@@ -9,6 +9,7 @@ import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.EShopActivity;
 import com.ralsavan.country.seller.presentation.view.activity.CreditActivateActivity;
 import com.ralsavan.country.seller.presentation.view.activity.EShopSuccessPageActivity;
+import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.After;
@@ -21,8 +22,8 @@ import org.robolectric.annotation.Config;
 
 import stubs.backend.ShopArea;
 
-import static com.ralsavan.country.seller.part7.Screens.tap;
-import static com.ralsavan.country.seller.part7.Screens.type;
+import static com.ralsavan.country.seller.testing.Screens.tap;
+import static com.ralsavan.country.seller.testing.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

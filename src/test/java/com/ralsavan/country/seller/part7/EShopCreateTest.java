@@ -10,6 +10,8 @@ import com.ralsavan.country.seller.presentation.view.activity.EShopActivity;
 import com.ralsavan.country.seller.presentation.view.activity.EShopPrePageAfterLoginActivity;
 import com.ralsavan.country.seller.presentation.view.activity.EShopSuccessPageActivity;
 import com.ralsavan.country.seller.presentation.view.activity.LoginMainActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.After;
@@ -22,8 +24,8 @@ import org.robolectric.annotation.Config;
 
 import stubs.backend.ShopArea;
 
-import static com.ralsavan.country.seller.part7.Screens.tap;
-import static com.ralsavan.country.seller.part7.Screens.type;
+import static com.ralsavan.country.seller.testing.Screens.tap;
+import static com.ralsavan.country.seller.testing.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,7 +63,7 @@ public class EShopCreateTest {
         driver.launch();
         LoginMainActivity login = driver.waitFor(LoginMainActivity.class, 5000);
         tap(login.findViewById(R.id.tv_change_to_email_username_subaccount));
-        View tab = emailForm(login);
+        View tab = Session.emailForm(login);
         type(tab, R.id.et_email_username_subaccount, "seller02");
         type(tab, R.id.et_password, "123456");
         tap(tab.findViewById(R.id.bt_login));
@@ -76,11 +78,7 @@ public class EShopCreateTest {
         tap(form.findViewById(R.id.rl_region));
         servers.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow region = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View wheels = region.getContentView();
-        Screens.pickNextRow(wheels.findViewById(R.id.wp_selector_province));
-        servers.waitUntil(() -> Screens.pickable(wheels.findViewById(R.id.wp_selector_city)));
-        Screens.pickNextRow(wheels.findViewById(R.id.wp_selector_city));
-        tap(wheels.findViewById(R.id.tv_done));
+        Screens.pickRegion(servers, region.getContentView());
 
         type(root, R.id.et_shop_name, "Seller Two Hardware");
         type(root, R.id.et_first_name, "Sam");
@@ -88,17 +86,5 @@ public class EShopCreateTest {
         type(root, R.id.et_mobile, "700000002");
         tap(form.findViewById(R.id.bt_submit));
         return form;
-    }
-
-    /** The login form showing the email/username entry. */
-    private static View emailForm(LoginMainActivity login) {
-        for (androidx.fragment.app.Fragment f : login.getSupportFragmentManager().getFragments()) {
-            View root = f.getView();
-            if (root != null && f.isVisible()
-                    && root.findViewById(R.id.ll_login_email_user_account_enter).getVisibility() == View.VISIBLE) {
-                return root;
-            }
-        }
-        return null;
     }
 }

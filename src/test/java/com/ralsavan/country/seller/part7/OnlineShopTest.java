@@ -12,6 +12,8 @@ import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.EShopEditActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.After;
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.ShopArea;
 
-import static com.ralsavan.country.seller.part7.Screens.tap;
+import static com.ralsavan.country.seller.testing.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
 /** J09: from the Home drawer's "my shop" the seller renames the online shop on its info page. */
@@ -41,7 +43,7 @@ public class OnlineShopTest {
 
     @Test
     public void renameShop() {
-        HomeActivity home = Home.open(driver, servers);
+        HomeActivity home = Session.startSignedIn(driver, servers);
         tap(home.findViewById(R.id.tv_my_shop));
         EShopEditActivity shop = driver.waitFor(EShopEditActivity.class, 5000);
         TextView name = shop.findViewById(R.id.et_shop_name);

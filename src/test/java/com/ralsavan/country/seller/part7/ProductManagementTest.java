@@ -14,6 +14,7 @@ import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.ProductDetailActivity;
 import com.ralsavan.country.seller.presentation.view.activity.ProductManagementActivity;
 import com.ralsavan.country.seller.presentation.view.fragment.ProductManagementFragment;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.After;
@@ -44,7 +45,8 @@ public class ProductManagementTest {
 
     @Test
     public void removeFromShelf() {
-        Home.tapFunction(driver, Home.open(driver, servers), R.string.function_check_products);
+        HomeActivity home = Session.startSignedIn(driver, servers);
+        Session.openFunction(driver, home, home.getString(R.string.function_check_products));
         ProductManagementActivity screen = driver.waitFor(ProductManagementActivity.class, 5000);
         ProductManagementFragment onSale = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {

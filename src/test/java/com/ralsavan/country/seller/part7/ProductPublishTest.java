@@ -12,6 +12,8 @@ import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.CategorySelectionActivity;
 import com.ralsavan.country.seller.presentation.view.activity.ProductPublishActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.After;
@@ -29,9 +31,9 @@ import java.io.FileOutputStream;
 
 import stubs.backend.ProductArea;
 
-import static com.ralsavan.country.seller.part7.Screens.row;
-import static com.ralsavan.country.seller.part7.Screens.tap;
-import static com.ralsavan.country.seller.part7.Screens.type;
+import static com.ralsavan.country.seller.testing.Screens.row;
+import static com.ralsavan.country.seller.testing.Screens.tap;
+import static com.ralsavan.country.seller.testing.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
@@ -55,13 +57,13 @@ public class ProductPublishTest {
 
     @Test
     public void publishProduct() throws Exception {
-        HomeActivity home = Home.open(driver, servers);
+        HomeActivity home = Session.startSignedIn(driver, servers);
         File photo = dir.newFile("front.png");
         android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
         PictureSelector.setCameraPicture(photo);
 
-        Home.tapFunction(driver, home, R.string.function_publish_products);
+        Session.openFunction(driver, home, home.getString(R.string.function_publish_products));
         ProductPublishActivity form = driver.waitFor(ProductPublishActivity.class, 5000);
         RecyclerView items = form.findViewById(R.id.rv_product_publish_items);
         servers.waitUntil(() -> items.getChildCount() >= 5);
@@ -99,8 +101,8 @@ public class ProductPublishTest {
     /** The form's own check: a product without a front photo is not sent. */
     @Test
     public void submitWithoutPhotoIsStopped() {
-        HomeActivity home = Home.open(driver, servers);
-        Home.tapFunction(driver, home, R.string.function_publish_products);
+        HomeActivity home = Session.startSignedIn(driver, servers);
+        Session.openFunction(driver, home, home.getString(R.string.function_publish_products));
         ProductPublishActivity form = driver.waitFor(ProductPublishActivity.class, 5000);
         RecyclerView items = form.findViewById(R.id.rv_product_publish_items);
         servers.waitUntil(() -> items.getChildCount() >= 5);

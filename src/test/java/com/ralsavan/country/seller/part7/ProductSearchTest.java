@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.presentation.view.activity.SearchActivity;
 import com.ralsavan.country.seller.presentation.view.activity.SearchProductslistActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.Rule;
@@ -18,8 +20,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.ProductArea;
 
-import static com.ralsavan.country.seller.part7.Screens.row;
-import static com.ralsavan.country.seller.part7.Screens.tap;
+import static com.ralsavan.country.seller.testing.Screens.row;
+import static com.ralsavan.country.seller.testing.Screens.tap;
 import static org.junit.Assert.assertTrue;
 
 /** J36: a typed word offers the matching product names; picking one lists the products, and the word is kept. */

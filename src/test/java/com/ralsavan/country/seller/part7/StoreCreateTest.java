@@ -15,6 +15,8 @@ import com.ralsavan.country.seller.presentation.view.activity.AddressManuallyAct
 import com.ralsavan.country.seller.presentation.view.activity.CreateStoreActivity;
 import com.ralsavan.country.seller.presentation.view.activity.EShopEditActivity;
 import com.ralsavan.country.seller.presentation.view.activity.SelectAddressActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.After;
@@ -33,8 +35,8 @@ import java.util.List;
 import stubs.backend.StoreArea;
 import stubs.maps.MapsServer;
 
-import static com.ralsavan.country.seller.part7.Screens.tap;
-import static com.ralsavan.country.seller.part7.Screens.type;
+import static com.ralsavan.country.seller.testing.Screens.tap;
+import static com.ralsavan.country.seller.testing.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,12 +62,12 @@ public class StoreCreateTest {
     public void addStore() throws Exception {
         maps = MapsServer.start(0);
         System.setProperty("seller.mapsApiUrl", maps.baseUrl());
-        HomeActivity home = Home.open(driver, servers);
+        HomeActivity home = Session.startSignedIn(driver, servers);
         File photo = dir.newFile("store.png");
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
         PictureSelector.setCameraPicture(photo);
 
-        Home.tapFunction(driver, home, R.string.function_estore);
+        Session.openFunction(driver, home, home.getString(R.string.function_estore));
         EShopEditActivity shop = driver.waitFor(EShopEditActivity.class, 5000);
         ((com.google.android.material.tabs.TabLayout) shop.findViewById(R.id.tab_layout)).getTabAt(1).select();
         servers.waitUntil(() -> shop.findViewById(R.id.tv_add) != null);
@@ -85,11 +87,7 @@ public class StoreCreateTest {
         type(items, R.id.et_last_name, "One");
         tap(items.findViewById(R.id.ll_region));
         servers.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != source);
-        View wheels = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        Screens.pickNextRow(wheels.findViewById(R.id.wp_selector_province));
-        servers.waitUntil(() -> Screens.pickable(wheels.findViewById(R.id.wp_selector_city)));
-        Screens.pickNextRow(wheels.findViewById(R.id.wp_selector_city));
-        tap(wheels.findViewById(R.id.tv_done));
+        Screens.pickRegion(servers, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
 
         tap(items.findViewById(R.id.ll_detail_address));
         SelectAddressActivity map = Screens.next(form, SelectAddressActivity.class);

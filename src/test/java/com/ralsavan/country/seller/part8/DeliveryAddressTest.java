@@ -3,9 +3,10 @@ package com.ralsavan.country.seller.part8;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.framework.view.BasicAlertDialog;
 import com.ralsavan.country.seller.presentation.view.activity.OrderDeliveryAddressMainActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +27,6 @@ public class DeliveryAddressTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
-
-    /** Lets the clicks' debounce reset run, so the next test's first click counts. */
-    @After
-    public void settle() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void removeAnAddress() {

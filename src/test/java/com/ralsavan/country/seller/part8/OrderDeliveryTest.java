@@ -7,9 +7,10 @@ import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.common.types.OrderStatusType;
 import com.ralsavan.country.seller.presentation.view.activity.OrderDeliveryActivity;
 import com.ralsavan.country.seller.presentation.view.activity.OrderMGActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,12 +32,6 @@ public class OrderDeliveryTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
-
-    /** Lets the clicks' debounce reset run, so the next test's first click counts. */
-    @After
-    public void settle() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
 
     private OrderDeliveryActivity openDelivery() {
         Session.signIn(servers);

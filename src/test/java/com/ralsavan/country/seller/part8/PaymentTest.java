@@ -8,9 +8,10 @@ import com.ralsavan.country.seller.presentation.view.activity.OrderMGActivity;
 import com.ralsavan.country.seller.presentation.view.activity.PaymentActivity;
 import com.ralsavan.country.seller.presentation.view.activity.PaymentForEpesaActivity;
 import com.ralsavan.country.seller.presentation.view.activity.PaymentSuccessStateActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,12 +35,6 @@ public class PaymentTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
-
-    /** Lets the clicks' debounce reset run, so the next test's first click counts. */
-    @After
-    public void settle() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void receivePaymentByMpesa() throws InterruptedException {

@@ -10,9 +10,10 @@ import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.presentation.view.activity.CreateSpotOrderActivity;
 import com.ralsavan.country.seller.presentation.view.activity.ScanToSelectProductsActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,12 +36,6 @@ public class SpotOrderTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
-
-    /** Lets the clicks' debounce reset run, so the next test's first click counts. */
-    @After
-    public void settle() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void cashSpotOrder() {

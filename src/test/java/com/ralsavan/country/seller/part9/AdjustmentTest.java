@@ -4,6 +4,8 @@ import android.widget.EditText;
 
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.presentation.view.activity.AdjustmentActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.Rule;
@@ -44,6 +46,5 @@ public class AdjustmentTest {
 
         assertEquals(6, stock.stockOf(1, KNIVES));
         assertEquals(4, stock.stockOf(2, KNIVES));
-        Screens.closeAll();
     }
 }

@@ -14,6 +14,8 @@ import com.ralsavan.country.seller.presentation.view.activity.DeliveryNoticeList
 import com.ralsavan.country.seller.presentation.view.activity.DeliveryNoticesListActivity;
 import com.ralsavan.country.seller.presentation.view.activity.LogisticsManageActivity;
 import com.ralsavan.country.seller.presentation.view.activity.StockOutActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.Rule;
@@ -49,7 +51,6 @@ public class DeliveryTest {
         for (String row : rows) {
             Screens.row(servers, list, textId, row);
         }
-        Screens.closeAll();
     }
 
     @Test

@@ -13,6 +13,8 @@ import com.ralsavan.country.seller.presentation.view.activity.GoodsListFromOrder
 import com.ralsavan.country.seller.presentation.view.activity.ScanProductsDeliveryOrderActivity;
 import com.ralsavan.country.seller.presentation.view.activity.StockInActivity;
 import com.ralsavan.country.seller.presentation.view.activity.StockOutActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.Rule;
@@ -80,7 +82,6 @@ public class StockInOutTest {
         out.findViewById(R.id.tv_done).performClick();
         servers.waitUntil(out::isFinishing);
         assertEquals(13, stock.stockOf(1, KNIVES));
-        Screens.closeAll();
     }
 
     /** A return: goods of a delivered order come back into a warehouse. */
@@ -104,7 +105,6 @@ public class StockInOutTest {
         in.findViewById(R.id.tv_done).performClick();
         servers.waitUntil(in::isFinishing);
         assertEquals(6, stock.stockOf(2, 500010L));
-        Screens.closeAll();
     }
 
     /** Typing more than the warehouse holds is capped to what it holds; nothing goes below zero. */
@@ -125,6 +125,5 @@ public class StockInOutTest {
         servers.waitUntil(out::isFinishing);
         assertEquals(0, stock.stockOf(1, KNIVES));
         assertFalse(stock.movements().isEmpty());
-        Screens.closeAll();
     }
 }

@@ -10,6 +10,8 @@ import com.ralsavan.country.seller.presentation.view.activity.GoodsStockDetailAc
 import com.ralsavan.country.seller.presentation.view.activity.StockInActivity;
 import com.ralsavan.country.seller.presentation.view.activity.StockListActivity;
 import com.ralsavan.country.seller.presentation.view.activity.StockOccupiedMainActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.Rule;
@@ -58,6 +60,5 @@ public class ViewStockTest {
         Screens.pickWarehouse(servers, in, R.id.tv_select_warehouse, "Mombasa Depot");
         assertEquals("Expected Stock: " + stock.stockOf(2, 500010L),
                 ((TextView) Screens.warehouseRow(servers, in).findViewById(R.id.tv_expected_stock)).getText().toString());
-        Screens.closeAll();
     }
 }

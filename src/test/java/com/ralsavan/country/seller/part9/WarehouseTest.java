@@ -1,18 +1,16 @@
 package com.ralsavan.country.seller.part9;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
-import com.ralsavan.country.seller.framework.view.WheelPickerForRegion;
 import com.ralsavan.country.seller.presentation.view.activity.CreateWarehouseActivity;
 import com.ralsavan.country.seller.presentation.view.activity.WarehouseManageActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.Rule;
@@ -52,18 +50,14 @@ public class WarehouseTest {
         servers.waitUntil(() -> "Please enter warehouse name.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, warehouses.of(Session.SELLER).size());
 
-        type(form, R.id.et_warehouse_name, "Kisumu Store");
-        type(form, R.id.et_warehouse_address, "3 Lake Road");
-        type(form, R.id.et_contact_name, "Seller One");
-        type(form, R.id.et_ur_mobile, "700000001");
+        View root = form.getWindow().getDecorView();
+        Screens.type(root, R.id.et_warehouse_name, "Kisumu Store");
+        Screens.type(root, R.id.et_warehouse_address, "3 Lake Road");
+        Screens.type(root, R.id.et_contact_name, "Seller One");
+        Screens.type(root, R.id.et_ur_mobile, "700000001");
         form.findViewById(R.id.tv_region).performClick();
         servers.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View wheels = popup.getContentView();
-        pickNextRow(wheels.findViewById(R.id.wp_selector_province));
-        servers.waitUntil(() -> ((WheelPickerForRegion) wheels.findViewById(R.id.wp_selector_city)).getDataList().size() > 0);
-        pickNextRow(wheels.findViewById(R.id.wp_selector_city));
-        wheels.findViewById(R.id.tv_done).performClick();
+        Screens.pickRegion(servers, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         TextView region = form.findViewById(R.id.tv_region);
         servers.waitUntil(() -> region.getText().length() > 0);
         form.findViewById(R.id.bt_submit).performClick();
@@ -78,19 +72,5 @@ public class WarehouseTest {
         servers.waitUntil(() -> rows.getAdapter().getItemCount() == 3);
         rows.scrollToPosition(2);
         Screens.row(servers, rows, R.id.tv_warehouse_name_1, "Kisumu Store");
-        Screens.closeAll();
-    }
-
-    private static void type(android.app.Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    /** A tap below the wheel's middle turns it one row on. */
-    private static void pickNextRow(View wheel) {
-        float x = wheel.getWidth() / 2f;
-        float y = wheel.getHeight() / 2f + wheel.getHeight() / 5f;
-        long t = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

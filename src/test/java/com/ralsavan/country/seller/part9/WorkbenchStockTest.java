@@ -11,6 +11,8 @@ import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.SelectWarehouseActivity;
 import com.ralsavan.country.seller.presentation.view.activity.StockInActivity;
 import com.ralsavan.country.seller.presentation.view.activity.WarehouseManageActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.After;
@@ -36,11 +38,11 @@ public class WorkbenchStockTest {
 
     @Test
     public void workbenchOpensStockIn() {
-        HomeActivity home = Home.logIn(driver);
-        Home.openFunction(driver, home, "Stock in");
+        HomeActivity home = Session.logIn(driver);
+        Session.openFunction(driver, home, "Stock in");
         StockInActivity in = driver.waitFor(StockInActivity.class, 5000);
         assertEquals("Other reason", ((TextView) in.findViewById(R.id.tv_stock_reason)).getText().toString());
-        Home.click(driver, in.findViewById(R.id.tv_select_warehouse));
+        Screens.click(driver, in.findViewById(R.id.tv_select_warehouse));
         SelectWarehouseActivity warehouses = driver.waitFor(SelectWarehouseActivity.class, 5000);
         driver.waitUntil("the seller's warehouses",
                 () -> warehouses.findViewById(R.id.rv_warehouses) != null
@@ -49,16 +51,16 @@ public class WorkbenchStockTest {
 
     @Test
     public void workbenchOpensAdjustment() {
-        HomeActivity home = Home.logIn(driver);
-        Home.openFunction(driver, home, "Stock adjustment");
+        HomeActivity home = Session.logIn(driver);
+        Session.openFunction(driver, home, "Stock adjustment");
         AdjustmentActivity adjustment = driver.waitFor(AdjustmentActivity.class, 5000);
         assertEquals("Stock Adjustment", ((TextView) adjustment.findViewById(R.id.toolbar_title)).getText().toString());
     }
 
     @Test
     public void workbenchOpensWarehouses() {
-        HomeActivity home = Home.logIn(driver);
-        Home.openFunction(driver, home, "Warehouses");
+        HomeActivity home = Session.logIn(driver);
+        Session.openFunction(driver, home, "Warehouses");
         WarehouseManageActivity list = driver.waitFor(WarehouseManageActivity.class, 5000);
         RecyclerView rows = list.findViewById(R.id.rv_business_times);
         driver.waitUntil("the seller's warehouses", () -> rows.getAdapter().getItemCount() == 2, 5000);

@@ -35,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
  * "seller.mallApiUrl" and APIConstants.COMMON_API_URL / MALL_API_URL; every seed site's apiUrl is this backend
  * too) point at the backend, the web address goes back to its default, and the IM address ("im.server.address"/"im.server.port" and Constants) points at
  * the IM server. App singletons that would outlive a test (the database manager, the signed-in user held in
- * memory) are dropped, so each test starts as a fresh install. After each test both servers stop.
+ * memory) are dropped, so each test starts as a fresh install. After each test the screens opened with
+ * {@link Screens#open} end and both servers stop.
  */
 public class StandInServers extends ExternalResource {
 
@@ -65,6 +66,7 @@ public class StandInServers extends ExternalResource {
 
     @Override
     protected void after() {
+        Screens.closeAll();
         dropAppSingletons();
         if (im != null) im.stop();
         if (backend != null) backend.stop();

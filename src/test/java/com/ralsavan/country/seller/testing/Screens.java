@@ -1,0 +1,217 @@
+package com.ralsavan.country.seller.testing;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.framework.view.WheelPickerForRegion;
+import com.ralsavan.country.seller.presentation.view.activity.GoodsListFromMyShopActivity;
+import com.ralsavan.country.seller.presentation.view.activity.SelectWarehouseActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+/** What a user does on the app's screens: taps, typing, finding rows, and the pickers the screens open. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    /** Taps the view and lets the driver run what the tap led to. */
+    public static void click(ScreenDriver driver, View view) {
+        assertNotNull(view);
+        assertTrue(view.performClick());
+        driver.step();
+    }
+
+    /** Taps a view, then lets the main thread run what the tap posted (ButterKnife re-arms clicks). */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the first view with this id that reacts to a tap. */
+    public static void tap(ScreenDriver driver, Activity screen, int id) {
+        tap(driver, screen, screen.getResources().getResourceEntryName(id), v -> v.getId() == id);
+    }
+
+    /** Taps the first view the test picks that reacts to a tap, once the screen, laid out, shows it. */
+    static void tap(ScreenDriver driver, Activity screen, String what, Predicate<View> which) {
+        View[] found = new View[1];
+        driver.waitUntil(what, () -> {
+            View root = screen.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 4000);
+            found[0] = search(root, v -> v.hasOnClickListeners() && which.test(v));
+            return found[0] != null;
+        }, 5000);
+        click(driver, found[0]);
+    }
+
+    private static View search(View view, Predicate<View> which) {
+        if (which.test(view)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View hit = search(((ViewGroup) view).getChildAt(i), which);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    /** Types into a text field. */
+    public static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first item of a list, laid out on a phone-sized screen. */
+    public static View firstItem(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** Waits for the row of a list whose view with the id shows the text, and returns it. */
+    public static View row(StandInServers servers, RecyclerView list, int textId, String text) {
+        View[] found = new View[1];
+        servers.waitUntil(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView t = list.getChildAt(i).findViewById(textId);
+                if (t != null && text.contentEquals(t.getText())) {
+                    found[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The shown view with this text (or null). */
+    public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Waits until the screen shows the text, and returns its view. */
+    public static View waitText(StandInServers servers, Activity screen, String text) {
+        View[] found = new View[1];
+        servers.waitUntil(() -> (found[0] = withText(screen.getWindow().getDecorView(), text)) != null);
+        return found[0];
+    }
+
+    /** The shown view with this id inside the row (list item) that shows the text. */
+    public static View inRow(StandInServers servers, Activity screen, String text, int id) {
+        View[] found = new View[1];
+        servers.waitUntil(() -> {
+            View v = withText(screen.getWindow().getDecorView(), text);
+            for (; v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
+                if (v.getParent() instanceof RecyclerView) {
+                    found[0] = v.findViewById(id);
+                    return found[0] != null;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Opens a screen the way the app starts it; it is closed after the test. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        OPEN.add(screen);
+        return screen.get();
+    }
+
+    /** Opens the activity the given one just started. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        return open(type, shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Ends every screen open and next opened, newest first, as leaving the app does (StandInServers, after each test). */
+    static void closeAll() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            OPEN.get(i).pause().stop().destroy();
+        }
+        OPEN.clear();
+    }
+
+    private static boolean pickable(View wheel) {
+        return ((WheelPickerForRegion) wheel).getDataList().size() > 0;
+    }
+
+    /** A tap on the row below the middle one, as a finger would. */
+    private static void pickNextRow(View wheel) {
+        float x = wheel.getWidth() / 2f;
+        float y = wheel.getHeight() / 2f + wheel.getHeight() / 5f;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** In a region popup: turns the province wheel one row on, then the city wheel once it has cities, and confirms. */
+    public static void pickRegion(StandInServers servers, View wheels) {
+        pickNextRow(wheels.findViewById(R.id.wp_selector_province));
+        servers.waitUntil(() -> pickable(wheels.findViewById(R.id.wp_selector_city)));
+        pickNextRow(wheels.findViewById(R.id.wp_selector_city));
+        tap(wheels.findViewById(R.id.tv_done));
+    }
+
+    /** Taps the warehouse button of a stock screen and picks the warehouse by name. */
+    public static void pickWarehouse(StandInServers servers, Activity screen, int buttonId, String name) {
+        screen.findViewById(buttonId).performClick();
+        SelectWarehouseActivity picker = next(screen, SelectWarehouseActivity.class);
+        row(servers, picker.findViewById(R.id.rv_warehouses), R.id.tv_warehouse_name_1, name)
+                .findViewById(R.id.rl_content).performClick();
+        servers.waitUntil(picker::isFinishing);
+    }
+
+    /** Taps "select products", searches the shop's goods by name, ticks the hit and confirms. */
+    public static void pickGoods(StandInServers servers, Activity screen, String name) {
+        screen.findViewById(R.id.tv_select_product).performClick();
+        GoodsListFromMyShopActivity picker = next(screen, GoodsListFromMyShopActivity.class);
+        EditText search = picker.findViewById(R.id.et_search_condition_supplier);
+        search.setText(name);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        row(servers, picker.findViewById(R.id.rv_stock_items), R.id.tv_goods_name, name)
+                .findViewById(R.id.rl_content).performClick();
+        picker.findViewById(R.id.tv_done).performClick();
+        servers.waitUntil(picker::isFinishing);
+    }
+
+    /** The quantity field of the first goods row, once its warehouse stock has been looked up. */
+    public static View warehouseRow(StandInServers servers, Activity screen) {
+        RecyclerView goods = screen.findViewById(R.id.rv_selected_goods);
+        servers.waitUntil(() -> goods.getChildCount() > 0
+                && ((ViewGroup) goods.getChildAt(0).findViewById(R.id.ll_warehouse)).getChildCount() > 0);
+        return ((ViewGroup) goods.getChildAt(0).findViewById(R.id.ll_warehouse)).getChildAt(0);
+    }
+}

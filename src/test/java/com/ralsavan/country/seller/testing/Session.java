@@ -1,0 +1,169 @@
+package com.ralsavan.country.seller.testing;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.common.UserInfo;
+import com.ralsavan.country.seller.data.db.IGreenDaoDBManager;
+import com.ralsavan.country.seller.data.db.dao.CountrySiteInfoDao;
+import com.ralsavan.country.seller.data.db.dao.FunctionListDao;
+import com.ralsavan.country.seller.data.db.dao.ToDoListDao;
+import com.ralsavan.country.seller.data.db.dao.UserLoginRcordDao;
+import com.ralsavan.country.seller.data.entity.CountrySiteInfoEntity;
+import com.ralsavan.country.seller.data.entity.UserLoginRecordEntity;
+import com.ralsavan.country.seller.data.mapper.CountrySiteInfoMapper;
+import com.ralsavan.country.seller.data.model.UserInfoModel;
+import com.ralsavan.country.seller.framework.RalsavanApplication;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
+import com.ralsavan.country.seller.presentation.view.activity.LoginMainActivity;
+import com.ralsavan.country.seller.presentation.view.activity.SelectCountrySiteActivity;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+import stubs.backend.OrderArea;
+
+/**
+ * The ways in. Through the app's screens: the site choice a fresh install shows, the login, the workbench.
+ * Or what choosing the Kenya site and logging in as the seed seller leaves behind, for a test that opens
+ * its screen the way the app does: the site stored as the current one, the login record the app restores
+ * its session from, and the user in memory.
+ */
+public final class Session {
+
+    /** The seed seller the tests log in as (seller01 in stubs/server/seed.json). */
+    public static final long SELLER = 10001L;
+
+    private Session() {
+    }
+
+    /** The Kenya site chosen on first start, nobody logged in yet. */
+    public static IGreenDaoDBManager chooseSite(StandInServers servers) {
+        IGreenDaoDBManager db = RalsavanApplication.getInstance().getApplicationComponent().greenDaoDBManager();
+        CountrySiteInfoEntity site = new CountrySiteInfoEntity();
+        site.setCountryCode("KE");
+        site.setCountryId("47");
+        site.setCountryName("Kenya");
+        site.setCurrencyUnit("KSh");
+        site.setPhonePrefix("254");
+        site.setLanguageName("English,Français,Chinese");
+        site.setCurrentLanguageName("English");
+        site.setApiUrl(servers.backend.baseUrl());
+        site.setIsActive(1);
+        // What the splash screen does on first start.
+        new FunctionListDao(db).resetFunctionList();
+        new ToDoListDao(db).resetToDoList();
+        new CountrySiteInfoDao(db).addAllNewCountrySiteList(Collections.singletonList(site));
+        UserInfo.getInstance().setCurrentCountrySite(new CountrySiteInfoMapper().map0(site));
+        return db;
+    }
+
+    /** The Kenya site chosen and the seed seller logged in, as a login leaves them. */
+    public static void signIn(StandInServers servers) {
+        IGreenDaoDBManager db = chooseSite(servers);
+        UserInfoModel user = new UserInfoModel();
+        user.setId(SELLER);
+        user.setUserName("seller01");
+        user.setPassword("123456");
+        user.setNickName("Seller One");
+        user.setMobile("700000001");
+        user.setPhonePrefix("254");
+        user.setIsAop(1);
+        UserLoginRecordEntity record = new UserLoginRecordEntity();
+        record.setCountryCode("KE");
+        record.setIsLogin(true);
+        record.setUserId(SELLER);
+        record.setUserInfoJson(new Gson().toJson(user));
+        new UserLoginRcordDao(db).insertOrUpdate(record);
+        UserInfo.getInstance().setUserInfo(user);
+    }
+
+    /** Opens a screen as the app does with startActivity; the driver picks it up. */
+    public static void open(Intent intent) {
+        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** The seed seller's stored login, then the app started from its icon: the splash logs in and Home shows. */
+    public static HomeActivity startSignedIn(ScreenDriver driver, StandInServers servers) {
+        signIn(servers);
+        driver.launch();
+        return driver.waitFor(HomeActivity.class, 10000);
+    }
+
+    /** The app started from its icon on a fresh install; the seed seller picks the first site and logs in. */
+    public static HomeActivity logIn(ScreenDriver driver) {
+        driver.launch();
+        logIn(driver, chooseFirstSite(driver), "seller01", "123456");
+        return driver.waitFor(HomeActivity.class, 10000);
+    }
+
+    /** On the site screen: taps the first site, its first language in the popup, and applies. */
+    public static LoginMainActivity chooseFirstSite(ScreenDriver driver) {
+        SelectCountrySiteActivity sites = driver.waitFor(SelectCountrySiteActivity.class, 5000);
+        RecyclerView list = sites.findViewById(R.id.rv_items);
+        driver.waitUntil("the site list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 5000);
+        Screens.click(driver, Screens.firstItem(list));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        Screens.click(driver, Screens.firstItem(popup.getContentView().findViewById(R.id.rv_lang_items)));
+        assertFalse(popup.isShowing());
+        Screens.click(driver, sites.findViewById(R.id.tv_apply));
+        return driver.waitFor(LoginMainActivity.class, 5000);
+    }
+
+    /** Types into the email/username tab of the login screen and taps the login button. */
+    public static void logIn(ScreenDriver driver, LoginMainActivity login, String userName, String password) {
+        Screens.click(driver, login.findViewById(R.id.tv_change_to_email_username_subaccount));
+        driver.waitUntil("the email/username tab", () -> emailForm(login) != null, 2000);
+        View form = emailForm(login);
+        ((EditText) form.findViewById(R.id.et_email_username_subaccount)).setText(userName);
+        ((EditText) form.findViewById(R.id.et_password)).setText(password);
+        driver.step();
+        View button = form.findViewById(R.id.bt_login);
+        assertTrue(button.isEnabled());
+        Screens.click(driver, button);
+    }
+
+    /** The root view of the login fragment showing the email/username entry, if any. */
+    public static View emailForm(LoginMainActivity login) {
+        for (Fragment f : login.getSupportFragmentManager().getFragments()) {
+            View root = f.getView();
+            if (root != null && f.isVisible()
+                    && root.findViewById(R.id.ll_login_email_user_account_enter).getVisibility() == View.VISIBLE) {
+                return root;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the workbench function with this name. */
+    public static void openFunction(ScreenDriver driver, HomeActivity home, String name) {
+        Screens.tap(driver, home, "the workbench function " + name, v -> {
+            TextView label = v.getId() == R.id.fl_function_container ? v.findViewById(R.id.tv_name) : null;
+            return label != null && name.contentEquals(label.getText());
+        });
+    }
+
+    /** The stand-in's order with this id (null once deleted). */
+    public static JsonObject order(OrderArea orders, long id) {
+        for (JsonObject o : orders.orders()) {
+            if (o.get("id").getAsLong() == id) return o;
+        }
+        return null;
+    }
+}
