@@ -1,6 +1,7 @@
 package com.ralsavan.country.seller.p2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -69,11 +70,13 @@ public class HomeImTest {
         driver.waitFor(LoginMainActivity.class, 5000);
     }
 
-    /** The app starts with its IM service; the seller logs in and is online at IM too. */
+    /** The app starts with its IM service; the seller, offline at IM until then, logs in and is online at IM too. */
     private HomeActivity logInToHome() {
         ImTestSupport.startConnectionService((OaApplication) RuntimeEnvironment.getApplication());
         driver.launch();
-        Session.logIn(driver, Session.chooseFirstSite(driver), "seller01", "123456");
+        LoginMainActivity login = Session.chooseFirstSite(driver);
+        assertFalse(servers.im.isOnline(10001));
+        Session.logIn(driver, login, "seller01", "123456");
         HomeActivity home = driver.waitFor(HomeActivity.class, 10000);
         servers.waitUntil(() -> servers.im.isOnline(10001));
         return home;
