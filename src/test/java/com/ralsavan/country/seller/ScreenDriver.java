@@ -218,6 +218,8 @@ public final class ScreenDriver {
             boolean wasTop = i == stack.size() - 1;
             stack.remove(i);
             screen.pause();
+            // As on a device, what the pause posted runs before the screen below comes back.
+            shadowOf(Looper.getMainLooper()).idle();
             Screen top = wasTop && !stack.isEmpty() ? stack.get(stack.size() - 1) : null;
             boolean restartTop = top != null && top.state == STOPPED && !top.activity().isFinishing();
             if (restartTop) {
