@@ -1,11 +1,13 @@
 package com.garterex.oa.im;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -74,10 +76,9 @@ public class ChatTest {
 		ImTestSupport.logout(servers, app);
 
 		ImTestSupport.login(servers, app, "10002");
-		servers.waitUntil(() -> statuses(app, "10001").size() == 2);
-		// the receive events the service posts after storing each message go to the main looper before the chat opens
-		Thread.sleep(500);
-		shadowOf(Looper.getMainLooper()).idle();
+		// B is told of both in the status bar (the last one's text shows) before the chat opens
+		servers.waitUntil(() -> statuses(app, "10001").size() == 2 && String.valueOf(
+				MessageService.newMessageService(app).getMessages("10001", "", 0, 50).get(1).getMsgBody()).equals(notified(app)));
 		ChatActivity chatB = Robolectric.buildActivity(ChatActivity.class,
 				new Intent(app, ChatActivity.class).putExtra("msgOwn", "10001")).setup().get();
 		ListView list = chatB.findViewById(R.id.activity_chat_msg_listView);
@@ -88,6 +89,12 @@ public class ChatTest {
 
 		ImTestSupport.login(servers, app, "10001");
 		servers.waitUntil(() -> statuses(app, "10002").get(0).equals(MessageSendStatusEnum.SendSuccess_c2c.name()));
+	}
+
+	/** The text of the app's latest notification, or null. */
+	private static String notified(OaApplication app) {
+		List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+		return shown.isEmpty() ? null : String.valueOf(shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT));
 	}
 
 	/** Send states of the current account's chat with peer, oldest first. */

@@ -112,14 +112,15 @@ public final class ScreenDriver {
     }
 
     /**
-     * Lets the app run until the condition holds, moving the clock on in small steps; fails after
-     * timeoutMs of app time.
+     * Lets the app run until the condition holds, moving the clock on in small steps; fails once
+     * timeoutMs of app time and as much real time (for the servers' answers) have passed.
      */
     public void waitUntil(String what, BooleanSupplier condition, long timeoutMs) {
         long waited = 0;
+        long end = System.currentTimeMillis() + timeoutMs;
         step();
         while (!condition.getAsBoolean()) {
-            if (waited >= timeoutMs) {
+            if (waited >= timeoutMs && System.currentTimeMillis() >= end) {
                 throw new AssertionError("timed out waiting for " + what + "; on top: "
                         + (current() == null ? "nothing" : current().getClass().getSimpleName()));
             }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.Accounts;
@@ -35,7 +36,7 @@ public class PasswordTest {
         driver.waitFor(AssetCenterActivity.class, 5000).findViewById(R.id.rl_setting).performClick();
         driver.waitFor(SecurityCenterActivity.class, 5000).findViewById(R.id.rl_login_password).performClick();
         ChangePasswordActivity change = driver.waitFor(ChangePasswordActivity.class, 5000);
-        driver.advance(500);
+        servers.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // the asset password check came
         ((TextView) change.findViewById(R.id.et_old_password)).setText("123456");
         ((TextView) change.findViewById(R.id.et_new_password)).setText("tiles2026");
         ((TextView) change.findViewById(R.id.et_new_password_confirm)).setText("tiles2026");

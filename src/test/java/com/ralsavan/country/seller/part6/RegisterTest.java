@@ -49,7 +49,7 @@ public class RegisterTest {
         View two = page(register, RegisterStepTwoVerifyFragment.class);
         SmsArea sms = servers.backend.area(SmsArea.class);
         driver.waitUntil("code sent", () -> sms.codeSentTo("254 700000099") != null, 30000);
-        driver.advance(400);
+        driver.waitUntil("the countdown", () -> !two.findViewById(R.id.bt_sms_time).isEnabled(), 5000);
         ((TextView) two.findViewById(R.id.et_ur_validation)).setText(sms.codeSentTo("254 700000099"));
         two.findViewById(R.id.bt_ur_submit).performClick();
 

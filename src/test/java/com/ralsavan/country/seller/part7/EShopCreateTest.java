@@ -1,7 +1,6 @@
 package com.ralsavan.country.seller.part7;
 
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.ralsavan.country.seller.R;
@@ -19,7 +18,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.ShopArea;
@@ -76,9 +74,7 @@ public class EShopCreateTest {
         servers.waitUntil(() -> country.getText().length() > 0);
 
         tap(form.findViewById(R.id.rl_region));
-        servers.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        PopupWindow region = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        Screens.pickRegion(servers, region.getContentView());
+        Screens.pickRegion(servers, null);
 
         type(root, R.id.et_shop_name, "Seller Two Hardware");
         type(root, R.id.et_first_name, "Sam");

@@ -1,7 +1,6 @@
 package com.ralsavan.country.seller.part7;
 
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,7 +35,6 @@ import static com.ralsavan.country.seller.testing.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J13: from the workbench's "publish product" tile, a product with a photo, a category from the picker and a retail price is published. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,8 +66,7 @@ public class ProductPublishTest {
         servers.waitUntil(() -> items.getChildCount() >= 5);
 
         tap(items.findViewById(R.id.iv_camera_1));
-        PopupWindow source = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tap(source.getContentView().findViewById(R.id.bt_take_photo));
+        tap(Screens.popup(servers, null).getContentView().findViewById(R.id.bt_take_photo));
         ProductArea products = servers.backend.area(ProductArea.class);
         int before = products.all().size();
 

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -38,7 +37,6 @@ import stubs.maps.MapsServer;
 import static com.ralsavan.country.seller.testing.Screens.tap;
 import static com.ralsavan.country.seller.testing.Screens.type;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J11: from the workbench's e-shop tile and its physical-store tab the seller adds a store with a photo, region and an address typed by hand. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +75,7 @@ public class StoreCreateTest {
         servers.waitUntil(() -> items.getChildCount() >= 2);
 
         tap(items.findViewById(R.id.iv_add_pic));
-        PopupWindow source = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow source = Screens.popup(servers, null);
         tap(source.getContentView().findViewById(R.id.bt_take_photo));
         servers.waitUntil(() -> items.findViewById(R.id.rl_state_show_pic).getVisibility() == View.VISIBLE);
 
@@ -86,8 +84,7 @@ public class StoreCreateTest {
         type(items, R.id.et_first_name, "Seller");
         type(items, R.id.et_last_name, "One");
         tap(items.findViewById(R.id.ll_region));
-        servers.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != source);
-        Screens.pickRegion(servers, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        Screens.pickRegion(servers, source);
 
         tap(items.findViewById(R.id.ll_detail_address));
         SelectAddressActivity map = Screens.next(form, SelectAddressActivity.class);

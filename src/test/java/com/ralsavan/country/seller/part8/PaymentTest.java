@@ -1,6 +1,7 @@
 package com.ralsavan.country.seller.part8;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.common.types.OrderStatusType;
@@ -37,7 +38,7 @@ public class PaymentTest {
     public final StandInServers servers = new StandInServers();
 
     @Test
-    public void receivePaymentByMpesa() throws InterruptedException {
+    public void receivePaymentByMpesa() {
         Session.signIn(servers);
         OrderArea orders = servers.backend.area(OrderArea.class);
         OrderMGActivity list = Robolectric.buildActivity(OrderMGActivity.class, OrderMGActivity.newStartIntentWithStatus(
@@ -45,16 +46,14 @@ public class PaymentTest {
         Screens.inRow(servers, list, "KSh 2,500", R.id.bt_receipt).performClick();
 
         PaymentActivity payment = Screens.next(list, PaymentActivity.class);
-        servers.waitUntil(() -> servers.backend.calls().contains("pay/"));
-        Thread.sleep(300); // the answer, not just the request
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ((EditText) payment.findViewById(R.id.et_amount_least)).setText("2500");
+        EditText amount = payment.findViewById(R.id.et_amount_least);
+        servers.waitUntil(() -> amount.length() > 0); // the order's payment info came
+        amount.setText("2500");
         payment.findViewById(R.id.rl_pay_mpesa).performClick();
 
         PaymentForEpesaActivity mpesa = Screens.next(payment, PaymentForEpesaActivity.class);
-        servers.waitUntil(() -> servers.backend.calls().contains("pay/onlinePayment"));
-        Thread.sleep(300); // the answer, not just the request
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TextView toPay = mpesa.findViewById(R.id.tv_order_amount);
+        servers.waitUntil(() -> toPay.length() > 0); // the M-Pesa payment info came
         mpesa.findViewById(R.id.bt_confirm_payment).performClick();
         servers.waitUntil(() -> "Payment Processing...".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(mpesa.isFinishing());

@@ -26,8 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 import stubs.backend.StockArea;
 
 import static org.junit.Assert.assertEquals;
@@ -100,7 +98,6 @@ public class StockInOutTest {
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one tap per frame
         orders.findViewById(R.id.tv_done).performClick();
         servers.waitUntil(orders::isFinishing);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         ((EditText) Screens.warehouseRow(servers, in).findViewById(R.id.et_quantity)).setText("1");
         in.findViewById(R.id.tv_done).performClick();
         servers.waitUntil(in::isFinishing);

@@ -54,7 +54,6 @@ public class ViewStockTest {
         Screens.row(servers, occupied.findViewById(R.id.recycler_view), R.id.order_id_value, "SO20240001");
 
         // Stock in from the SKU detail: the SKU is on the form; a warehouse shows its stock there.
-        servers.waitUntil(() -> true);
         detail.findViewById(R.id.stock_in).performClick();
         StockInActivity in = Screens.next(detail, StockInActivity.class);
         Screens.pickWarehouse(servers, in, R.id.tv_select_warehouse, "Mombasa Depot");

@@ -25,7 +25,6 @@ import java.util.List;
 import stubs.backend.WarehouseArea;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J25: a new warehouse, added from the warehouse list, is stored and listed. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,8 +55,7 @@ public class WarehouseTest {
         Screens.type(root, R.id.et_contact_name, "Seller One");
         Screens.type(root, R.id.et_ur_mobile, "700000001");
         form.findViewById(R.id.tv_region).performClick();
-        servers.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        Screens.pickRegion(servers, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        Screens.pickRegion(servers, null);
         TextView region = form.findViewById(R.id.tv_region);
         servers.waitUntil(() -> region.getText().length() > 0);
         form.findViewById(R.id.bt_submit).performClick();

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import com.ralsavan.country.seller.presentation.view.activity.GoodsListFromMySho
 import com.ralsavan.country.seller.presentation.view.activity.SelectWarehouseActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -177,8 +179,22 @@ public final class Screens {
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** In a region popup: turns the province wheel one row on, then the city wheel once it has cities, and confirms. */
-    public static void pickRegion(StandInServers servers, View wheels) {
+    /** Waits until a popup other than the one given (null: any) shows, and returns it. */
+    public static PopupWindow popup(StandInServers servers, PopupWindow before) {
+        servers.waitUntil(() -> latestPopup() != null && latestPopup() != before);
+        return latestPopup();
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /**
+     * In the region popup that shows after the given one: turns the province wheel one row on, then the city
+     * wheel once it has cities, and confirms.
+     */
+    public static void pickRegion(StandInServers servers, PopupWindow before) {
+        View wheels = popup(servers, before).getContentView();
         pickNextRow(wheels.findViewById(R.id.wp_selector_province));
         servers.waitUntil(() -> pickable(wheels.findViewById(R.id.wp_selector_city)));
         pickNextRow(wheels.findViewById(R.id.wp_selector_city));
