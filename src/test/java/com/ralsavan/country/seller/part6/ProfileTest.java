@@ -1,45 +1,84 @@
 package com.ralsavan.country.seller.part6;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.luck.picture.lib.basic.PictureSelector;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.UserProfileInfoActivity;
 import com.ralsavan.country.seller.presentation.view.activity.UsernameEditActivity;
+import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
+import stubs.backend.AccountArea;
 import stubs.server.Accounts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** J07: change my user name on my profile; the profile shows it and the backend holds it. */
+/**
+ * J07: Home drawer -> My profile: change my user name, and my avatar (taken with the camera, then cropped);
+ * the profile shows them and the backend holds them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @Rule public final StandInServers servers = new StandInServers();
+    @Rule public final TemporaryFolder dir = new TemporaryFolder();
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
 
     @Test
-    public void changeUserName() {
-        ScreenDriver driver = new ScreenDriver();
-        Session.signIn(servers);
-        Session.open(UserProfileInfoActivity.newStartIntent(RuntimeEnvironment.getApplication()));
+    public void changeUserNameAndAvatar() throws Exception {
+        HomeActivity home = Session.startSignedIn(driver, servers);
+        Screens.click(driver, home.findViewById(R.id.tv_myprofile));
         UserProfileInfoActivity profile = driver.waitFor(UserProfileInfoActivity.class, 5000);
         TextView userName = profile.findViewById(R.id.tv_username);
         assertEquals("seller01", userName.getText().toString());
 
-        profile.findViewById(R.id.rt_username).performClick();
+        Screens.click(driver, profile.findViewById(R.id.rt_username));
         UsernameEditActivity edit = driver.waitFor(UsernameEditActivity.class, 5000);
         ((TextView) edit.findViewById(R.id.edit_username)).setText("kenya_tiles");
-        edit.findViewById(R.id.tv_save).performClick();
-
+        Screens.click(driver, edit.findViewById(R.id.tv_save));
         driver.waitFor(UserProfileInfoActivity.class, 30000);
         assertEquals("kenya_tiles", userName.getText().toString());
         assertEquals("kenya_tiles", Accounts.get().byId(Session.SELLER).userName);
+
+        // The device has room for the picture cache (1 GiB free on the data partition), and its camera takes this photo.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 262144, 262144, 262144);
+        File photo = dir.newFile("me.png");
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
+        PictureSelector.setCameraPicture(photo);
+        Screens.click(driver, profile.findViewById(R.id.rt_photo));
+        Screens.click(driver, Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Take Photo"));
+        AccountArea accounts = servers.backend.area(AccountArea.class);
+        ImageView avatar = profile.findViewById(R.id.iv_photo);
+        servers.waitUntil(() -> accounts.avatarOf(Session.SELLER) != null && avatar.getDrawable() instanceof BitmapDrawable);
+        byte[] held = accounts.avatarOf(Session.SELLER);
+        assertEquals(64, BitmapFactory.decodeByteArray(held, 0, held.length).getWidth());
+        assertEquals(64, ((BitmapDrawable) avatar.getDrawable()).getBitmap().getWidth());
+        assertTrue(Accounts.get().byId(Session.SELLER).extra.get("logoUrl").toString().startsWith("avatar/10001/"));
     }
 }
