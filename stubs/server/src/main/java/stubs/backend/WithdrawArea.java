@@ -225,6 +225,21 @@ public final class WithdrawArea extends BackendServer.Area {
         return list;
     }
 
+    /** A seller's check accounts, each with the "checkTypeId" it was added under. */
+    public List<JsonObject> checksOf(long userId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : mine(checks, userId)) list.add(e.getAsJsonObject());
+        return list;
+    }
+
+    /** The name of the check type with this id, or null. */
+    public String checkTypeName(long id) {
+        synchronized (checkTypes) {
+            for (JsonObject t : checkTypes) if (t.get("id").getAsLong() == id) return t.get("name").getAsString();
+        }
+        return null;
+    }
+
     private JsonObject item(int withdrawType) {
         long rulesId = rules.getAsJsonObject("wrules").get("id").getAsLong();
         for (JsonElement e : rules.getAsJsonArray("itemList")) {

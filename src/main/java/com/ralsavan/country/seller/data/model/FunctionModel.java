@@ -217,7 +217,7 @@ public class FunctionModel extends BaseAdapterItem implements Parcelable, Compar
 
     /**
      * Builds the workbench groups shown to the user, in display order: frequently used, order, ARP
-     * center, product, stock, buy leads, partner, others. Each group holds its own list of
+     * center, product, stock, logistics, buy leads, partner, others. Each group holds its own list of
      * FunctionModel entries. Several entries depend on whether the current user's getIsArp()
      * returns 1, so the result must be rebuilt after the user info changes. Requires
      * UserInfo.getInstance().getUserInfo() to be available when called.
@@ -319,6 +319,18 @@ public class FunctionModel extends BaseAdapterItem implements Parcelable, Compar
 
         stockModel.setOrderModels(functionModelList2);
         modelList.add(stockModel);
+
+        LogisticsFunctionListModel logisticsModel = new LogisticsFunctionListModel(NAME_LOGISTICS);
+        List<FunctionModel> functionModelList8 = new ArrayList<>();
+        FunctionModel logisticsFunction1 = new FunctionModel(CODE_ARRANGE_DELIVERY, UIUtils.getString(R.string.arrange_delivery), R.drawable.icon_arrangedelivery_blue, 0, 1);
+        FunctionModel logisticsFunction2 = new FunctionModel(CODE_DELIVERY_NOTICES, UIUtils.getString(R.string.funtion_delivery_notice), R.drawable.icon_deliverynotices_purple, 1, 1);
+        FunctionModel logisticsFunction3 = new FunctionModel(CODE_DELIVERY_LISTS, UIUtils.getString(R.string.delivery_list), R.drawable.icon_deliverylists_green, 2, 1);
+        functionModelList8.add(logisticsFunction1);
+        functionModelList8.add(logisticsFunction2);
+        functionModelList8.add(logisticsFunction3);
+
+        logisticsModel.setOrderModels(functionModelList8);
+        modelList.add(logisticsModel);
 
         BuyLeadsFunctionListModel buyLeadsModel = new BuyLeadsFunctionListModel(NAME_BUY_LEADS);
         List<FunctionModel> functionModelList6 = new ArrayList<>();

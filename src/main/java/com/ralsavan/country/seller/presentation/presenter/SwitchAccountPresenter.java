@@ -104,9 +104,8 @@ public class SwitchAccountPresenter extends BasePresenter<SwitchAccountContract.
                             if (pageNum == 1) {
                                 view.refreshDatasSuccessful(result.getDataList());
                             } else {
-                                // This check is reached only when pageNum is above 1 and the list
-                                // is not null, so it never matches. An empty later page is still
-                                // passed to loadMoreSuccessful and keeps isHasMore true.
+                                // An empty later page ends the loading: isHasMore turns false and
+                                // the footer shows no more data.
                                 if (result.getDataList() == null || result.getDataList().size() <= 0) {
                                     isHasMore = false;
                                     view.getLoadmoreAdapter().setLoadMoreNoData();

@@ -619,10 +619,10 @@ public class WorkBenchPresenter extends BasePresenter<WorkBenchContract.View> im
                             // Updates the placeholder bean that is already in the adapter list
                             // rather than replacing it, so the adapter keeps the same instance.
                             WorkBenchPresenter.this.activityListResultBean.setActivitys(activityListResultBean.getActivitys());
-                            // Position 10 is assumed to be the activity item appended after the
+                            // Position 11 is assumed to be the activity item appended after the
                             // function items; if the number of repository items changes, this
                             // index no longer matches.
-                            view.getFunctionListAdapter().notifyItemChanged(10);
+                            view.getFunctionListAdapter().notifyItemChanged(11);
                         }
                     }
 
@@ -678,9 +678,9 @@ public class WorkBenchPresenter extends BasePresenter<WorkBenchContract.View> im
                     public void onNext(ArticleListResultBean articleListResultBean) {
                         if (articleListResultBean != null) {
                             WorkBenchPresenter.this.articleListResultBean.setArticleList(articleListResultBean.getArticleList());
-                            // Position 11 is assumed to be the news item appended last; it has the
-                            // same dependency on the repository item count as index 10.
-                            view.getFunctionListAdapter().notifyItemChanged(11);
+                            // Position 12 is assumed to be the news item appended last; it has the
+                            // same dependency on the repository item count as index 11.
+                            view.getFunctionListAdapter().notifyItemChanged(12);
                         }
                     }
 

@@ -161,9 +161,9 @@ class AddCheckActivity : BaseActivity<AddCheckContract.Presenter, AddCheckCompon
                 // A selected type id means the account is added under an existing type; a null id
                 // means a custom type name was typed, so the other presenter call is used.
                 if (presenter.getCheck().checkTypeId != null) {
-                    presenter.addCheckType()
-                } else {
                     presenter.addCheckAccount()
+                } else {
+                    presenter.addCheckType()
                 }
             }
         }

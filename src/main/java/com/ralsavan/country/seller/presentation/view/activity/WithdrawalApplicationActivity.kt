@@ -160,6 +160,10 @@ class WithdrawalApplicationActivity : BaseActivity<WithdrawalApplicationContract
     /**
      * Pull-to-refresh asks for the first page again through loadData.
      */
+    override fun onRefresh() {
+        presenter.loadData()
+    }
+
     override fun onErrorServerRequest() {
     }
 
@@ -188,10 +192,6 @@ class WithdrawalApplicationActivity : BaseActivity<WithdrawalApplicationContract
     }
 
     override fun onRefreshClicked() {
-    }
-
-    override fun onRefresh() {
-        presenter.loadData()
     }
 
     override fun onHideView(view: View?, id: Int) {

@@ -8,6 +8,7 @@ import com.ralsavan.country.seller.presentation.view.adapter.delegate.ActivityLi
 import com.ralsavan.country.seller.presentation.view.adapter.delegate.AssetsFunctionDelegate;
 import com.ralsavan.country.seller.presentation.view.adapter.delegate.BuyLeadsFunctionListDelegate;
 import com.ralsavan.country.seller.presentation.view.adapter.delegate.HeadChartViewDelegate;
+import com.ralsavan.country.seller.presentation.view.adapter.delegate.LogisticsFunctionListDelegate;
 import com.ralsavan.country.seller.presentation.view.adapter.delegate.NewsListDelegate;
 import com.ralsavan.country.seller.presentation.view.adapter.delegate.OrderFunctionListDelegate;
 import com.ralsavan.country.seller.presentation.view.adapter.delegate.OtherFunctionListDelegate;
@@ -48,6 +49,7 @@ public class FunctionListAdapter  extends AbsDelegationAdapter<List<BaseAdapterI
         delegatesManager.addDelegate(new ARPCenterFunctionListDelegate(mInflater));
         delegatesManager.addDelegate(new ProductFunctionListDelegate(mInflater));
         delegatesManager.addDelegate(new StockFunctionListDelegate(mInflater));
+        delegatesManager.addDelegate(new LogisticsFunctionListDelegate());
         delegatesManager.addDelegate(new BuyLeadsFunctionListDelegate(mInflater));
         delegatesManager.addDelegate(new PartnerFunctionListDelegate(mInflater));
         delegatesManager.addDelegate(new OtherFunctionListDelegate(mInflater));

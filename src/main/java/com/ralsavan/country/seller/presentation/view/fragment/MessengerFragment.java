@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garterex.oa.im.imactivity.ChatActivity;
+import com.garterex.oa.im.imactivity.ImFragmentActivity;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.common.types.ViewStateType;
 import com.ralsavan.country.seller.constract.MessengerContract;
@@ -28,7 +29,8 @@ import java.util.List;
 /**
  * The message tab of the home screen: the customer service accounts the seller can talk to, as
  * the presenter loads them (user/getCustomServiceList). A tap opens the chat with that account;
- * the assistant row above them opens the system notices.
+ * the assistant row above them opens the system notices, the next row the IM main screen (recent
+ * chats and contacts).
  */
 public class MessengerFragment extends BaseFragment<MessengerContract.Presenter, MessengerComponent> implements MessengerContract.View {
 
@@ -74,6 +76,12 @@ public class MessengerFragment extends BaseFragment<MessengerContract.Presenter,
             @Override
             public void onClick(View v) {
                 startActivity(AmanbAssistantActivity.newStartIntent(getActivity()));
+            }
+        });
+        mRootView.findViewById(R.id.ll_messenger_im).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), ImFragmentActivity.class));
             }
         });
 

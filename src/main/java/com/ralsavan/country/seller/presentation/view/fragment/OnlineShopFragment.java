@@ -272,13 +272,15 @@ public class OnlineShopFragment extends BasePickerFragment<OnlineShopContract.Pr
             model.setSelected(true);
 
             // The logo is stored in the create parameters so that initEvents can reload it on
-            // resume. The file list is then also passed to updateSelectImage.
+            // resume. The file list is then also passed to updateSelectImage, with a fresh
+            // selection in place of the one the previous upload cleared.
             presenter.getShopCreateParam().setSelectedShopLogo(model);
 
             Glide.with(this)
                     .load(model.getImagePath())
                     .placeholder(R.drawable.image_default2)
                     .error(R.drawable.error_back).into(this.ivShopLogo);
+            setImageSelectedModel(new ImageSelectModel());
             presenter.updateSelectImage(files);
         }
     }

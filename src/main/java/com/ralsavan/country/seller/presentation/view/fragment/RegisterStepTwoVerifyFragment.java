@@ -2,7 +2,6 @@ package com.ralsavan.country.seller.presentation.view.fragment;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -241,12 +240,9 @@ public class RegisterStepTwoVerifyFragment
 
     @Override
     public String getCheckCodeEnter() {
-        // Empty input returns null rather than "". Input made only of spaces is not empty, so it
-        // is trimmed down to "".
+        // Empty input returns "" (never null, which Observable.just refuses), so the presenter's
+        // empty check shows its message. Input made only of spaces is trimmed down to "".
         String checkCode = etUrValidation.getText().toString();
-        if (TextUtils.isEmpty(checkCode)) {
-            return null;
-        }
         return checkCode.trim();
     }
 

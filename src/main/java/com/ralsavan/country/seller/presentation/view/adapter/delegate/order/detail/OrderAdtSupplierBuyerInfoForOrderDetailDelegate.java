@@ -259,7 +259,7 @@ public class OrderAdtSupplierBuyerInfoForOrderDetailDelegate extends AbsListItem
             Bundle bundle = new Bundle();
             // Put as a String via concatenation, so the receiver must read "msgOwn" as a String
             // extra.
-            bundle.putSerializable("msgOwn", "" + itemModel.orderDetailsResultModel.getOrder().getSupplierUserId());
+            bundle.putSerializable("msgOwn", "" + itemModel.orderDetailsResultModel.getOrder().getUserId());
             intent.putExtras(bundle);
             llAppointmentPickupDateContainer.getContext().startActivity(intent);
         }
