@@ -77,6 +77,7 @@ public class StoreCreateTest {
         servers.waitUntil(() -> items.getChildCount() >= 2);
 
         tap(items.findViewById(R.id.iv_add_pic));
+        servers.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow source = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         tap(source.getContentView().findViewById(R.id.bt_take_photo));
         servers.waitUntil(() -> items.findViewById(R.id.rl_state_show_pic).getVisibility() == View.VISIBLE);
