@@ -3,6 +3,7 @@ package com.ralsavan.country.seller.p2;
 import static org.junit.Assert.assertEquals;
 
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,8 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.garterex.oa.ImTestSupport;
 import com.garterex.oa.OaApplication;
 import com.garterex.oa.im.imactivity.ChatActivity;
+import com.garterex.oa.im.imactivity.ImFragmentActivity;
+import com.garterex.oa.ui.view.PinnedHeaderExpandableListView;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
@@ -27,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Home's Messenger tab lists the customer service accounts and opens the chat with one; the
- * drawer's logout ends the seller's IM session too.
+ * Home's Messenger tab lists the customer service accounts and opens the chat with one, and opens
+ * the IM main screen with its contacts; the drawer's logout ends the seller's IM session too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeImTest {
@@ -57,6 +60,23 @@ public class HomeImTest {
         Screens.click(driver, Screens.firstItem(list));
         ChatActivity chat = driver.waitFor(ChatActivity.class, 5000);
         assertEquals("10002", chat.getIntent().getStringExtra("msgOwn"));
+    }
+
+    @Test
+    public void messengerTabOpensTheImContacts() {
+        HomeActivity home = logInToHome();
+
+        CommonTabLayout tabs = home.findViewById(R.id.ctl_tabs);
+        Screens.click(driver, ((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
+        Screens.click(driver, home.findViewById(R.id.ll_messenger_im));
+        ImFragmentActivity im = driver.waitFor(ImFragmentActivity.class, 5000);
+        LinearLayout titles = im.findViewById(com.garterex.rim.sdk.R.id.im_tab_titles);
+        Screens.click(driver, titles.getChildAt(ImFragmentActivity.TAB_CONTACT));
+        PinnedHeaderExpandableListView list = im.findViewById(com.garterex.rim.sdk.R.id.exp_cantact_listview);
+        // the seed gives seller01 no contacts: the roster has only its default group
+        driver.waitUntil("the seller's roster", () -> list.getExpandableListAdapter() != null
+                && list.getExpandableListAdapter().getGroupCount() == 1, 5000);
+        assertEquals(0, list.getExpandableListAdapter().getChildrenCount(0));
     }
 
     @Test

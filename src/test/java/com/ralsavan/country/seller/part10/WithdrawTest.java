@@ -1,12 +1,14 @@
 package com.ralsavan.country.seller.part10;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.common.types.WithdrawType;
 import com.ralsavan.country.seller.presentation.view.activity.AddBankCardActivity;
+import com.ralsavan.country.seller.presentation.view.activity.AddCheckActivity;
 import com.ralsavan.country.seller.presentation.view.activity.AssetCenterActivity;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.WalletMainActivity;
@@ -34,7 +36,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** J31: from the wallet, a withdrawal to a new bank account; one beyond the balance is refused. */
+/**
+ * J31: from the wallet, a withdrawal to a new bank account; one beyond the balance is refused;
+ * check accounts are added under an existing check type and under a new one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 
@@ -66,17 +71,58 @@ public class WithdrawTest {
         assertEquals(new BigDecimal("5000.00"), servers.backend.area(WalletArea.class).wallet(Session.SELLER).balance);
     }
 
-    /** From the workbench's assets card to the wallet's withdrawal, on its bank tab, with a bank account added through "Add". */
-    private WithdrawMainActivity bankTabWithAccount() {
+    @Test
+    public void checkAccountsUnderExistingAndNewType() {
+        WithdrawFragment tab = tab(withdrawal(3, WithdrawType.CHECK), WithdrawType.CHECK);
+        // the seed's "Company check" is the type first offered
+        addCheck(tab, false, "Seller One Trading");
+        driver.waitUntil("the first check account", () -> tab.checkAccount.getCount() == 1, 5000);
+        addCheck(tab, true, "Seller One Savings");
+        driver.waitUntil("the second check account", () -> tab.checkAccount.getCount() == 2, 5000);
+
+        WithdrawArea area = servers.backend.area(WithdrawArea.class);
+        assertEquals(2, area.checksOf(Session.SELLER).size());
+        assertEquals("Company check", area.checkTypeName(area.checksOf(Session.SELLER).get(0).get("checkTypeId").getAsLong()));
+        assertEquals("Personal check", area.checkTypeName(area.checksOf(Session.SELLER).get(1).get("checkTypeId").getAsLong()));
+        assertEquals("Seller One Savings", area.checksOf(Session.SELLER).get(1).get("accountName").getAsString());
+    }
+
+    /** Through "Add" on the check tab: under the first type, or under "Customize" with "Personal check" typed in. */
+    private void addCheck(WithdrawFragment tab, boolean newType, String accountName) {
+        Screens.click(driver, tab.getView().findViewById(R.id.check_add));
+        AddCheckActivity check = driver.waitFor(AddCheckActivity.class, 5000);
+        driver.waitUntil("the check types", () -> check.mTypeOfCheck.getCount() == 2, 5000);
+        if (newType) {
+            check.mTypeOfCheck.setSelection(1);
+            driver.waitUntil("the new type's field", () -> check.mCustomize.getVisibility() == View.VISIBLE, 5000);
+            check.mCustomize.setText("Personal check");
+        }
+        check.mAccountName.setText(accountName);
+        check.mBankName.setText("Equity Bank");
+        check.mChequePayableTo.setText("Seller One");
+        check.mContactsName.setText("Seller One");
+        check.etMobile.setText("700000001");
+        Screens.click(driver, check.findViewById(R.id.submit));
+        driver.waitFor(WithdrawMainActivity.class, 5000);
+    }
+
+    /** From the workbench's assets card to the wallet's withdrawal, on the method's tab (the stand-in's order). */
+    private WithdrawMainActivity withdrawal(int position, WithdrawType type) {
         HomeActivity home = Session.logIn(driver);
         Screens.tap(driver, home, R.id.root_view);
         Screens.tap(driver, driver.waitFor(AssetCenterActivity.class, 5000), R.id.rl_my_wallet);
         Screens.tap(driver, driver.waitFor(WalletMainActivity.class, 5000), R.id.rl_withdraw);
         WithdrawMainActivity main = driver.waitFor(WithdrawMainActivity.class, 5000);
         driver.waitUntil("the withdrawal methods", () -> main.tabLayout.getTabCount() == 4, 5000);
-        main.tabLayout.getTabAt(2).select();
-        driver.waitUntil("the bank tab", () -> bankTab(main) != null && bankTab(main).getView() != null, 5000);
-        WithdrawFragment tab = bankTab(main);
+        main.tabLayout.getTabAt(position).select();
+        driver.waitUntil("the tab", () -> tab(main, type) != null && tab(main, type).getView() != null, 5000);
+        return main;
+    }
+
+    /** The wallet's withdrawal on its bank tab, with a bank account added through "Add". */
+    private WithdrawMainActivity bankTabWithAccount() {
+        WithdrawMainActivity main = withdrawal(2, WithdrawType.BANK);
+        WithdrawFragment tab = tab(main, WithdrawType.BANK);
         Screens.click(driver, tab.getView().findViewById(R.id.bank_add));
 
         AddBankCardActivity card = driver.waitFor(AddBankCardActivity.class, 5000);
@@ -97,7 +143,7 @@ public class WithdrawTest {
 
     /** Types the amount, agrees, submits and gives the transaction password; the screen on top then. */
     private Activity submit(WithdrawMainActivity main, String amount) {
-        WithdrawFragment tab = bankTab(main);
+        WithdrawFragment tab = tab(main, WithdrawType.BANK);
         ShadowToast.reset();
         tab.withdrawAmount.setText(amount);
         tab.cbAgreement.setChecked(true);
@@ -109,9 +155,9 @@ public class WithdrawTest {
         return driver.current();
     }
 
-    private static WithdrawFragment bankTab(WithdrawMainActivity main) {
+    private static WithdrawFragment tab(WithdrawMainActivity main, WithdrawType type) {
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof WithdrawFragment && ((WithdrawFragment) f).getWithdrawType() == WithdrawType.BANK) return (WithdrawFragment) f;
+            if (f instanceof WithdrawFragment && ((WithdrawFragment) f).getWithdrawType() == type) return (WithdrawFragment) f;
         }
         return null;
     }

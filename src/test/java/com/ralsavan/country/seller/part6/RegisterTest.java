@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.SmsArea;
 import stubs.server.Accounts;
@@ -28,7 +29,8 @@ import static org.junit.Assert.assertNotNull;
 
 /**
  * J03: from the login screen, register with a mobile number, the code the backend texted to it,
- * a user name and a password; the backend then has the account.
+ * a user name and a password; the backend then has the account. Submitting step two without a
+ * code shows the screen's own message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
@@ -49,6 +51,9 @@ public class RegisterTest {
         View two = page(register, RegisterStepTwoVerifyFragment.class);
         SmsArea sms = servers.backend.area(SmsArea.class);
         driver.waitUntil("code sent", () -> sms.codeSentTo("254 700000099") != null, 30000);
+        driver.advance(400);
+        two.findViewById(R.id.bt_ur_submit).performClick();
+        driver.waitUntil("the empty code's message", () -> "Please enter verification code.".equals(ShadowToast.getTextOfLatestToast()), 5000);
         driver.advance(400);
         ((TextView) two.findViewById(R.id.et_ur_validation)).setText(sms.codeSentTo("254 700000099"));
         two.findViewById(R.id.bt_ur_submit).performClick();

@@ -5,9 +5,12 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.luck.picture.lib.basic.PictureSelector;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
@@ -19,22 +22,33 @@ import com.ralsavan.country.seller.testing.StandInServers;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import stubs.backend.ShopArea;
 
 import static com.ralsavan.country.seller.testing.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J09: from the Home drawer's "my shop" the seller renames the online shop on its info page. */
+/**
+ * J09: from the Home drawer's "my shop" the seller renames the online shop on its info page, then
+ * changes its logo twice; each new logo reaches the backend.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineShopTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
     private final ScreenDriver driver = new ScreenDriver();
+    @Rule
+    public final TemporaryFolder dir = new TemporaryFolder();
 
     @After
     public void close() {
@@ -42,7 +56,7 @@ public class OnlineShopTest {
     }
 
     @Test
-    public void renameShop() {
+    public void renameShopAndChangeLogo() throws Exception {
         HomeActivity home = Session.startSignedIn(driver, servers);
         tap(home.findViewById(R.id.tv_my_shop));
         EShopEditActivity shop = driver.waitFor(EShopEditActivity.class, 5000);
@@ -58,6 +72,32 @@ public class OnlineShopTest {
         ShopArea shops = servers.backend.area(ShopArea.class);
         servers.waitUntil(() -> "Seller One Kitchen".equals(shops.shopOf(Session.SELLER).eshop.get("eshopName").getAsString()));
         assertEquals("Seller One Kitchen", name.getText().toString());
+
+        String before = logo(shops);
+        pickLogo(shop, "logo1.png", 8);
+        servers.waitUntil(() -> !logo(shops).equals(before));
+        String first = logo(shops);
+        pickLogo(shop, "logo2.png", 16);
+        servers.waitUntil(() -> !logo(shops).equals(first));
+    }
+
+    /** The shop's logo address as the backend holds it. */
+    private static String logo(ShopArea shops) {
+        return String.valueOf(shops.shopOf(Session.SELLER).eshop.get("eshopLogo"));
+    }
+
+    /** Taps the logo row and takes a photo (size x size) with the camera the picker offers. */
+    private void pickLogo(EShopEditActivity shop, String file, int size) throws Exception {
+        File photo = dir.newFile(file);
+        Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
+        PictureSelector.setCameraPicture(photo);
+        tap(shop.findViewById(R.id.rl_shop_logo));
+        servers.waitUntil(() -> popup() != null && popup().isShowing());
+        tap(popup().getContentView().findViewById(R.id.bt_take_photo));
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     private static EditText editText(View v) {

@@ -53,14 +53,14 @@ public class OrderManageTest {
         assertEquals("uncompleted", Session.order(orders, 1).get("orderStatus").getAsString());
         assertEquals(6500, Session.order(orders, 1).get("orderTotalAmount").getAsDouble(), 0.001);
 
-        // The order's goods open its detail; "chat" talks to the order's seller in the IM module.
+        // The order's goods open its detail; "chat" talks to the order's buyer (10002) in the IM module.
         Screens.inRow(servers, list, "Rice 10kg", R.id.rl_goods_item).performClick();
         OrderDetailActivity detail = Screens.next(list, OrderDetailActivity.class);
         Screens.waitText(servers, detail, "SO20261101");
         detail.findViewById(R.id.iv_chat).performClick();
         Intent chat = shadowOf(detail).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("10001", chat.getStringExtra("msgOwn"));
+        assertEquals("10002", chat.getStringExtra("msgOwn"));
 
         // Cancel an order still waiting for payment.
         Screens.inRow(servers, list, "KSh 2,500", R.id.bt_cancel).performClick();

@@ -8,16 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.ArrangeDeliveryListActivity;
 import com.ralsavan.country.seller.presentation.view.activity.DeliveryListActivity;
 import com.ralsavan.country.seller.presentation.view.activity.DeliveryNoticeListActivity;
 import com.ralsavan.country.seller.presentation.view.activity.DeliveryNoticesListActivity;
-import com.ralsavan.country.seller.presentation.view.activity.LogisticsManageActivity;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.StockOutActivity;
 import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,18 +31,23 @@ import stubs.backend.StockArea;
 
 import static org.junit.Assert.assertEquals;
 
-/** J22, J23, J24: the logistics hub's lists show what the delivery stand-in holds. */
+/** J22, J23, J24: the workbench's logistics entries open lists that show what the delivery stand-in holds. */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
+    private final ScreenDriver driver = new ScreenDriver();
 
-    private <T extends Activity> T fromHub(int entry, Class<T> screen) {
-        LogisticsManageActivity hub = Screens.open(LogisticsManageActivity.class,
-                new android.content.Intent(RuntimeEnvironment.getApplication(), LogisticsManageActivity.class));
-        hub.findViewById(entry).performClick();
-        return Screens.next(hub, screen);
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
+
+    /** Taps the workbench's logistics entry with this label; fails unless it opens the screen. */
+    private <T extends Activity> T fromWorkbench(HomeActivity home, int label, Class<T> screen) {
+        Session.openFunction(driver, home, home.getString(label));
+        return driver.waitFor(screen, 5000);
     }
 
     /** Waits until the first tab shows the count and the first page lists the rows. */
@@ -55,16 +62,14 @@ public class DeliveryTest {
 
     @Test
     public void arrangeDelivery() {
-        Session.signIn(servers);
-        ArrangeDeliveryListActivity screen = fromHub(R.id.ll_arrange_delivery, ArrangeDeliveryListActivity.class);
+        ArrangeDeliveryListActivity screen = fromWorkbench(Session.logIn(driver), R.string.arrange_delivery, ArrangeDeliveryListActivity.class);
         int orders = servers.backend.area(DeliveryArea.class).ordersOf(Session.SELLER).size();
         assertListed(screen, "All(" + orders + ")", R.id.tx_order_no, "Order No.SO20240004", "Order No.SO20240003");
     }
 
     @Test
     public void deliveryNotices() {
-        Session.signIn(servers);
-        DeliveryNoticesListActivity screen = fromHub(R.id.ll_delivery_notice, DeliveryNoticesListActivity.class);
+        DeliveryNoticesListActivity screen = fromWorkbench(Session.logIn(driver), R.string.funtion_delivery_notice, DeliveryNoticesListActivity.class);
         assertEquals(1, servers.backend.area(DeliveryArea.class).notice(8003).get("stockOutStatus").getAsInt());
         assertListed(screen, "All(3)", R.id.tx_delivery_notice_no, "Delivery notice no:DN20240003", "Delivery notice no:DN20240002");
     }
@@ -72,7 +77,7 @@ public class DeliveryTest {
     /** Sending a delivery notice's goods out of stock (J27, by notice) makes a delivery list. */
     @Test
     public void deliveryLists() {
-        Session.signIn(servers);
+        HomeActivity home = Session.logIn(driver);
         StockOutActivity out = Screens.open(StockOutActivity.class, StockOutActivity.newStartIntent(
                 RuntimeEnvironment.getApplication(), "Stock Out", 0));
         out.findViewById(R.id.tv_select_product).performClick();
@@ -93,7 +98,7 @@ public class DeliveryTest {
         assertEquals(2, delivery.listsOf(Session.SELLER).size());
         assertEquals(7, servers.backend.area(StockArea.class).stockOf(1, 500020L));
 
-        DeliveryListActivity screen = fromHub(R.id.ll_delivery_list, DeliveryListActivity.class);
+        DeliveryListActivity screen = fromWorkbench(home, R.string.delivery_list, DeliveryListActivity.class);
         assertListed(screen, "All(2)", R.id.tx_delivery_list_no, "Delivery list noDL20240001");
     }
 }

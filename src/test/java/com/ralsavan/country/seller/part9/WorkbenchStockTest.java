@@ -1,5 +1,6 @@
 package com.ralsavan.country.seller.part9;
 
+import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +38,7 @@ public class WorkbenchStockTest {
     }
 
     @Test
-    public void workbenchOpensStockIn() {
+    public void workbenchOpensStockScreens() {
         HomeActivity home = Session.logIn(driver);
         Session.openFunction(driver, home, "Stock in");
         StockInActivity in = driver.waitFor(StockInActivity.class, 5000);
@@ -47,22 +48,21 @@ public class WorkbenchStockTest {
         driver.waitUntil("the seller's warehouses",
                 () -> warehouses.findViewById(R.id.rv_warehouses) != null
                         && ((RecyclerView) warehouses.findViewById(R.id.rv_warehouses)).getAdapter().getItemCount() == 2, 5000);
-    }
+        back(warehouses);
+        back(in);
 
-    @Test
-    public void workbenchOpensAdjustment() {
-        HomeActivity home = Session.logIn(driver);
         Session.openFunction(driver, home, "Stock adjustment");
         AdjustmentActivity adjustment = driver.waitFor(AdjustmentActivity.class, 5000);
         assertEquals("Stock Adjustment", ((TextView) adjustment.findViewById(R.id.toolbar_title)).getText().toString());
-    }
+        back(adjustment);
 
-    @Test
-    public void workbenchOpensWarehouses() {
-        HomeActivity home = Session.logIn(driver);
         Session.openFunction(driver, home, "Warehouses");
         WarehouseManageActivity list = driver.waitFor(WarehouseManageActivity.class, 5000);
-        RecyclerView rows = list.findViewById(R.id.rv_business_times);
-        driver.waitUntil("the seller's warehouses", () -> rows.getAdapter().getItemCount() == 2, 5000);
+        Screens.row(servers, list.findViewById(R.id.rv_business_times), R.id.tv_warehouse_name_1, "Mombasa Depot");
+    }
+
+    private void back(Activity screen) {
+        screen.onBackPressed();
+        driver.step();
     }
 }
