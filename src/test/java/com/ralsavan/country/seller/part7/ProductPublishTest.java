@@ -69,6 +69,7 @@ public class ProductPublishTest {
         servers.waitUntil(() -> items.getChildCount() >= 5);
 
         tap(items.findViewById(R.id.iv_camera_1));
+        servers.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow source = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         tap(source.getContentView().findViewById(R.id.bt_take_photo));
         ProductArea products = servers.backend.area(ProductArea.class);
