@@ -145,7 +145,7 @@ public final class ChartArea extends BackendServer.Area {
         double paid = 0;
         double total = 0;
         for (JsonObject o : orders) {
-            if (OrderArea.num(o, "paymentStatus") == 2) paidOrders++;
+            if (OrderArea.num(o, "paymentStatus") == 1) paidOrders++;
             paid += OrderArea.dbl(o, "paidAmount");
             total += OrderArea.dbl(o, "orderTotalAmount");
         }

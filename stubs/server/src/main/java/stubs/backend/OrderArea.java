@@ -6,8 +6,9 @@
  * appointment orders a seller makes for a customer ("billing/*").
  * Seed key: "orders" (each order as the order detail shows it, its items under "orderItemList").
  *
- * Order states: orderStatus is confirming / uncompleted / completed / cancelled; paymentStatus
- * 0 unpaid, 1 partly paid, 2 paid; shippingStatus 0 nothing sent, 1 partly sent, 2 all sent;
+ * Order states (the app's codes): orderStatus is confirming / uncompleted / completed / cancelled;
+ * paymentStatus 0 unpaid, 1 paid, 2 partly paid, 3 paying; shippingStatus 0 nothing sent, 1 all
+ * sent, 2 partly sent;
  * receivedTime > 0 once the goods are out and the buyer has still to confirm receiving them.
  */
 package stubs.backend;
@@ -162,7 +163,7 @@ public final class OrderArea extends BackendServer.Area {
         double total = dbl(o, "orderTotalAmount");
         o.addProperty("paidAmount", paid);
         o.addProperty("unpaidAmount", Math.max(0, total - paid));
-        o.addProperty("paymentStatus", paid <= 0 ? 0 : paid + 0.005 >= total ? 2 : 1);
+        o.addProperty("paymentStatus", paid <= 0 ? 0 : paid + 0.005 >= total ? 1 : 2);
         settle(o);
     }
 
@@ -207,11 +208,11 @@ public final class OrderArea extends BackendServer.Area {
         if (uncompletedType == null || uncompletedType.isEmpty()) return true;
         switch (uncompletedType) {
             case "pendingPayment":
-                return num(o, "paymentStatus") != 2;
+                return num(o, "paymentStatus") != 1;
             case "pendingDelivery":
-                return num(o, "shippingStatus") != 2;
+                return num(o, "shippingStatus") != 1;
             case "pendingReceiving":
-                return num(o, "shippingStatus") == 2;
+                return num(o, "shippingStatus") == 1;
             default:
                 return true;
         }
@@ -256,7 +257,7 @@ public final class OrderArea extends BackendServer.Area {
         JsonArray items = order.has("orderItemList") ? order.remove("orderItemList").getAsJsonArray() : new JsonArray();
         // The detail names the step an open order waits for, where the list only says uncompleted.
         if ("uncompleted".equals(str(order, "orderStatus"))) {
-            order.addProperty("orderStatus", num(order, "paymentStatus") != 2 && num(order, "isPayOnDelivery") == 0
+            order.addProperty("orderStatus", num(order, "paymentStatus") != 1 && num(order, "isPayOnDelivery") == 0
                     ? "pending_payment" : "pending_delivery");
         }
         JsonObject out = new JsonObject();
@@ -289,7 +290,7 @@ public final class OrderArea extends BackendServer.Area {
 
     private static JsonObject toDelivery(JsonObject o) throws BackendServer.Refusal {
         String status = str(o, "orderStatus");
-        if (!"uncompleted".equals(status) || num(o, "shippingStatus") == 2) {
+        if (!"uncompleted".equals(status) || num(o, "shippingStatus") == 1) {
             throw new BackendServer.Refusal("This order has nothing left to deliver.");
         }
         JsonObject out = toEdit(o);
@@ -376,7 +377,7 @@ public final class OrderArea extends BackendServer.Area {
             JsonObject item = ie.getAsJsonObject();
             if (num(item, "deliveryQuantity") < num(item, "quantity")) all = false;
         }
-        o.addProperty("shippingStatus", all ? 2 : 1);
+        o.addProperty("shippingStatus", all ? 1 : 2);
         String now = now();
         long id = nextDeliveryId.getAndIncrement();
         JsonObject record = new JsonObject();
@@ -415,7 +416,7 @@ public final class OrderArea extends BackendServer.Area {
 
     /** A paid order whose goods are all out is done. */
     private static void settle(JsonObject o) {
-        if ("uncompleted".equals(str(o, "orderStatus")) && num(o, "paymentStatus") == 2 && num(o, "shippingStatus") == 2) {
+        if ("uncompleted".equals(str(o, "orderStatus")) && num(o, "paymentStatus") == 1 && num(o, "shippingStatus") == 1) {
             o.addProperty("orderStatus", "completed");
             o.addProperty("receivedTime", 0);
         }
@@ -473,7 +474,7 @@ public final class OrderArea extends BackendServer.Area {
         o.addProperty("supplierCompanyName", seller.nickName);
         o.addProperty("orderStatus", "uncompleted");
         o.addProperty("paymentStatus", 0);
-        o.addProperty("shippingStatus", cashSpot ? 2 : 0);
+        o.addProperty("shippingStatus", cashSpot ? 1 : 0);
         o.addProperty("orderOrigin", req.num("orderOrigin", 4));
         o.addProperty("isCashSpot", cashSpot ? 1 : 0);
         o.addProperty("paymentType", req.str("paymentType"));

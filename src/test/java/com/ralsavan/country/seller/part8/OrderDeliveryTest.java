@@ -23,6 +23,7 @@ import stubs.backend.OrderArea;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J16: the seller ships part of a paid order from the pending-delivery list. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +39,11 @@ public class OrderDeliveryTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    private OrderMGActivity list;
+
     private OrderDeliveryActivity openDelivery() {
         Session.signIn(servers);
-        OrderMGActivity list = Robolectric.buildActivity(OrderMGActivity.class, OrderMGActivity.newStartIntentWithStatus(
+        list = Robolectric.buildActivity(OrderMGActivity.class, OrderMGActivity.newStartIntentWithStatus(
                 RuntimeEnvironment.getApplication(), OrderStatusType.PENDING_DELIVERY)).setup().get();
         Screens.inRow(servers, list, "KSh 1,080", R.id.bt_delivery).performClick();
         return Screens.next(list, OrderDeliveryActivity.class);
@@ -59,7 +62,18 @@ public class OrderDeliveryTest {
         delivery.findViewById(R.id.bt_delivery).performClick();
         servers.waitUntil(delivery::isFinishing);
         assertEquals(4, line(orders).get("deliveryQuantity").getAsInt());
-        assertEquals(1, Session.order(orders, 3).get("shippingStatus").getAsInt());
+        assertEquals(2, Session.order(orders, 3).get("shippingStatus").getAsInt());
+
+        // Back on the list the order is partly delivered and still offers Delivery for the rest.
+        shadowOf(list).receiveResult(delivery.getIntent(), shadowOf(delivery).getResultCode(), null);
+        Screens.waitText(servers, list, "Paid , Partial Delivered");
+        Screens.inRow(servers, list, "Paid , Partial Delivered", R.id.bt_delivery).performClick();
+        OrderDeliveryActivity rest = Screens.next(list, OrderDeliveryActivity.class);
+        ((EditText) Screens.inRow(servers, rest, "Maize flour 2kg", R.id.et_delivery_quantity)).setText("2");
+        rest.findViewById(R.id.bt_delivery).performClick();
+        servers.waitUntil(rest::isFinishing);
+        assertEquals(6, line(orders).get("deliveryQuantity").getAsInt());
+        assertEquals("completed", Session.order(orders, 3).get("orderStatus").getAsString());
     }
 
     /** More than is left to send is stopped on the screen; nothing is shipped. */

@@ -3,12 +3,15 @@ package com.ralsavan.country.seller.part8;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.presentation.view.activity.CreateSpotOrderActivity;
+import com.ralsavan.country.seller.presentation.view.activity.OrderMGActivity;
 import com.ralsavan.country.seller.presentation.view.activity.ScanToSelectProductsActivity;
 import com.ralsavan.country.seller.testing.StandInServers;
 
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.OrderArea;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J18: a cash-spot order for a customer found by mobile, its product picked on the scan screen. */
@@ -78,5 +82,17 @@ public class SpotOrderTest {
         assertEquals(10002L, order.get("userId").getAsLong());
         assertEquals(500020L, order.getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("skuId").getAsLong());
         assertEquals(1, order.get("isCashSpot").getAsInt());
+
+        // The offline orders: both cash-spot orders, handed over but unpaid, offer Receipt and no Delivery,
+        // and the All tab counts the two rows it lists.
+        OrderMGActivity offline = Robolectric.buildActivity(OrderMGActivity.class, OrderMGActivity.newStartIntentWithOrderSource(
+                RuntimeEnvironment.getApplication(), OrderMGActivity.TAG_OFFLINE)).setup().get();
+        Screens.waitText(servers, offline, "Order NO: " + order.get("orderCode").getAsString());
+        Screens.waitText(servers, offline, "Order NO: SO20261106");
+        TabLayout tabs = offline.findViewById(R.id.tab_layout);
+        servers.waitUntil(() -> "All(2)".contentEquals(tabs.getTabAt(0).getText()));
+        assertEquals(View.VISIBLE, Screens.inRow(servers, offline, "Not Paid , Delivered", R.id.bt_receipt).getVisibility());
+        assertEquals(View.GONE, Screens.inRow(servers, offline, "Not Paid , Delivered", R.id.bt_delivery).getVisibility());
+        assertNull(Screens.withText(offline.getWindow().getDecorView(), "Not Paid , Partial Delivered"));
     }
 }
