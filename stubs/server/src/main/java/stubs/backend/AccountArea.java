@@ -210,7 +210,7 @@ public final class AccountArea extends BackendServer.Area {
                 // The app logs in with this as the password, the way it sends a typed one: as its MD5.
                 o.addProperty("outPassword", b.password.matches("[0-9a-fA-F]{32}") ? b.password : Accounts.md5(b.password));
                 o.addProperty("messageNum", server.area(MailArea.class).unreadCount(b.userId));
-                o.addProperty("orderNum", 0);
+                o.addProperty("orderNum", server.area(OrderArea.class).openOrders(b.userId));
                 o.addProperty("eshopName", b.extra.containsKey("eshopName") ? String.valueOf(b.extra.get("eshopName")) : b.nickName);
                 page.add(o);
             }

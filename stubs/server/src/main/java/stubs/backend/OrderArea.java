@@ -157,6 +157,28 @@ public final class OrderArea extends BackendServer.Area {
         return new ArrayList<>(orders.values());
     }
 
+    /** How many of the seller's orders are still open (to confirm, or not yet completed). */
+    int openOrders(long sellerId) {
+        int n = 0;
+        for (JsonObject o : orders.values()) {
+            String status = str(o, "orderStatus");
+            if (num(o, "supplierUserId") == sellerId && ("confirming".equals(status) || "uncompleted".equals(status))) n++;
+        }
+        return n;
+    }
+
+    /** What the buyer owes for orders paid on credit (payment type 4); nothing is repaid here. */
+    double owedOnCredit(long buyerId) {
+        double owed = 0;
+        for (JsonObject o : orders.values()) {
+            if (num(o, "userId") != buyerId || !o.has("collectingOrderList")) continue;
+            for (JsonElement e : o.getAsJsonArray("collectingOrderList")) {
+                if (num(e.getAsJsonObject(), "paymentType") == 4) owed += dbl(e.getAsJsonObject(), "payingAmount");
+            }
+        }
+        return owed;
+    }
+
     /** Books a payment received for an order: the paid amount grows and the payment status follows. */
     void addPayment(JsonObject o, double amount) {
         double paid = dbl(o, "paidAmount") + amount;
@@ -487,6 +509,7 @@ public final class OrderArea extends BackendServer.Area {
         o.addProperty("actualPaymentAmount", actual);
         o.addProperty("paidAmount", 0);
         o.addProperty("unpaidAmount", actual);
+        o.addProperty("initialPaymentAmount", dbl(req.body, "initialPaymentAmount"));
         o.addProperty("createTime", req.str("createTime") != null ? req.str("createTime") : now());
         o.addProperty("orderTime", req.str("orderTime") != null ? req.str("orderTime") : now());
         o.addProperty("salesmanId", req.num("salesmanId", 0));

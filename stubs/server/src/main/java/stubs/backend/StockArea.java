@@ -101,8 +101,9 @@ public final class StockArea extends BackendServer.Area {
                 r.add("orderCode", o.get("orderCode"));
                 r.add("createTime", o.get("createTime"));
                 r.add("userName", o.get("userName"));
-                r.addProperty("paymentStatus", o.has("paymentStatus") ? o.get("paymentStatus").getAsInt() : 0);
-                r.addProperty("shippingStatus", o.has("shippingStatus") ? o.get("shippingStatus").getAsInt() : 0);
+                // This list is read with 1 partly and 2 fully paid / sent, the other way round from the orders' codes.
+                r.addProperty("paymentStatus", swapOneTwo(o.has("paymentStatus") ? o.get("paymentStatus").getAsInt() : 0));
+                r.addProperty("shippingStatus", swapOneTwo(o.has("shippingStatus") ? o.get("shippingStatus").getAsInt() : 0));
                 r.addProperty("quantity", quantity);
                 r.add("measureUnit", sku.get("measureUnit"));
                 data.add(r);
@@ -465,14 +466,23 @@ public final class StockArea extends BackendServer.Area {
         for (JsonObject n : server.area(DeliveryArea.class).noticesToShip(sku.get("supplierUserId").getAsLong())) {
             if (warehouseId == null || warehouseId == n.get("warehouseId").getAsInt()) locked += waiting(n, skuId);
         }
+        int transferring = 0;
+        for (JsonObject a : adjustments) {
+            if (a.get("skuId").getAsLong() != skuId || a.get("status").getAsInt() != 1) continue;
+            if (warehouseId == null || warehouseId == a.get("warehouseOutId").getAsInt()) transferring += a.get("quantity").getAsInt();
+        }
         JsonObject r = sku.deepCopy();
         r.remove("supplierUserId");
         r.addProperty("totalNum", total);
         r.addProperty("orderLockStock", locked);
-        // adjustments move stock at once, so nothing stays held for a transfer
-        r.addProperty("transferOutNum", 0);
+        // the adjustments still pending adjust out (their stock has already left the warehouse)
+        r.addProperty("transferOutNum", transferring);
         r.addProperty("sellableNum", Math.max(0, total - locked));
         return r;
+    }
+
+    private static int swapOneTwo(int status) {
+        return status == 1 ? 2 : status == 2 ? 1 : status;
     }
 
     /** How many of the SKU the notice still has to send. */

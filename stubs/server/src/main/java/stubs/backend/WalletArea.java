@@ -102,7 +102,7 @@ public final class WalletArea extends BackendServer.Area {
             Wallet w = wallet(req.user().userId);
             JsonObject data = new JsonObject();
             data.addProperty("walletAmount", w.balance);
-            data.addProperty("pendingRepaymentTotal", 0);
+            data.addProperty("pendingRepaymentTotal", server.area(OrderArea.class).owedOnCredit(w.userId));
             data.addProperty("availableAmountTotal", w.balance);
             JsonObject out = CustomerArea.ok();
             out.add("data", data);
