@@ -16,6 +16,7 @@ import com.ralsavan.country.seller.common.APIConstants;
 import com.ralsavan.country.seller.common.UserInfo;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.LoginMainActivity;
+import com.ralsavan.country.seller.presentation.view.activity.LoginWithThirdPartyActivity;
 import com.ralsavan.country.seller.presentation.view.activity.SelectCountrySiteActivity;
 import com.ralsavan.country.seller.testing.StandInServers;
 import com.flyco.tablayout.CommonTabLayout;
@@ -28,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.sharesdk.facebook.Facebook;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.twitter.Twitter;
 import stubs.backend.LoginArea;
 
 /**
@@ -90,6 +94,40 @@ public class StartChainTest {
     }
 
     @Test
+    public void phoneLoginReachesHome() {
+        driver.waitUntil("the phone tab", () -> visibleForm(toLoginScreen(), R.id.ll_login_phone_enter) != null, 2000);
+        View tab = visibleForm(driver.current(), R.id.ll_login_phone_enter);
+        ((EditText) tab.findViewById(R.id.et_ur_phonenumber)).setText("700000001");
+        ((EditText) tab.findViewById(R.id.et_password)).setText("123456");
+        driver.step();
+        click(tab.findViewById(R.id.bt_login));
+
+        driver.waitFor(HomeActivity.class, 10000);
+        assertFalse(servers.backend.area(LoginArea.class).loginsOf(SELLER01).isEmpty());
+    }
+
+    /** The Twitter user bound to seller02 (seed) is logged in as seller02. */
+    @Test
+    public void twitterLoginLogsInTheBoundAccount() {
+        toLoginScreen();
+        ShareSDK.setSignedInUser(Twitter.NAME, "tw-20002", "seller_two_tw");
+        click(visibleForm(driver.current(), R.id.ll_login_phone_enter).findViewById(R.id.login_twitter));
+        driver.waitUntil("seller02 logged in", () -> UserInfo.getInstance().getUserInfo() != null
+                && UserInfo.getInstance().getUserInfo().getId() == 10002L, 10000);
+        assertEquals(1, servers.backend.area(LoginArea.class).loginsOf(10002L).size());
+    }
+
+    /** A Facebook user bound to no account gets the bind screen. */
+    @Test
+    public void facebookLoginOfAnUnboundUserOffersToBind() {
+        ShareSDK.setSignedInUser(Facebook.NAME, "fb-unbound", "Somebody New");
+        toLoginScreen();
+        click(visibleForm(driver.current(), R.id.ll_login_phone_enter).findViewById(R.id.login_facebook));
+        driver.waitFor(LoginWithThirdPartyActivity.class, 10000);
+        assertEquals("This Facebook account is not bound yet.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void restartWithStoredLoginLogsInAgainAndReachesHome() {
         logIn(toLoginScreen(), "seller01", "123456");
         driver.waitFor(HomeActivity.class, 10000);
@@ -127,8 +165,8 @@ public class StartChainTest {
     private void logIn(LoginMainActivity login, String userName, String password) {
         click(login.findViewById(R.id.tv_change_to_email_username_subaccount));
         Activity current = driver.current();
-        driver.waitUntil("the email/username tab", () -> visibleForm(current) != null, 2000);
-        View tab = visibleForm(current);
+        driver.waitUntil("the email/username tab", () -> visibleForm(current, R.id.ll_login_email_user_account_enter) != null, 2000);
+        View tab = visibleForm(current, R.id.ll_login_email_user_account_enter);
         ((EditText) tab.findViewById(R.id.et_email_username_subaccount)).setText(userName);
         ((EditText) tab.findViewById(R.id.et_password)).setText(password);
         driver.step();
@@ -137,12 +175,11 @@ public class StartChainTest {
         click(button);
     }
 
-    /** The root view of the login fragment showing the email/username entry, if any. */
-    private static View visibleForm(Activity activity) {
+    /** The root view of the login fragment showing this entry (phone or email/username), if any. */
+    private static View visibleForm(Activity activity, int entry) {
         for (androidx.fragment.app.Fragment f : ((LoginMainActivity) activity).getSupportFragmentManager().getFragments()) {
             View root = f.getView();
-            if (root != null && f.isVisible()
-                    && root.findViewById(R.id.ll_login_email_user_account_enter).getVisibility() == View.VISIBLE) {
+            if (root != null && f.isVisible() && root.findViewById(entry).getVisibility() == View.VISIBLE) {
                 return root;
             }
         }

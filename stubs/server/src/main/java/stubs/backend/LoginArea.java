@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in (the app's login service on the mall API): checks the user name (or mobile
- * number or e-mail) and password against the shared accounts and answers the user and the user's company.
+ * number, with or without its prefix, or e-mail) and password against the shared accounts, or finds the
+ * account bound to the Facebook/Twitter user the app sends, and answers the user and the user's company.
  * The app sends the MD5 of the password; the answer carries the same MD5, which the app keeps to log in
  * again on its next start. Company details come from the seed key "imCompanies".
  * Keeps the logins it has accepted (user, device, time).
@@ -42,10 +43,26 @@ public final class LoginArea extends BackendServer.Area {
     @Override
     protected void register() {
         on("user/login", req -> {
-            Accounts.Account a = Accounts.get().find(req.str("userName"));
-            if (a == null) throw new BackendServer.Refusal(0, "Username did not existed.");
-            if (!Accounts.get().checkPassword(a, req.str("password"))) {
-                throw new BackendServer.Refusal(0, "Password error.");
+            Accounts.Account a;
+            JsonObject bind = req.body.has("userBind") && req.body.get("userBind").isJsonObject()
+                    ? req.body.getAsJsonObject("userBind") : null;
+            if (bind != null) {
+                // A Facebook (1) or Twitter (2) sign-in: the account bound to it, or code 2 with a message without
+                // a comma (the app reads "2,<message>" and opens its bind screen).
+                int type = bind.has("outUserType") ? bind.get("outUserType").getAsInt() : 0;
+                String platform = type == 1 ? "Facebook" : "Twitter";
+                JsonObject bound = bind.has("outUserId") && !bind.get("outUserId").isJsonNull()
+                        ? server.area(AccountArea.class).bindOf(type, bind.get("outUserId").getAsString()) : null;
+                a = bound == null ? null : Accounts.get().byId(bound.get("userId").getAsLong());
+                if (a == null) throw new BackendServer.Refusal(2, "This " + platform + " account is not bound yet.");
+            } else {
+                // The phone tab sends "<prefix> <number>".
+                a = Accounts.get().find(req.str("userName"));
+                if (a == null) a = AccountArea.byMobile(req.str("userName"));
+                if (a == null) throw new BackendServer.Refusal(0, "Username did not existed.");
+                if (!Accounts.get().checkPassword(a, req.str("password"))) {
+                    throw new BackendServer.Refusal(0, "Password error.");
+                }
             }
             synchronized (logins) {
                 logins.add(new Login(a.userId, req.str("deviceSn"), req.str("deviceName"), System.currentTimeMillis()));
