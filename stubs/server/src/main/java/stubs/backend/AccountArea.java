@@ -79,7 +79,9 @@ public final class AccountArea extends BackendServer.Area {
             String userName = req.str("userName");
             String mobile = req.str("mobile");
             String password = req.str("password");
-            if (userName == null || userName.trim().isEmpty() || password == null || password.isEmpty()) {
+            // A customer the seller adds (needPwd false) gets an account without a password.
+            boolean needPwd = !"false".equals(req.str("needPwd"));
+            if (userName == null || userName.trim().isEmpty() || needPwd && (password == null || password.isEmpty())) {
                 throw new BackendServer.Refusal(0, "Username and password are required.");
             }
             if (Accounts.get().find(userName) != null) throw new BackendServer.Refusal(0, "Username already exists.");

@@ -99,9 +99,9 @@ public final class Accounts {
         return new ArrayList<>(byId.values());
     }
 
-    /** The app sends the password as its MD5 hex; the IM client may send either form. */
+    /** The app sends the password as its MD5 hex; the IM client may send either form. An account without one never matches. */
     public boolean checkPassword(Account a, String given) {
-        return a != null && given != null && (given.equals(a.password) || given.equalsIgnoreCase(md5(a.password)));
+        return a != null && a.password != null && given != null && (given.equals(a.password) || given.equalsIgnoreCase(md5(a.password)));
     }
 
     public Account register(String userName, String password, String mobile, String phonePrefix, String email) {

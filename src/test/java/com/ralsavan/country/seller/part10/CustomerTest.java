@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.CustomerArea;
+import stubs.server.Accounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,5 +58,23 @@ public class CustomerTest {
         RecyclerView rows = contacts.findViewById(R.id.rv_my_contacts);
         servers.waitUntil(() -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.tv_name) != null);
         assertEquals("Seller Two", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** A mobile number nobody has yet: the person gets an account (without a password) and becomes a contact. */
+    @Test
+    public void addNewPersonAsCustomer() {
+        HomeActivity home = Home.logIn(driver);
+        Home.tap(driver, home, R.id.iv_add);
+        Home.click(driver, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.item_add_consumer));
+        NewCustomerActivity add = driver.waitFor(NewCustomerActivity.class, 5000);
+        ((TextView) add.findViewById(R.id.et_mobile_phone)).setText("711222333");
+        ((TextView) add.findViewById(R.id.et_first_name)).setText("Grace");
+        ((TextView) add.findViewById(R.id.et_last_name)).setText("Wanjiru");
+        Home.click(driver, add.findViewById(R.id.bt_ur_submit));
+        driver.waitFor(HomeActivity.class, 5000);
+        Accounts.Account grace = Accounts.get().find("254 711222333");
+        assertEquals("Grace", grace.extra.get("firstName"));
+        assertTrue(servers.backend.area(CustomerArea.class).contactsOf(Session.SELLER).contains(grace.userId));
     }
 }
