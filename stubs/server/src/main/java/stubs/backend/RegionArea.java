@@ -1,7 +1,8 @@
 /*
- * Part of the backend stand-in (the app's region service on the common API): the provinces of a
- * country and the cities of a province.
- * Seed key: "subRegions" (id, parentId, regionName, regionNameEn, regionLevel, countryCode).
+ * Part of the backend stand-in (the app's region service on the common API): a country by its code, the
+ * provinces of a country and the cities of a province.
+ * Seed keys: "countries" (id, regionNameEn, countryCode, phonePrefix), "subRegions" (id, parentId, regionName,
+ * regionNameEn, regionLevel, countryCode).
  */
 package stubs.backend;
 
@@ -25,6 +26,20 @@ public final class RegionArea extends BackendServer.Area {
             JsonObject out = SmsArea.ok();
             out.add("dataList", list);
             return out;
+        });
+        // The country of a country code, as the address forms read it (DefaultCountryRegionResultBean.country).
+        on("region/getCountryInfo", req -> {
+            JsonObject seed = Accounts.get().seed();
+            for (JsonElement e : seed.has("countries") ? seed.getAsJsonArray("countries") : new JsonArray()) {
+                JsonObject c = e.getAsJsonObject();
+                if (!c.get("countryCode").getAsString().equalsIgnoreCase(String.valueOf(req.str("countryCode")))) continue;
+                JsonObject country = new JsonObject();
+                for (String k : new String[]{"id", "regionNameEn", "countryCode", "phonePrefix"}) country.add(k, c.get(k));
+                JsonObject out = SmsArea.ok();
+                out.add("country", country);
+                return out;
+            }
+            throw new BackendServer.Refusal(0, "No such country.");
         });
     }
 

@@ -1,5 +1,9 @@
 package com.ralsavan.country.seller.part8;
 
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.framework.view.BasicAlertDialog;
 import com.ralsavan.country.seller.presentation.view.activity.OrderDeliveryAddressMainActivity;
@@ -19,7 +23,7 @@ import stubs.backend.AddressArea;
 
 import static org.junit.Assert.assertEquals;
 
-/** J19: the customer's delivery addresses, as the order form opens them; the seller removes one. */
+/** J19: the customer's delivery addresses, as the order form opens them; the seller adds one and removes one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class DeliveryAddressTest {
@@ -31,6 +35,44 @@ public class DeliveryAddressTest {
     @After
     public void settle() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void addAnAddress() {
+        Session.signIn(servers);
+        AddressArea addresses = servers.backend.area(AddressArea.class);
+        OrderDeliveryAddressMainActivity screen = Robolectric.buildActivity(OrderDeliveryAddressMainActivity.class,
+                OrderDeliveryAddressMainActivity.newHomeDeliveryStartIntent(RuntimeEnvironment.getApplication(), 10002L))
+                .setup().get();
+        Screens.waitText(servers, screen, "Seller Two");
+        screen.findViewById(R.id.bt_add).performClick();
+        // The form opens with the country of the current site (region/getCountryInfo), then a province and its city.
+        servers.waitUntil(() -> screen.findViewById(R.id.ll_add_address_content).isShown());
+        pick(screen, R.id.tv_select_province, "Nairobi");
+        pick(screen, R.id.tv_select_city, "Westlands");
+        ((TextView) screen.findViewById(R.id.et_contact_name)).setText("Grace Two");
+        ((TextView) screen.findViewById(R.id.et_address_1)).setText("4 Ring Road");
+        ((TextView) screen.findViewById(R.id.et_shop_mobile_number)).setText("700000002");
+        screen.findViewById(R.id.bt_save).performClick();
+        servers.waitUntil(() -> addresses.addresses().size() == 2);
+        JsonObject added = addresses.addresses().get(1);
+        assertEquals("Kenya", added.get("countryName").getAsString());
+        assertEquals("Westlands", added.get("cityName").getAsString());
+    }
+
+    /** Opens the region list and taps the region with this name. */
+    private void pick(OrderDeliveryAddressMainActivity screen, int field, String name) {
+        screen.findViewById(field).performClick();
+        View[] row = new View[1];
+        servers.waitUntil(() -> {
+            View list = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.rv_items);
+            if (list == null || !ShadowDialog.getLatestDialog().isShowing()) return false;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return (row[0] = Screens.withText(list, name)) != null;
+        });
+        row[0].performClick();
+        settle();
     }
 
     @Test
