@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (the mobile web site of a country site, its touchUrl "m/<country>/"): the
  * pages the app opens in its in-app browser. Each page is built from the stand-in's state: the seller
- * named by the userId (or uid) in the query, the news or activity asked for. Unknown pages are 404.
+ * named by the userId (or uid) in the query (on the seller's own pages), the news or activity asked
+ * for. Unknown pages are 404.
  * Pages can call the app's "android" object (close, goBack).
  */
 package stubs.backend;
@@ -17,21 +18,22 @@ public final class WebArea extends BackendServer.Area {
             String[] parts = path.split("/", 3);
             if (parts.length < 3) throw new BackendServer.Refusal(404, "No such page.");
             String page = parts[2];
-            String seller = seller(query.containsKey("userId") ? query.get("userId") : query.get("uid"));
+            // Only the seller's own pages look the seller up; news and activity pages carry no userId.
+            String userId = query.containsKey("userId") ? query.get("userId") : query.get("uid");
             switch (page) {
                 case "auth/index.html":
-                    return html("ARP application", "<p>Applicant: " + seller + "</p><p>Fill in your company details to apply.</p>");
+                    return html("ARP application", "<p>Applicant: " + seller(userId) + "</p><p>Fill in your company details to apply.</p>");
                 case "wholesale/index.html":
-                    return html("ARP market", "<p>Wholesale offers for " + seller + "</p>");
+                    return html("ARP market", "<p>Wholesale offers for " + seller(userId) + "</p>");
                 case "brokerage/index.html":
-                    return html("ARP commission", "<p>Commission of " + seller + "</p>");
+                    return html("ARP commission", "<p>Commission of " + seller(userId) + "</p>");
                 case "salesReport/index.html":
-                    return html("ARP sales report", "<p>Sales report of " + seller + "</p>");
+                    return html("ARP sales report", "<p>Sales report of " + seller(userId) + "</p>");
                 case "activity/enroll.html":
                     return html("Activity enrolment", "<p>Activity " + escape(query.getOrDefault("ac", "")) + "</p>");
                 case "redPacket/appfrom.html":
                     String next = query.getOrDefault("url", "");
-                    return html("Red packets", "<p>" + seller + "</p><p><a href=\"" + escape(next) + "\">Open</a></p>");
+                    return html("Red packets", "<p>" + seller(userId) + "</p><p><a href=\"" + escape(next) + "\">Open</a></p>");
                 case "redPacket/redPacket.html":
                     return html("Send red packets", "<p>Choose an amount to send.</p>");
                 case "redPacket/redPacketSidList.html":
