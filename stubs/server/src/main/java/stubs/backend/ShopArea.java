@@ -55,6 +55,8 @@ public final class ShopArea extends BackendServer.Area {
 
     @Override
     protected void register() {
+        // A seeded shop has the QR code a new shop gets (eshop/add).
+        for (Shop shop : shops.values()) shop.eshop.addProperty("qrCodeUrl", server.baseUrl() + "files/eshop/" + shop.id + "/qr.png");
         on("eshop/hasCreatedEshop", this::hasCreated);
         on("eshop/add", this::add);
         on("eshop/toUpdate", this::toUpdate);

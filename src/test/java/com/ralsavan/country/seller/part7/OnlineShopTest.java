@@ -12,6 +12,7 @@ import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.EShopEditActivity;
+import com.ralsavan.country.seller.presentation.view.activity.MyQRCodeActivity;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.After;
@@ -25,8 +26,9 @@ import stubs.backend.ShopArea;
 
 import static com.ralsavan.country.seller.part7.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** J09: from the Home drawer's "my shop" the seller renames the online shop on its info page. */
+/** J09: from the Home drawer's "my shop" the seller renames the online shop on its info page and opens its QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineShopTest {
 
@@ -56,6 +58,20 @@ public class OnlineShopTest {
         ShopArea shops = servers.backend.area(ShopArea.class);
         servers.waitUntil(() -> "Seller One Kitchen".equals(shops.shopOf(Session.SELLER).eshop.get("eshopName").getAsString()));
         assertEquals("Seller One Kitchen", name.getText().toString());
+    }
+
+    @Test
+    public void myQrCode() {
+        HomeActivity home = Home.open(driver, servers);
+        tap(home.findViewById(R.id.tv_my_shop));
+        EShopEditActivity shop = driver.waitFor(EShopEditActivity.class, 5000);
+        servers.waitUntil(() -> "Seller One Online Store".contentEquals(((TextView) shop.findViewById(R.id.et_shop_name)).getText()));
+
+        tap(shop.findViewById(R.id.rl_eshop_qrcode));
+        MyQRCodeActivity qr = driver.waitFor(MyQRCodeActivity.class, 5000);
+        String url = qr.getIntent().getStringExtra("MY_QR_CODE");
+        assertEquals(servers.backend.area(ShopArea.class).shopOf(Session.SELLER).eshop.get("qrCodeUrl").getAsString(), url);
+        assertTrue(url, url.startsWith(servers.backend.baseUrl()));
     }
 
     private static EditText editText(View v) {
