@@ -1,7 +1,8 @@
 /*
  * Stand-in: the account store shared by the backend stand-in and the IM server stand-in.
  * Both servers ask this one store, so a seller account is also its IM account (the IM number is the userId).
- * Seeded from stubs/server/seed.json ("users"); accounts registered at run time are kept in memory.
+ * Seeded from stubs/server/seed.json ("users", with isArp 1 for an ARP seller); accounts registered at run
+ * time are kept in memory.
  */
 package stubs.server;
 
@@ -69,6 +70,7 @@ public final class Accounts {
             a.phonePrefix = str(u, "phonePrefix");
             a.email = str(u, "email");
             a.countryCode = str(u, "countryCode");
+            if (u.has("isArp")) a.extra.put("isArp", u.get("isArp").getAsInt());
             byId.put(a.userId, a);
         }
     }

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import stubs.backend.MailArea;
+import stubs.server.Accounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -57,7 +58,8 @@ public class MailTest {
         driver.waitUntil("refusal", () -> ShadowToast.getTextOfLatestToast() != null, 30000);
         assertEquals("Reply failed.", ShadowToast.getTextOfLatestToast());
         assertSame(reply, driver.current());
-        assertEquals(2, servers.backend.area(MailArea.class).messages().size());
+        // Only the seed's mails: nothing was sent.
+        assertEquals(Accounts.get().seed().getAsJsonArray("mails").size(), servers.backend.area(MailArea.class).messages().size());
     }
 
     private MailReplyActivity openReply() {
