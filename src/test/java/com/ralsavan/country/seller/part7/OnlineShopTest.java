@@ -13,6 +13,8 @@ import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.EShopEditActivity;
 import com.ralsavan.country.seller.presentation.view.activity.MyQRCodeActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.After;
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.ShopArea;
 
-import static com.ralsavan.country.seller.part7.Screens.tap;
+import static com.ralsavan.country.seller.testing.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -43,7 +45,7 @@ public class OnlineShopTest {
 
     @Test
     public void renameShop() {
-        HomeActivity home = Home.open(driver, servers);
+        HomeActivity home = Session.startSignedIn(driver, servers);
         tap(home.findViewById(R.id.tv_my_shop));
         EShopEditActivity shop = driver.waitFor(EShopEditActivity.class, 5000);
         TextView name = shop.findViewById(R.id.et_shop_name);
@@ -62,7 +64,7 @@ public class OnlineShopTest {
 
     @Test
     public void myQrCode() {
-        HomeActivity home = Home.open(driver, servers);
+        HomeActivity home = Session.startSignedIn(driver, servers);
         tap(home.findViewById(R.id.tv_my_shop));
         EShopEditActivity shop = driver.waitFor(EShopEditActivity.class, 5000);
         servers.waitUntil(() -> "Seller One Online Store".contentEquals(((TextView) shop.findViewById(R.id.et_shop_name)).getText()));

@@ -7,9 +7,10 @@ import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.framework.view.BasicAlertDialog;
 import com.ralsavan.country.seller.presentation.view.activity.OrderDeliveryAddressMainActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +31,6 @@ public class DeliveryAddressTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
-
-    /** Lets the clicks' debounce reset run, so the next test's first click counts. */
-    @After
-    public void settle() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void addAnAddress() {
@@ -71,8 +66,7 @@ public class DeliveryAddressTest {
             list.layout(0, 0, 1080, 1920);
             return (row[0] = Screens.withText(list, name)) != null;
         });
-        row[0].performClick();
-        settle();
+        Screens.tap(row[0]);
     }
 
     @Test
