@@ -1,7 +1,8 @@
 /*
  * Stand-in: the account store shared by the backend stand-in and the IM server stand-in.
  * Both servers ask this one store, so a seller account is also its IM account (the IM number is the userId).
- * Seeded from stubs/server/seed.json ("users"); accounts registered at run time are kept in memory.
+ * Seeded from stubs/server/seed.json ("users", with isArp 1 for an ARP seller); accounts registered at run
+ * time are kept in memory.
  */
 package stubs.server;
 
@@ -69,6 +70,7 @@ public final class Accounts {
             a.phonePrefix = str(u, "phonePrefix");
             a.email = str(u, "email");
             a.countryCode = str(u, "countryCode");
+            if (u.has("isArp")) a.extra.put("isArp", u.get("isArp").getAsInt());
             byId.put(a.userId, a);
         }
     }
@@ -99,9 +101,9 @@ public final class Accounts {
         return new ArrayList<>(byId.values());
     }
 
-    /** The app sends the password as its MD5 hex; the IM client may send either form. */
+    /** The app sends the password as its MD5 hex; the IM client may send either form. An account without one never matches. */
     public boolean checkPassword(Account a, String given) {
-        return a != null && given != null && (given.equals(a.password) || given.equalsIgnoreCase(md5(a.password)));
+        return a != null && a.password != null && given != null && (given.equals(a.password) || given.equalsIgnoreCase(md5(a.password)));
     }
 
     public Account register(String userName, String password, String mobile, String phonePrefix, String email) {

@@ -15,6 +15,7 @@ import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.EShopEditActivity;
+import com.ralsavan.country.seller.presentation.view.activity.MyQRCodeActivity;
 import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
@@ -35,11 +36,12 @@ import stubs.backend.ShopArea;
 
 import static com.ralsavan.country.seller.testing.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J09: from the Home drawer's "my shop" the seller renames the online shop on its info page, then
- * changes its logo twice; each new logo reaches the backend.
+ * changes its logo twice; each new logo reaches the backend. The shop's QR code opens with its address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineShopTest {
@@ -98,6 +100,20 @@ public class OnlineShopTest {
 
     private static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    @Test
+    public void myQrCode() {
+        HomeActivity home = Session.startSignedIn(driver, servers);
+        tap(home.findViewById(R.id.tv_my_shop));
+        EShopEditActivity shop = driver.waitFor(EShopEditActivity.class, 5000);
+        servers.waitUntil(() -> "Seller One Online Store".contentEquals(((TextView) shop.findViewById(R.id.et_shop_name)).getText()));
+
+        tap(shop.findViewById(R.id.rl_eshop_qrcode));
+        MyQRCodeActivity qr = driver.waitFor(MyQRCodeActivity.class, 5000);
+        String url = qr.getIntent().getStringExtra("MY_QR_CODE");
+        assertEquals(servers.backend.area(ShopArea.class).shopOf(Session.SELLER).eshop.get("qrCodeUrl").getAsString(), url);
+        assertTrue(url, url.startsWith(servers.backend.baseUrl()));
     }
 
     private static EditText editText(View v) {
