@@ -1,12 +1,20 @@
 package com.ralsavan.country.seller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import com.ralsavan.country.seller.common.APIConstants;
 import com.ralsavan.country.seller.common.UserInfo;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.LoginMainActivity;
+import com.ralsavan.country.seller.presentation.view.activity.LoginWithThirdPartyActivity;
+import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 import com.flyco.tablayout.CommonTabLayout;
@@ -18,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.sharesdk.facebook.Facebook;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.twitter.Twitter;
 import stubs.backend.LoginArea;
 
 /**
@@ -78,6 +89,37 @@ public class StartChainTest {
     }
 
     @Test
+    public void phoneLoginReachesHome() {
+        View form = phoneForm(toLoginScreen());
+        ((EditText) form.findViewById(R.id.et_ur_phonenumber)).setText("700000001");
+        ((EditText) form.findViewById(R.id.et_password)).setText("123456");
+        driver.step();
+        Screens.click(driver, form.findViewById(R.id.bt_login));
+
+        driver.waitFor(HomeActivity.class, 10000);
+        assertFalse(servers.backend.area(LoginArea.class).loginsOf(SELLER01).isEmpty());
+    }
+
+    /** The Twitter user bound to seller02 (seed) is logged in as seller02. */
+    @Test
+    public void twitterLoginLogsInTheBoundAccount() {
+        ShareSDK.setSignedInUser(Twitter.NAME, "tw-20002", "seller_two_tw");
+        Screens.click(driver, phoneForm(toLoginScreen()).findViewById(R.id.login_twitter));
+        driver.waitUntil("seller02 logged in", () -> UserInfo.getInstance().getUserInfo() != null
+                && UserInfo.getInstance().getUserInfo().getId() == 10002L, 10000);
+        assertEquals(1, servers.backend.area(LoginArea.class).loginsOf(10002L).size());
+    }
+
+    /** A Facebook user bound to no account gets the bind screen. */
+    @Test
+    public void facebookLoginOfAnUnboundUserOffersToBind() {
+        ShareSDK.setSignedInUser(Facebook.NAME, "fb-unbound", "Somebody New");
+        Screens.click(driver, phoneForm(toLoginScreen()).findViewById(R.id.login_facebook));
+        driver.waitFor(LoginWithThirdPartyActivity.class, 10000);
+        assertEquals("This Facebook account is not bound yet.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void restartWithStoredLoginLogsInAgainAndReachesHome() {
         Session.logIn(driver, toLoginScreen(), "seller01", "123456");
         driver.waitFor(HomeActivity.class, 10000);
@@ -94,5 +136,17 @@ public class StartChainTest {
     private LoginMainActivity toLoginScreen() {
         driver.launch();
         return Session.chooseFirstSite(driver);
+    }
+
+    /** The root view of the login fragment showing the phone entry (the first tab). */
+    private View phoneForm(LoginMainActivity login) {
+        View[] form = new View[1];
+        driver.waitUntil("the phone tab", () -> {
+            for (Fragment f : login.getSupportFragmentManager().getFragments()) {
+                if (f.isVisible() && f.getView().findViewById(R.id.ll_login_phone_enter).getVisibility() == View.VISIBLE) form[0] = f.getView();
+            }
+            return form[0] != null;
+        }, 2000);
+        return form[0];
     }
 }

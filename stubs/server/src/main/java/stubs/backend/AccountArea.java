@@ -79,7 +79,9 @@ public final class AccountArea extends BackendServer.Area {
             String userName = req.str("userName");
             String mobile = req.str("mobile");
             String password = req.str("password");
-            if (userName == null || userName.trim().isEmpty() || password == null || password.isEmpty()) {
+            // A customer the seller adds (needPwd false) gets an account without a password.
+            boolean needPwd = !"false".equals(req.str("needPwd"));
+            if (userName == null || userName.trim().isEmpty() || needPwd && (password == null || password.isEmpty())) {
                 throw new BackendServer.Refusal(0, "Username and password are required.");
             }
             if (Accounts.get().find(userName) != null) throw new BackendServer.Refusal(0, "Username already exists.");
@@ -210,7 +212,7 @@ public final class AccountArea extends BackendServer.Area {
                 // The app logs in with this as the password, the way it sends a typed one: as its MD5.
                 o.addProperty("outPassword", b.password.matches("[0-9a-fA-F]{32}") ? b.password : Accounts.md5(b.password));
                 o.addProperty("messageNum", server.area(MailArea.class).unreadCount(b.userId));
-                o.addProperty("orderNum", 0);
+                o.addProperty("orderNum", server.area(OrderArea.class).openOrders(b.userId));
                 o.addProperty("eshopName", b.extra.containsKey("eshopName") ? String.valueOf(b.extra.get("eshopName")) : b.nickName);
                 page.add(o);
             }
