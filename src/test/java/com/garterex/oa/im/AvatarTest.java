@@ -14,6 +14,7 @@ import com.garterex.oa.im.imiconmanage.IconLoader;
 import com.garterex.oa.im.improvider.ImIcon;
 import com.garterex.oa.im.imutil.CursorUtil;
 import com.garterex.rim.sdk.R;
+import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.Rule;
@@ -26,7 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,7 +53,7 @@ public class AvatarTest {
 		// SetIconActivity answers with the cropped picture's path
 		Intent setIcon = shadowOf(profile).getNextStartedActivity();
 		shadowOf(profile).receiveResult(setIcon, Activity.RESULT_OK,
-				new Intent().putExtra("cropUrl", picture(app).getAbsolutePath()));
+				new Intent().putExtra("cropUrl", Screens.picture(new File(app.getFilesDir(), "avatar.png"), 64, 48).getAbsolutePath()));
 		String uploaded = app.getString(R.string.icon_upload_succ);
 		servers.waitUntil(() -> uploaded.equals(ShadowToast.getTextOfLatestToast()));
 
@@ -76,15 +76,5 @@ public class AvatarTest {
 			return cursor != null && cursor.moveToNext()
 					? cursor.getString(cursor.getColumnIndex(ImIcon.PHOTO_URL)) : null;
 		}
-	}
-
-	private static File picture(OaApplication app) throws Exception {
-		Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-		bitmap.eraseColor(0xFF1E88E5);
-		File file = new File(app.getFilesDir(), "avatar.png");
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
-		return file;
 	}
 }

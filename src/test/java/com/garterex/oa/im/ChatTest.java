@@ -5,8 +5,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Environment;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,6 +17,7 @@ import com.garterex.oa.im.improvider.ImMessage;
 import com.garterex.oa.im.imwedgit.ExpandChatWays;
 import com.garterex.oa.im.imconnectionservice.MessageService;
 import com.garterex.rim.sdk.R;
+import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.Rule;
@@ -33,7 +32,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,7 +67,7 @@ public class ChatTest {
 		ways.performItemClick(null, 0, 0);
 		ShadowActivity.IntentForResult pick = shadowOf(chatA).getNextStartedActivityForResult();
 		ArrayList<String> picked = new ArrayList<>();
-		picked.add(picture(app).getAbsolutePath());
+		picked.add(Screens.picture(new File(app.getFilesDir(), "photo.png"), 64, 48).getAbsolutePath());
 		shadowOf(chatA).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("img_select", picked));
 		servers.waitUntil(() -> statuses(app, "10002").equals(List.of(MessageSendStatusEnum.SendSuccess_c2s.name(),
 				MessageSendStatusEnum.SendSuccess_c2s.name())));
@@ -104,15 +102,5 @@ public class ChatTest {
 			states.add(m.getMsgSendStatus());
 		}
 		return states;
-	}
-
-	private static File picture(OaApplication app) throws Exception {
-		Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-		bitmap.eraseColor(Color.BLUE);
-		File file = new File(app.getFilesDir(), "photo.png");
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
-		return file;
 	}
 }

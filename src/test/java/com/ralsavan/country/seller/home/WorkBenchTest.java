@@ -113,20 +113,9 @@ public class WorkBenchTest {
     /** The clickable tile holding the label. */
     private View tile(RecyclerView list, String label) {
         layOut(list);
-        View v = find(list, label);
+        View v = Screens.withText(list, label);
         while (v != null && !v.isClickable()) v = (View) v.getParent();
         return v;
-    }
-
-    private static View find(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void layOut(RecyclerView list) {

@@ -1,6 +1,5 @@
 package com.ralsavan.country.seller.part6;
 
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
@@ -25,9 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import stubs.backend.AccountArea;
 import stubs.server.Accounts;
@@ -68,9 +64,7 @@ public class ProfileTest {
 
         // The device has room for the picture cache (1 GiB free on the data partition), and its camera takes this photo.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 262144, 262144, 262144);
-        File photo = dir.newFile("me.png");
-        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
-        PictureSelector.setCameraPicture(photo);
+        PictureSelector.setCameraPicture(Screens.picture(dir.newFile("me.png"), 64, 48));
         Screens.click(driver, profile.findViewById(R.id.rt_photo));
         Screens.click(driver, Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Take Photo"));
         AccountArea accounts = servers.backend.area(AccountArea.class);

@@ -5,9 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.luck.picture.lib.basic.PictureSelector;
@@ -26,18 +24,13 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import stubs.backend.ShopArea;
 
 import static com.ralsavan.country.seller.testing.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J09: from the Home drawer's "my shop" the seller renames the online shop on its info page, then
@@ -90,16 +83,9 @@ public class OnlineShopTest {
 
     /** Taps the logo row and takes a photo (size x size) with the camera the picker offers. */
     private void pickLogo(EShopEditActivity shop, String file, int size) throws Exception {
-        File photo = dir.newFile(file);
-        Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
-        PictureSelector.setCameraPicture(photo);
+        PictureSelector.setCameraPicture(Screens.picture(dir.newFile(file), size, size));
         tap(shop.findViewById(R.id.rl_shop_logo));
-        servers.waitUntil(() -> popup() != null && popup().isShowing());
-        tap(popup().getContentView().findViewById(R.id.bt_take_photo));
-    }
-
-    private static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(Screens.popup(servers, null).getContentView().findViewById(R.id.bt_take_photo));
     }
 
     @Test

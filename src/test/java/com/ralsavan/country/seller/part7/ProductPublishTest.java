@@ -24,9 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
 import stubs.backend.ProductArea;
 
 import static com.ralsavan.country.seller.testing.Screens.row;
@@ -55,10 +52,7 @@ public class ProductPublishTest {
     @Test
     public void publishProduct() throws Exception {
         HomeActivity home = Session.startSignedIn(driver, servers);
-        File photo = dir.newFile("front.png");
-        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
-        PictureSelector.setCameraPicture(photo);
+        PictureSelector.setCameraPicture(Screens.picture(dir.newFile("front.png"), 8, 8));
 
         Session.openFunction(driver, home, home.getString(R.string.function_publish_products));
         ProductPublishActivity form = driver.waitFor(ProductPublishActivity.class, 5000);

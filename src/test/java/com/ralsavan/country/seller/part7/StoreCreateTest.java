@@ -1,6 +1,5 @@
 package com.ralsavan.country.seller.part7;
 
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -27,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import stubs.backend.StoreArea;
@@ -61,9 +58,7 @@ public class StoreCreateTest {
         maps = MapsServer.start(0);
         System.setProperty("seller.mapsApiUrl", maps.baseUrl());
         HomeActivity home = Session.startSignedIn(driver, servers);
-        File photo = dir.newFile("store.png");
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
-        PictureSelector.setCameraPicture(photo);
+        PictureSelector.setCameraPicture(Screens.picture(dir.newFile("store.png"), 8, 8));
 
         Session.openFunction(driver, home, home.getString(R.string.function_estore));
         EShopEditActivity shop = driver.waitFor(EShopEditActivity.class, 5000);

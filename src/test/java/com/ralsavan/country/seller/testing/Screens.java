@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -28,6 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -145,6 +149,14 @@ public final class Screens {
         return found[0];
     }
 
+    /** Writes a width x height picture (PNG) to the file, for the camera to take or a test to send; returns the file. */
+    public static File picture(File file, int width, int height) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
     /** Opens a screen the way the app starts it; it is closed after the test. */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
@@ -181,7 +193,7 @@ public final class Screens {
 
     /** Waits until a popup other than the one given (null: any) shows, and returns it. */
     public static PopupWindow popup(StandInServers servers, PopupWindow before) {
-        servers.waitUntil(() -> latestPopup() != null && latestPopup() != before);
+        servers.waitUntil(() -> latestPopup() != null && latestPopup() != before && latestPopup().isShowing());
         return latestPopup();
     }
 
