@@ -5,17 +5,25 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
+import android.media.MediaRecorder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.garterex.oa.ImTestSupport;
 import com.garterex.oa.OaApplication;
+import com.garterex.oa.im.imactivity.BaseChatActivity;
 import com.garterex.oa.im.imactivity.ChatActivity;
 import com.garterex.oa.im.imenum.MessageSendStatusEnum;
 import com.garterex.oa.im.improvider.ImMessage;
+import com.garterex.oa.im.improvider.SoundMeter;
 import com.garterex.oa.im.imwedgit.ExpandChatWays;
 import com.garterex.oa.im.imconnectionservice.MessageService;
+import com.garterex.oa.util.PxUtil;
 import com.garterex.rim.sdk.R;
 import com.ralsavan.country.seller.testing.StandInServers;
 
@@ -32,6 +40,8 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,8 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * One-to-one chat between two accounts (10001 = A, 10002 = B) that take turns on this device: A
- * sends B a text and a picture while B is away; B logs in and the chat shows both; A logs in again
- * and finds the messages delivered.
+ * sends B a text, a picture and a 3 s voice note while B is away; B logs in and the chat shows all
+ * three, the voice note with its length; A logs in again and finds the messages delivered.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = OaApplication.class)
@@ -70,25 +80,58 @@ public class ChatTest {
 		ArrayList<String> picked = new ArrayList<>();
 		picked.add(picture(app).getAbsolutePath());
 		shadowOf(chatA).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("img_select", picked));
+		chatA.findViewById(R.id.activity_chat_send_record_voice).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		View talk = chatA.findViewById(R.id.activity_chat_bottom_record_bg1);
+		touch(talk, MotionEvent.ACTION_DOWN);
+		Field sensor = BaseChatActivity.class.getDeclaredField("mSensor");
+		sensor.setAccessible(true);
+		speak(((SoundMeter) sensor.get(chatA)).getMediaRecorder(), 3);
+		Thread.sleep(1300); // the finger stays down; the app times the hold on the wall clock
+		touch(talk, MotionEvent.ACTION_UP);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 		servers.waitUntil(() -> statuses(app, "10002").equals(List.of(MessageSendStatusEnum.SendSuccess_c2s.name(),
-				MessageSendStatusEnum.SendSuccess_c2s.name())));
+				MessageSendStatusEnum.SendSuccess_c2s.name(), MessageSendStatusEnum.SendSuccess_c2s.name())));
 		ImTestSupport.logout(servers, app);
 
 		ImTestSupport.login(servers, app, "10002");
-		servers.waitUntil(() -> statuses(app, "10001").size() == 2);
+		MessageService messages = MessageService.newMessageService(app);
+		servers.waitUntil(() -> statuses(app, "10001").size() == 3
+				&& messages.getRawMessage(messages.getMessages("10001", "", 0, 50).get(2).getMsgId()).getIntAttribute(254) == 3);
 		// the receive events the service posts after storing each message go to the main looper before the chat opens
 		Thread.sleep(500);
 		shadowOf(Looper.getMainLooper()).idle();
 		ChatActivity chatB = Robolectric.buildActivity(ChatActivity.class,
 				new Intent(app, ChatActivity.class).putExtra("msgOwn", "10001")).setup().get();
 		ListView list = chatB.findViewById(R.id.activity_chat_msg_listView);
-		assertEquals(2, list.getAdapter().getCount());
+		assertEquals(3, list.getAdapter().getCount());
 		assertEquals("hello B", ((ImMessage) list.getAdapter().getItem(0)).getMsgBody());
 		assertEquals(31, ((ImMessage) list.getAdapter().getItem(1)).getMsgBusinessType());
+		View voice = list.getAdapter().getView(2, null, list);
+		assertEquals("3\"", ((TextView) voice.findViewById(R.id.chat_item_record_left_seconds)).getText().toString());
+		assertEquals(PxUtil.dip2px(chatB, 80), voice.findViewById(R.id.chat_item_record_left_widcontr).getLayoutParams().width);
 		ImTestSupport.logout(servers, app);
 
 		ImTestSupport.login(servers, app, "10001");
 		servers.waitUntil(() -> statuses(app, "10002").get(0).equals(MessageSendStatusEnum.SendSuccess_c2c.name()));
+	}
+
+	private static void touch(View view, int action) {
+		long t = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Plays the microphone: seconds of AMR-NB speech (20 ms frames of mode 7) into the file the recorder writes. */
+	private static void speak(MediaRecorder recorder, int seconds) throws Exception {
+		try (FileOutputStream out = new FileOutputStream(shadowOf(recorder).getOutputPath())) {
+			out.write("#!AMR\n".getBytes());
+			byte[] frame = new byte[32];
+			frame[0] = 7 << 3;
+			for (int i = 0; i < seconds * 50; i++) {
+				out.write(frame);
+			}
+		}
 	}
 
 	/** Send states of the current account's chat with peer, oldest first. */

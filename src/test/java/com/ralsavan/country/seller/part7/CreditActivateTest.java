@@ -2,6 +2,8 @@ package com.ralsavan.country.seller.part7;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.ShopArea;
@@ -27,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: nothing on Home starts it; a new seller saves the shop, and from the page after it the seller activates the pay-later service. */
+/** J12: nothing on Home starts it; a new seller saves the shop, and from the page after it the seller picks the overdue charge unit and activates the pay-later service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CreditActivateTest {
@@ -52,6 +55,12 @@ public class CreditActivateTest {
 
         type(credit.getWindow().getDecorView(), R.id.et_days, "30");
         type(credit.getWindow().getDecorView(), R.id.et_overcharge, "2");
+        TextView unit = credit.findViewById(R.id.tv_overcharge_unit);
+        tap(unit);
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Screens.pickNextRow(picker.findViewById(R.id.wp_selector));
+        tap(picker.findViewById(R.id.tv_done));
+        assertEquals("\u2030", unit.getText().toString());
         tap(credit.findViewById(R.id.cb_agree));
         tap(credit.findViewById(R.id.bt_submit));
 

@@ -1,10 +1,14 @@
 package com.ralsavan.country.seller.part7;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +33,7 @@ import stubs.backend.ProductArea;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: from the workbench's products tile, a product on sale shows its detail page and is taken off the shelf from its row's edit menu. */
+/** J14: from the workbench's products tile, the filter drawer finds a product on sale by name; it shows its detail page and is taken off the shelf from its row's edit menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductManagementTest {
 
@@ -54,9 +58,28 @@ public class ProductManagementTest {
         }
         RecyclerView rows = onSale.getView().findViewById(R.id.rv_items);
         servers.waitUntil(() -> rows.getChildCount() > 0);
+        String name = ((TextView) rows.getChildAt(0).findViewById(R.id.tv_product_name)).getText().toString();
+        long id = Long.parseLong(((TextView) rows.getChildAt(0).findViewById(R.id.tv_product_id)).getText().toString().substring(3));
+        ProductManagementFragment list = onSale;
+        View window = screen.getWindow().getDecorView();
+        Canvas display = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (String filter : new String[]{"no such product", name}) {
+            screen.findViewById(R.id.toolbar_right).performClick();
+            DrawerLayout drawer = screen.findViewById(R.id.dl_drawer);
+            driver.waitUntil("the filter drawer", () -> {
+                window.draw(display); // frames move the drawer
+                return drawer.isDrawerOpen(GravityCompat.END);
+            }, 5000);
+            ((TextView) screen.findViewById(R.id.et_product_name)).setText(filter);
+            screen.findViewById(R.id.tv_search).performClick();
+            int found = filter.equals(name) ? 1 : 0;
+            driver.waitUntil("the products named " + filter, () -> {
+                window.draw(display);
+                return !drawer.isDrawerOpen(GravityCompat.END) && list.getAdapter().getItems().size() == found
+                        && (found == 0 || name.contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.tv_product_name)).getText()));
+            }, 10000);
+        }
         View first = rows.getChildAt(0);
-        String name = ((TextView) first.findViewById(R.id.tv_product_name)).getText().toString();
-        long id = Long.parseLong(((TextView) first.findViewById(R.id.tv_product_id)).getText().toString().substring(3));
         int before = onSale.getAdapter().getItems().size();
 
         first.performClick();
@@ -73,7 +96,6 @@ public class ProductManagementTest {
         ProductArea products = servers.backend.area(ProductArea.class);
         servers.waitUntil(() -> ProductArea.OFF_SHELF.equals(products.find(id).view));
         assertEquals(name, products.find(id).goodsName);
-        ProductManagementFragment list = onSale;
         servers.waitUntil(() -> list.getAdapter().getItems().size() == before - 1);
     }
 }
