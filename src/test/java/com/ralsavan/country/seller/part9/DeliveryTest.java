@@ -57,7 +57,7 @@ public class DeliveryTest {
         Session.signIn(servers);
         ArrangeDeliveryListActivity screen = fromHub(R.id.ll_arrange_delivery, ArrangeDeliveryListActivity.class);
         int orders = servers.backend.area(DeliveryArea.class).ordersOf(Session.SELLER).size();
-        assertListed(screen, "All(" + orders + ")", R.id.tx_order_no, "Order No.SO20240004", "Order No.SO20240003");
+        assertListed(screen, "All(" + orders + ")", R.id.tx_order_no, "Order no: SO20240004", "Order no: SO20240003");
     }
 
     @Test
@@ -65,7 +65,7 @@ public class DeliveryTest {
         Session.signIn(servers);
         DeliveryNoticesListActivity screen = fromHub(R.id.ll_delivery_notice, DeliveryNoticesListActivity.class);
         assertEquals(1, servers.backend.area(DeliveryArea.class).notice(8003).get("stockOutStatus").getAsInt());
-        assertListed(screen, "All(3)", R.id.tx_delivery_notice_no, "Delivery notice no:DN20240003", "Delivery notice no:DN20240002");
+        assertListed(screen, "All(3)", R.id.tx_delivery_notice_no, "Delivery notice no: DN20240003", "Delivery notice no: DN20240002");
     }
 
     /** Sending a delivery notice's goods out of stock (J27, by notice) makes a delivery list. */
@@ -93,6 +93,6 @@ public class DeliveryTest {
         assertEquals(7, servers.backend.area(StockArea.class).stockOf(1, 500020L));
 
         DeliveryListActivity screen = fromHub(R.id.ll_delivery_list, DeliveryListActivity.class);
-        assertListed(screen, "All(2)", R.id.tx_delivery_list_no, "Delivery list noDL20240001");
+        assertListed(screen, "All(2)", R.id.tx_delivery_list_no, "Delivery list no: DL20240001");
     }
 }
