@@ -3,6 +3,7 @@ package com.ralsavan.country.seller.p2;
 import static org.junit.Assert.assertEquals;
 
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,10 +12,14 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.garterex.oa.ImTestSupport;
 import com.garterex.oa.OaApplication;
 import com.garterex.oa.im.imactivity.ChatActivity;
+import com.garterex.oa.im.imactivity.ImFragmentActivity;
+import com.garterex.oa.ui.view.PinnedHeaderExpandableListView;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.LoginMainActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.After;
@@ -25,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Home's Messenger tab lists the customer service accounts and opens the chat with one; the
- * drawer's logout ends the seller's IM session too.
+ * Home's Messenger tab lists the customer service accounts and opens the chat with one, and opens
+ * the IM main screen with its contacts; the drawer's logout ends the seller's IM session too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeImTest {
@@ -46,22 +51,39 @@ public class HomeImTest {
         HomeActivity home = logInToHome();
 
         CommonTabLayout tabs = home.findViewById(R.id.ctl_tabs);
-        StartSteps.click(driver, ((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
+        Screens.click(driver, ((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
         RecyclerView list = home.findViewById(R.id.rv_customer_service);
         driver.waitUntil("the customer service list", () -> list.getAdapter().getItemCount() > 0, 5000);
         // seed: seller02 (10002) is the customer service
-        assertEquals("Seller Two", ((TextView) StartSteps.firstItem(list).findViewById(R.id.tv_customer_service_name)).getText().toString());
+        assertEquals("Seller Two", ((TextView) Screens.firstItem(list).findViewById(R.id.tv_customer_service_name)).getText().toString());
 
-        StartSteps.click(driver, StartSteps.firstItem(list));
+        Screens.click(driver, Screens.firstItem(list));
         ChatActivity chat = driver.waitFor(ChatActivity.class, 5000);
         assertEquals("10002", chat.getIntent().getStringExtra("msgOwn"));
+    }
+
+    @Test
+    public void messengerTabOpensTheImContacts() {
+        HomeActivity home = logInToHome();
+
+        CommonTabLayout tabs = home.findViewById(R.id.ctl_tabs);
+        Screens.click(driver, ((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
+        Screens.click(driver, home.findViewById(R.id.ll_messenger_im));
+        ImFragmentActivity im = driver.waitFor(ImFragmentActivity.class, 5000);
+        LinearLayout titles = im.findViewById(com.garterex.rim.sdk.R.id.im_tab_titles);
+        Screens.click(driver, titles.getChildAt(ImFragmentActivity.TAB_CONTACT));
+        PinnedHeaderExpandableListView list = im.findViewById(com.garterex.rim.sdk.R.id.exp_cantact_listview);
+        // the seed gives seller01 no contacts: the roster has only its default group
+        driver.waitUntil("the seller's roster", () -> list.getExpandableListAdapter() != null
+                && list.getExpandableListAdapter().getGroupCount() == 1, 5000);
+        assertEquals(0, list.getExpandableListAdapter().getChildrenCount(0));
     }
 
     @Test
     public void logoutEndsTheImSession() {
         HomeActivity home = logInToHome();
 
-        StartSteps.click(driver, home.findViewById(R.id.tv_logout));
+        Screens.click(driver, home.findViewById(R.id.tv_logout));
 
         servers.waitUntil(() -> !servers.im.isOnline(10001));
         driver.waitFor(LoginMainActivity.class, 5000);
@@ -71,7 +93,7 @@ public class HomeImTest {
     private HomeActivity logInToHome() {
         ImTestSupport.startConnectionService((OaApplication) RuntimeEnvironment.getApplication());
         driver.launch();
-        StartSteps.logIn(driver, StartSteps.chooseFirstSite(driver), "seller01", "123456");
+        Session.logIn(driver, Session.chooseFirstSite(driver), "seller01", "123456");
         HomeActivity home = driver.waitFor(HomeActivity.class, 10000);
         servers.waitUntil(() -> servers.im.isOnline(10001));
         return home;

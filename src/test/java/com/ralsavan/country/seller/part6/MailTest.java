@@ -11,6 +11,7 @@ import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.MailBoxActivity;
 import com.ralsavan.country.seller.presentation.view.activity.MailItemDetailActivity;
 import com.ralsavan.country.seller.presentation.view.activity.MailReplyActivity;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.Rule;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import stubs.backend.MailArea;
+import stubs.server.Accounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -57,7 +59,8 @@ public class MailTest {
         driver.waitUntil("refusal", () -> ShadowToast.getTextOfLatestToast() != null, 30000);
         assertEquals("Reply failed.", ShadowToast.getTextOfLatestToast());
         assertSame(reply, driver.current());
-        assertEquals(2, servers.backend.area(MailArea.class).messages().size());
+        // Only the seed's mails: nothing was sent.
+        assertEquals(Accounts.get().seed().getAsJsonArray("mails").size(), servers.backend.area(MailArea.class).messages().size());
     }
 
     private MailReplyActivity openReply() {
