@@ -183,7 +183,7 @@ public final class Screens {
     }
 
     /** A tap on the row below the middle one, as a finger would. */
-    private static void pickNextRow(View wheel) {
+    public static void pickNextRow(View wheel) {
         float x = wheel.getWidth() / 2f;
         float y = wheel.getHeight() / 2f + wheel.getHeight() / 5f;
         long t = SystemClock.uptimeMillis();
