@@ -4,19 +4,18 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
-import com.ralsavan.country.seller.common.types.OrderStatusType;
+import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.OrderDeliveryActivity;
 import com.ralsavan.country.seller.presentation.view.activity.OrderMGActivity;
 import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,7 +23,6 @@ import stubs.backend.OrderArea;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J16: the seller ships part of a paid order from the pending-delivery list. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,15 +31,19 @@ public class OrderDeliveryTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
+    private final ScreenDriver driver = new ScreenDriver();
 
-    private OrderMGActivity list;
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
 
+    /** The workbench's "pending delivery" to-do, then Delivery on the order's row. */
     private OrderDeliveryActivity openDelivery() {
-        Session.signIn(servers);
-        list = Robolectric.buildActivity(OrderMGActivity.class, OrderMGActivity.newStartIntentWithStatus(
-                RuntimeEnvironment.getApplication(), OrderStatusType.PENDING_DELIVERY)).setup().get();
-        Screens.inRow(servers, list, "KSh 1,080", R.id.bt_delivery).performClick();
-        return Screens.next(list, OrderDeliveryActivity.class);
+        Session.openToDo(driver, Session.startSignedIn(driver, servers), "Pending Delivery");
+        OrderMGActivity list = driver.waitFor(OrderMGActivity.class, 5000);
+        Screens.click(driver, Screens.inRow(servers, list, "KSh 1,080", R.id.bt_delivery));
+        return driver.waitFor(OrderDeliveryActivity.class, 5000);
     }
 
     private static JsonObject line(OrderArea orders) {
@@ -54,19 +56,17 @@ public class OrderDeliveryTest {
         OrderArea orders = servers.backend.area(OrderArea.class);
         EditText quantity = (EditText) Screens.inRow(servers, delivery, "Maize flour 2kg", R.id.et_delivery_quantity);
         quantity.setText("4");
-        delivery.findViewById(R.id.bt_delivery).performClick();
-        servers.waitUntil(delivery::isFinishing);
+        Screens.click(driver, delivery.findViewById(R.id.bt_delivery));
+        OrderMGActivity list = driver.waitFor(OrderMGActivity.class, 5000);
         assertEquals(4, line(orders).get("deliveryQuantity").getAsInt());
         assertEquals(2, Session.order(orders, 3).get("shippingStatus").getAsInt());
 
         // Back on the list the order is partly delivered and still offers Delivery for the rest.
-        shadowOf(list).receiveResult(delivery.getIntent(), shadowOf(delivery).getResultCode(), null);
-        Screens.waitText(servers, list, "Paid , Partial Delivered");
-        Screens.inRow(servers, list, "Paid , Partial Delivered", R.id.bt_delivery).performClick();
-        OrderDeliveryActivity rest = Screens.next(list, OrderDeliveryActivity.class);
+        Screens.click(driver, Screens.inRow(servers, list, "Paid , Partial Delivered", R.id.bt_delivery));
+        OrderDeliveryActivity rest = driver.waitFor(OrderDeliveryActivity.class, 5000);
         ((EditText) Screens.inRow(servers, rest, "Maize flour 2kg", R.id.et_delivery_quantity)).setText("2");
-        rest.findViewById(R.id.bt_delivery).performClick();
-        servers.waitUntil(rest::isFinishing);
+        Screens.click(driver, rest.findViewById(R.id.bt_delivery));
+        driver.waitFor(OrderMGActivity.class, 5000);
         assertEquals(6, line(orders).get("deliveryQuantity").getAsInt());
         assertEquals("completed", Session.order(orders, 3).get("orderStatus").getAsString());
     }
@@ -78,7 +78,7 @@ public class OrderDeliveryTest {
         OrderArea orders = servers.backend.area(OrderArea.class);
         EditText quantity = (EditText) Screens.inRow(servers, delivery, "Maize flour 2kg", R.id.et_delivery_quantity);
         quantity.setText("7");
-        delivery.findViewById(R.id.bt_delivery).performClick();
+        Screens.click(driver, delivery.findViewById(R.id.bt_delivery));
         servers.waitUntil(() -> "Quantity entered should be less than 6.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(delivery.isFinishing());
         assertEquals(0, line(orders).get("deliveryQuantity").getAsInt());

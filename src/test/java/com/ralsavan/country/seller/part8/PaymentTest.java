@@ -5,7 +5,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ralsavan.country.seller.R;
-import com.ralsavan.country.seller.common.types.OrderStatusType;
+import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.OrderMGActivity;
 import com.ralsavan.country.seller.presentation.view.activity.PaymentActivity;
 import com.ralsavan.country.seller.presentation.view.activity.PaymentForBankCheckCashActivity;
@@ -15,12 +16,11 @@ import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -30,7 +30,6 @@ import stubs.backend.PaymentArea;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J17: the seller takes part of an order's payment in cash, then the rest by M-Pesa; that counts only once the
@@ -42,45 +41,56 @@ public class PaymentTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
+    private final ScreenDriver driver = new ScreenDriver();
 
-    private OrderMGActivity pendingPayment() {
-        return Robolectric.buildActivity(OrderMGActivity.class, OrderMGActivity.newStartIntentWithStatus(
-                RuntimeEnvironment.getApplication(), OrderStatusType.PENDING_PAYMENT)).setup().get();
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
+
+    /** The workbench's "pending payment" to-do, then Receipt on the row showing the text. */
+    private PaymentActivity receipt(HomeActivity home, String row) {
+        Session.openToDo(driver, home, "Pending Payment");
+        Screens.click(driver, Screens.inRow(servers, driver.waitFor(OrderMGActivity.class, 5000), row, R.id.bt_receipt));
+        return driver.waitFor(PaymentActivity.class, 5000);
+    }
+
+    private void back() {
+        driver.current().onBackPressed();
+        driver.step();
     }
 
     @Test
     public void receivePaymentByMpesa() {
-        Session.signIn(servers);
+        HomeActivity home = Session.startSignedIn(driver, servers);
         OrderArea orders = servers.backend.area(OrderArea.class);
-        OrderMGActivity list = pendingPayment();
-        Screens.inRow(servers, list, "KSh 2,500", R.id.bt_receipt).performClick();
 
         // First part of it in cash, handed in at the finance partner's counter.
-        PaymentActivity first = Screens.next(list, PaymentActivity.class);
+        PaymentActivity first = receipt(home, "KSh 2,500");
         servers.waitUntil(() -> "KSh 2,500".contentEquals(((TextView) first.findViewById(R.id.tv_total_amount)).getText()));
         ((EditText) first.findViewById(R.id.et_amount_least)).setText("1000");
-        first.findViewById(R.id.rl_pay_cash).performClick();
-        PaymentForBankCheckCashActivity cash = Screens.next(first, PaymentForBankCheckCashActivity.class);
+        Screens.click(driver, first.findViewById(R.id.rl_pay_cash));
+        PaymentForBankCheckCashActivity cash = driver.waitFor(PaymentForBankCheckCashActivity.class, 5000);
         cash.findViewById(R.id.tv_service_provider).performClick();
         View[] partner = new View[1];
         servers.waitUntil(() -> ShadowDialog.getLatestDialog() != null && (partner[0] = Screens.withText(
                 ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Pesa Finance Partners")) != null);
         partner[0].performClick();
         Screens.waitText(servers, cash, "10 Tom Mboya Street");
-        cash.findViewById(R.id.bt_pay).performClick();
-        servers.waitUntil(cash::isFinishing);
+        Screens.click(driver, cash.findViewById(R.id.bt_pay));
+        Screens.click(driver, driver.waitFor(PaymentSuccessStateActivity.class, 5000).findViewById(R.id.bt_done));
         assertEquals(2, Session.order(orders, 2).get("paymentStatus").getAsInt());
 
-        // The list shows it partly paid and still offers Receipt for the rest.
-        list = pendingPayment();
-        Screens.inRow(servers, list, "Partial Paid , Not Delivered", R.id.bt_receipt).performClick();
-        PaymentActivity payment = Screens.next(list, PaymentActivity.class);
+        // Back on the workbench, the list shows it partly paid and still offers Receipt for the rest.
+        back();
+        back();
+        PaymentActivity payment = receipt(driver.waitFor(HomeActivity.class, 5000), "Partial Paid , Not Delivered");
         EditText amount = payment.findViewById(R.id.et_amount_least);
         servers.waitUntil(() -> amount.length() > 0); // the order's payment info came
         amount.setText("1500");
-        payment.findViewById(R.id.rl_pay_mpesa).performClick();
+        Screens.click(driver, payment.findViewById(R.id.rl_pay_mpesa));
 
-        PaymentForEpesaActivity mpesa = Screens.next(payment, PaymentForEpesaActivity.class);
+        PaymentForEpesaActivity mpesa = driver.waitFor(PaymentForEpesaActivity.class, 5000);
         TextView toPay = mpesa.findViewById(R.id.tv_order_amount);
         servers.waitUntil(() -> toPay.length() > 0); // the M-Pesa payment info came
         mpesa.findViewById(R.id.bt_confirm_payment).performClick();
@@ -90,10 +100,8 @@ public class PaymentTest {
 
         // The customer pays the PayBill account (the order number) on the phone.
         servers.backend.area(PaymentArea.class).receiveMpesa("SO20261102", 1500, "254700000002");
-        mpesa.findViewById(R.id.bt_confirm_payment).performClick();
-        servers.waitUntil(mpesa::isFinishing);
-        assertEquals(PaymentSuccessStateActivity.class.getName(),
-                shadowOf(mpesa).getNextStartedActivity().getComponent().getClassName());
+        Screens.click(driver, mpesa.findViewById(R.id.bt_confirm_payment));
+        driver.waitFor(PaymentSuccessStateActivity.class, 5000);
         assertEquals(1, Session.order(orders, 2).get("paymentStatus").getAsInt());
     }
 }

@@ -10,20 +10,21 @@ import android.widget.EditText;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.presentation.view.activity.CreateOrderSuccessActivity;
 import com.ralsavan.country.seller.presentation.view.activity.CreateSpotOrderActivity;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.OrderMGActivity;
 import com.ralsavan.country.seller.presentation.view.activity.ScanToSelectProductsActivity;
 import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,15 +41,22 @@ public class SpotOrderTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
 
     @Test
     public void cashSpotOrder() {
-        Session.signIn(servers);
+        HomeActivity home = Session.startSignedIn(driver, servers);
         OrderArea orders = servers.backend.area(OrderArea.class);
         int before = orders.orders().size();
-        // The workbench's "cash spot order" opens the order form of type 0.
-        CreateSpotOrderActivity form = Robolectric.buildActivity(CreateSpotOrderActivity.class,
-                CreateSpotOrderActivity.newInstance(RuntimeEnvironment.getApplication(), 0)).setup().get();
+        // The workbench's '+' menu offers the cash order to an ARP seller.
+        Screens.tap(driver, home, R.id.iv_add);
+        Screens.click(driver, Screens.popup(servers, null).getContentView().findViewById(R.id.item_create_orders));
+        CreateSpotOrderActivity form = driver.waitFor(CreateSpotOrderActivity.class, 5000);
 
         ((EditText) form.findViewById(R.id.et_search_condition_supplier)).setText("700000002");
         form.findViewById(R.id.tv_search).performClick();
@@ -59,20 +67,17 @@ public class SpotOrderTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        form.findViewById(R.id.tv_scan_toselect).performClick();
-        ActivityController<ScanToSelectProductsActivity> scanning = Robolectric.buildActivity(
-                ScanToSelectProductsActivity.class, shadowOf(form).getNextStartedActivity()).setup();
-        ScanToSelectProductsActivity scan = scanning.get();
+        Screens.click(driver, form.findViewById(R.id.tv_scan_toselect));
+        ScanToSelectProductsActivity scan = driver.waitFor(ScanToSelectProductsActivity.class, 5000);
         EditText sku = scan.findViewById(R.id.et_input_skuid);
         sku.setText("500020");
         sku.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Screens.waitText(servers, scan, "1 items\n2800 KSh");
-        scan.findViewById(R.id.tv_done).performClick();
-        scanning.pause().stop().destroy();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.click(driver, scan.findViewById(R.id.tv_done));
 
-        form.findViewById(R.id.tv_done).performClick();
-        servers.waitUntil(() -> orders.orders().size() == before + 1);
+        Screens.click(driver, driver.waitFor(CreateSpotOrderActivity.class, 5000).findViewById(R.id.tv_done));
+        Screens.click(driver, driver.waitFor(CreateOrderSuccessActivity.class, 5000).findViewById(R.id.btn_back));
+        assertEquals(before + 1, orders.orders().size());
         JsonObject order = orders.orders().get(before);
         assertEquals(10002L, order.get("userId").getAsLong());
         assertEquals(500020L, order.getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("skuId").getAsLong());
@@ -80,8 +85,8 @@ public class SpotOrderTest {
 
         // The offline orders: both cash-spot orders, handed over but unpaid, offer Receipt and no Delivery,
         // and the All tab counts the two rows it lists.
-        OrderMGActivity offline = Robolectric.buildActivity(OrderMGActivity.class, OrderMGActivity.newStartIntentWithOrderSource(
-                RuntimeEnvironment.getApplication(), OrderMGActivity.TAG_OFFLINE)).setup().get();
+        Session.openFunction(driver, driver.waitFor(HomeActivity.class, 5000), "Offline orders");
+        OrderMGActivity offline = driver.waitFor(OrderMGActivity.class, 5000);
         Screens.waitText(servers, offline, "Order NO: " + order.get("orderCode").getAsString());
         Screens.waitText(servers, offline, "Order NO: SO20261106");
         TabLayout tabs = offline.findViewById(R.id.tab_layout);

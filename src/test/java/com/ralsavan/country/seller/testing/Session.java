@@ -159,6 +159,14 @@ public final class Session {
         });
     }
 
+    /** Taps the workbench to-do entry with this name. */
+    public static void openToDo(ScreenDriver driver, HomeActivity home, String name) {
+        Screens.tap(driver, home, "the to-do " + name, v -> {
+            TextView label = v.findViewById(R.id.tv_todo_name);
+            return label != null && label.getParent() == v && name.contentEquals(label.getText());
+        });
+    }
+
     /** The stand-in's order with this id (null once deleted). */
     public static JsonObject order(OrderArea orders, long id) {
         for (JsonObject o : orders.orders()) {
