@@ -10,14 +10,16 @@ import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.framework.view.ptr.lib.PullToRefreshListView;
 import com.ralsavan.country.seller.presentation.view.activity.AmanbAssistantActivity;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
+import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,19 +29,24 @@ import stubs.backend.NoticeArea;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J34: the assistant shows the system notices sent to me; the backend then has them as read. */
+/** J34: the Messages tab's assistant shows the system notices sent to me; the backend then has them as read. */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantTest {
     @Rule public final StandInServers servers = new StandInServers();
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
 
     @Test
     public void newNoticeShows() {
-        ScreenDriver driver = new ScreenDriver();
-        Session.signIn(servers);
         NoticeArea notices = servers.backend.area(NoticeArea.class);
         notices.notify(Session.SELLER, "New order", "Order 2001 was paid.");
-
-        Session.open(AmanbAssistantActivity.newStartIntent(RuntimeEnvironment.getApplication()));
+        HomeActivity home = Session.startSignedIn(driver, servers);
+        Screens.click(driver, ((ViewGroup) ((ViewGroup) home.findViewById(R.id.ctl_tabs)).getChildAt(0)).getChildAt(1));
+        Screens.tap(driver, home, R.id.ll_messenger_assistant);
         AmanbAssistantActivity assistant = driver.waitFor(AmanbAssistantActivity.class, 5000);
         ListView list = ((PullToRefreshListView) assistant.findViewById(R.id.ptr_listView)).getRefreshableView();
         driver.waitUntil("notices", () -> texts(list).size() == 2, 30000);

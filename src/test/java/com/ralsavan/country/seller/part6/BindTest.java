@@ -6,14 +6,15 @@ import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.ThirdPartyUserBindActivity;
 import com.ralsavan.country.seller.presentation.view.activity.UserProfileInfoActivity;
+import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import cn.sharesdk.facebook.Facebook;
 import cn.sharesdk.framework.ShareSDK;
@@ -21,17 +22,21 @@ import stubs.backend.AccountArea;
 
 import static org.junit.Assert.assertEquals;
 
-/** J08: from my profile, bind my Facebook account; the backend holds the binding. */
+/** J08: from my profile (Home drawer), bind my Facebook account; the backend holds the binding. */
 @RunWith(RobolectricTestRunner.class)
 public class BindTest {
     @Rule public final StandInServers servers = new StandInServers();
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
 
     @Test
     public void bindFacebook() {
-        ScreenDriver driver = new ScreenDriver();
-        Session.signIn(servers);
         ShareSDK.setSignedInUser(Facebook.NAME, "fb-7001", "Seller One FB");
-        Session.open(UserProfileInfoActivity.newStartIntent(RuntimeEnvironment.getApplication()));
+        Screens.click(driver, Session.startSignedIn(driver, servers).findViewById(R.id.tv_myprofile));
         driver.waitFor(UserProfileInfoActivity.class, 5000).findViewById(R.id.rl_user_bind).performClick();
         ThirdPartyUserBindActivity bind = driver.waitFor(ThirdPartyUserBindActivity.class, 5000);
         driver.waitUntil("bindings loaded", () -> bind.findViewById(R.id.rl_facebook).isShown(), 30000);

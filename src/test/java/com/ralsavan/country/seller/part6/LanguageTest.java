@@ -52,9 +52,7 @@ public class LanguageTest {
 
     @Test
     public void switchToChinese() {
-        Session.signIn(servers);
-        Session.open(HomeActivity.newStartIntent(RuntimeEnvironment.getApplication()));
-        driver.waitFor(HomeActivity.class, 5000).findViewById(R.id.tv_setting).performClick();
+        Session.startSignedIn(driver, servers).findViewById(R.id.tv_setting).performClick();
         SettingActivity settings = driver.waitFor(SettingActivity.class, 5000);
         assertEquals("Settings", ((TextView) settings.findViewById(R.id.toolbar_title)).getText().toString());
         settings.findViewById(R.id.rl_setting_country_site).performClick();

@@ -1,6 +1,5 @@
 package com.ralsavan.country.seller.part6;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,17 +7,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.MailBoxActivity;
 import com.ralsavan.country.seller.presentation.view.activity.MailItemDetailActivity;
 import com.ralsavan.country.seller.presentation.view.activity.MailReplyActivity;
+import com.ralsavan.country.seller.presentation.view.activity.SwitchAccountListActivity;
+import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -30,14 +32,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 /**
- * J33: read the inbox mail (the backend marks it read) and reply to it (the backend holds the
- * reply). A reply with no text is refused by the backend and the reply screen stays open.
+ * J33: switching from the Home drawer to the bound account seller03, which has an unread mail, opens its
+ * mailbox; read the mail (the backend marks it read) and reply to it (the backend holds the reply).
+ * A reply with no text is refused by the backend and the reply screen stays open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
     @Rule public final StandInServers servers = new StandInServers();
 
     private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
 
     @Test
     public void readAndReply() {
@@ -48,7 +56,7 @@ public class MailTest {
         assertEquals("Reply success.", ShadowToast.getTextOfLatestToast());
         List<JsonObject> mails = servers.backend.area(MailArea.class).messages();
         JsonObject sent = mails.get(mails.size() - 1);
-        assertEquals(10002L, sent.get("toUserId").getAsLong());
+        assertEquals(Session.SELLER, sent.get("toUserId").getAsLong());
         assertEquals("500 KSh a bag.", sent.get("content").getAsString());
     }
 
@@ -64,19 +72,18 @@ public class MailTest {
     }
 
     private MailReplyActivity openReply() {
-        Session.signIn(servers);
-        assertEquals(1, servers.backend.area(MailArea.class).unreadCount(Session.SELLER));
-        Session.open(MailBoxActivity.newStartIntent(RuntimeEnvironment.getApplication()));
-        RecyclerView inbox = driver.waitFor(MailBoxActivity.class, 5000).findViewById(R.id.rv_mail_list);
-        driver.waitUntil("inbox", () -> inbox.getChildCount() > 0 && inbox.getChildAt(0).findViewById(R.id.tv_mail_subject) != null, 30000);
-        View row = inbox.getChildAt(0);
-        assertEquals("Price of cement", ((TextView) row.findViewById(R.id.tv_mail_subject)).getText().toString());
-        row.findViewById(R.id.ll_container).performClick();
+        assertEquals(1, servers.backend.area(MailArea.class).unreadCount(10003L));
+        HomeActivity home = Session.startSignedIn(driver, servers);
+        Screens.tap(driver, home, R.id.btn_switch_account);
+        RecyclerView rows = driver.waitFor(SwitchAccountListActivity.class, 5000).findViewById(R.id.rv_stock_items);
+        Screens.row(servers, rows, R.id.tv_account_name, "seller03").performClick();
+        RecyclerView inbox = driver.waitFor(MailBoxActivity.class, 30000).findViewById(R.id.rv_mail_list);
+        Screens.row(servers, inbox, R.id.tv_mail_subject, "Stock count").findViewById(R.id.ll_container).performClick();
 
         MailItemDetailActivity detail = driver.waitFor(MailItemDetailActivity.class, 5000);
-        driver.waitUntil("mail read", () -> servers.backend.area(MailArea.class).unreadCount(Session.SELLER) == 0, 30000);
+        driver.waitUntil("mail read", () -> servers.backend.area(MailArea.class).unreadCount(10003L) == 0, 30000);
         driver.waitUntil("subject", () -> ((TextView) detail.findViewById(R.id.tv_mail_contact_subject)).length() > 0, 30000);
-        assertEquals("Price of cement", ((TextView) detail.findViewById(R.id.tv_mail_contact_subject)).getText().toString());
+        assertEquals("Stock count", ((TextView) detail.findViewById(R.id.tv_mail_contact_subject)).getText().toString());
         detail.findViewById(R.id.tv_mail_contact_reply).performClick();
         return driver.waitFor(MailReplyActivity.class, 5000);
     }

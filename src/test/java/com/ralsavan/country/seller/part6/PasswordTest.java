@@ -7,14 +7,15 @@ import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.AssetCenterActivity;
 import com.ralsavan.country.seller.presentation.view.activity.ChangePasswordActivity;
 import com.ralsavan.country.seller.presentation.view.activity.SecurityCenterActivity;
+import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,16 +24,23 @@ import stubs.server.Accounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J32: asset centre -> security -> login password: change it; the backend takes the new one. */
+/**
+ * J32: the workbench's assets card -> asset centre -> security -> login password: change it; the backend
+ * takes the new one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
     @Rule public final StandInServers servers = new StandInServers();
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
 
     @Test
     public void changeLoginPassword() {
-        ScreenDriver driver = new ScreenDriver();
-        Session.signIn(servers);
-        Session.open(AssetCenterActivity.Companion.newIntent(RuntimeEnvironment.getApplication()));
+        Screens.tap(driver, Session.startSignedIn(driver, servers), R.id.root_view);
         driver.waitFor(AssetCenterActivity.class, 5000).findViewById(R.id.rl_setting).performClick();
         driver.waitFor(SecurityCenterActivity.class, 5000).findViewById(R.id.rl_login_password).performClick();
         ChangePasswordActivity change = driver.waitFor(ChangePasswordActivity.class, 5000);

@@ -10,14 +10,15 @@ import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.FunctionListSettingActivity;
 import com.ralsavan.country.seller.presentation.view.activity.SettingActivity;
+import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -28,7 +29,7 @@ import stubs.backend.AppModuleArea;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J05: from the settings, switch a workbench function on; the backend keeps it for the seller.
+ * J05: from the Home drawer's settings, switch a workbench function on; the backend keeps it for the seller.
  * A default function can't be switched off: the app says so and asks the backend nothing.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +37,11 @@ public class SettingsTest {
     @Rule public final StandInServers servers = new StandInServers();
 
     private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
 
     @Test
     public void switchOnAWorkbenchFunction() {
@@ -63,8 +69,7 @@ public class SettingsTest {
     }
 
     private RecyclerView openFunctions() {
-        Session.signIn(servers);
-        Session.open(SettingActivity.newStartIntent(RuntimeEnvironment.getApplication()));
+        Screens.click(driver, Session.startSignedIn(driver, servers).findViewById(R.id.tv_setting));
         SettingActivity settings = driver.waitFor(SettingActivity.class, 5000);
         TextView site = settings.findViewById(R.id.tv_setting_country_site);
         driver.waitUntil("site shown", () -> site.length() > 0, 5000);

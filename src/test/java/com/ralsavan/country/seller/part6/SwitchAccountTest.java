@@ -9,7 +9,6 @@ import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.common.UserInfo;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
-import com.ralsavan.country.seller.presentation.view.activity.MailBoxActivity;
 import com.ralsavan.country.seller.presentation.view.activity.SwitchAccountListActivity;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
@@ -19,16 +18,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.LoginArea;
 
 import static org.junit.Assert.assertEquals;
 
-/**
- * J06: from the Home drawer, switch to the bound account seller02; the backend logs it in. J33: switching to
- * the bound account seller03, which has a shop and an unread mail, opens its mailbox.
- */
+/** J06: from the Home drawer, switch to the bound account seller02; the backend logs it in (J33's switch: MailTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchAccountTest {
     @Rule public final StandInServers servers = new StandInServers();
@@ -41,9 +36,7 @@ public class SwitchAccountTest {
 
     @Test
     public void switchToBoundAccount() {
-        Session.signIn(servers);
-        Session.open(HomeActivity.newStartIntent(RuntimeEnvironment.getApplication()));
-        HomeActivity home = driver.waitFor(HomeActivity.class, 5000);
+        HomeActivity home = Session.startSignedIn(driver, servers);
         View switchAccount = home.findViewById(R.id.btn_switch_account);
         driver.waitUntil("switch offered", () -> switchAccount.getVisibility() == View.VISIBLE, 30000);
         switchAccount.performClick();
@@ -59,26 +52,5 @@ public class SwitchAccountTest {
         driver.waitUntil("signed in as seller02", () -> UserInfo.getInstance().getUserInfo() != null
                 && UserInfo.getInstance().getUserInfo().getId() == 10002L, 30000);
         assertEquals(1, servers.backend.area(LoginArea.class).loginsOf(10002L).size());
-    }
-
-    @Test
-    public void switchToAccountWithMailOpensMailbox() {
-        Session.signIn(servers);
-        Session.open(HomeActivity.newStartIntent(RuntimeEnvironment.getApplication()));
-        HomeActivity home = driver.waitFor(HomeActivity.class, 5000);
-        View switchAccount = home.findViewById(R.id.btn_switch_account);
-        driver.waitUntil("switch offered", () -> switchAccount.getVisibility() == View.VISIBLE, 30000);
-        switchAccount.performClick();
-
-        SwitchAccountListActivity accounts = driver.waitFor(SwitchAccountListActivity.class, 5000);
-        RecyclerView rows = accounts.findViewById(R.id.rv_stock_items);
-        driver.waitUntil("accounts", () -> rows.getChildCount() > 1 && rows.getChildAt(1).findViewById(R.id.tv_account_name) != null, 30000);
-        assertEquals("seller03", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_account_name)).getText().toString());
-        rows.getChildAt(1).performClick();
-
-        MailBoxActivity mailbox = driver.waitFor(MailBoxActivity.class, 30000);
-        RecyclerView inbox = mailbox.findViewById(R.id.rv_mail_list);
-        driver.waitUntil("inbox", () -> inbox.getChildCount() > 0 && inbox.getChildAt(0).findViewById(R.id.tv_mail_subject) != null, 30000);
-        assertEquals("Stock count", ((TextView) inbox.getChildAt(0).findViewById(R.id.tv_mail_subject)).getText().toString());
     }
 }

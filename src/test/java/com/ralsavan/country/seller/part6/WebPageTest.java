@@ -43,9 +43,7 @@ public class WebPageTest {
 
     @Test
     public void myRedPackets() {
-        Session.signIn(servers);
-        Session.open(HomeActivity.newStartIntent(RuntimeEnvironment.getApplication()));
-        HomeActivity home = driver.waitFor(HomeActivity.class, 5000);
+        HomeActivity home = Session.startSignedIn(driver, servers);
         driver.waitUntil("workbench", () -> home.findViewById(R.id.iv_add) != null && home.findViewById(R.id.iv_add).isShown(), 30000);
         home.findViewById(R.id.iv_add).performClick();
         driver.step();
@@ -59,9 +57,7 @@ public class WebPageTest {
 
     @Test
     public void newsPage() throws Exception {
-        Session.signIn(servers);
-        Session.open(HomeActivity.newStartIntent(RuntimeEnvironment.getApplication()));
-        HomeActivity home = driver.waitFor(HomeActivity.class, 5000);
+        HomeActivity home = Session.startSignedIn(driver, servers);
         // The news come last on the workbench: scroll down to them.
         RecyclerView bench = home.findViewById(R.id.rv_frequent_use);
         driver.waitUntil("the news", () -> {
