@@ -18,7 +18,6 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -52,7 +51,7 @@ public class CreditActivateTest {
         EShopSuccessPageActivity done = Screens.next(form, EShopSuccessPageActivity.class);
         tap(done.findViewById(R.id.bt_activate_credit));
         Intent started = shadowOf(done).getNextStartedActivity();
-        CreditActivateActivity credit = Robolectric.buildActivity(CreditActivateActivity.class, started).setup().get();
+        CreditActivateActivity credit = Screens.open(CreditActivateActivity.class, started);
 
         type(credit.getWindow().getDecorView(), R.id.et_days, "30");
         type(credit.getWindow().getDecorView(), R.id.et_overcharge, "2");

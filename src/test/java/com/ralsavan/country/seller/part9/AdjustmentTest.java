@@ -3,16 +3,17 @@ package com.ralsavan.country.seller.part9;
 import android.widget.EditText;
 
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.AdjustmentActivity;
 import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StockArea;
 
@@ -26,16 +27,21 @@ public class AdjustmentTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
 
     @Test
     public void moveStockBetweenWarehouses() {
-        Session.signIn(servers);
+        Session.openFunction(driver, Session.startSignedIn(driver, servers), "Stock adjustment");
         StockArea stock = servers.backend.area(StockArea.class);
         assertEquals(10, stock.stockOf(1, KNIVES));
         assertEquals(0, stock.stockOf(2, KNIVES));
 
-        AdjustmentActivity screen = Screens.open(AdjustmentActivity.class,
-                AdjustmentActivity.newStartIntent(RuntimeEnvironment.getApplication(), "Stock Adjustment"));
+        AdjustmentActivity screen = driver.waitFor(AdjustmentActivity.class, 5000);
         Screens.pickWarehouse(servers, screen, R.id.tv_select_warehouse_out, "Nairobi Main");
         Screens.pickWarehouse(servers, screen, R.id.tv_select_warehouse_in, "Mombasa Depot");
         Screens.pickGoods(servers, screen, "Kitchen Knife Set");

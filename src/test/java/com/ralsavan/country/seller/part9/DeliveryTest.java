@@ -78,6 +78,8 @@ public class DeliveryTest {
     @Test
     public void deliveryLists() {
         HomeActivity home = Session.logIn(driver);
+        // Started directly: no workbench tile, delivery-notice row or button starts stock out by notice (type 0);
+        // only StockMainActivity and the unlisted CODE_QUOTE_LIST do, and nothing opens or lists those.
         StockOutActivity out = Screens.open(StockOutActivity.class, StockOutActivity.newStartIntent(
                 RuntimeEnvironment.getApplication(), "Stock Out", 0));
         out.findViewById(R.id.tv_select_product).performClick();

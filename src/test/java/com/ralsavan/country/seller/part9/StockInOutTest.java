@@ -9,7 +9,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.GoodsListFromOrderActivity;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.ScanProductsDeliveryOrderActivity;
 import com.ralsavan.country.seller.presentation.view.activity.StockInActivity;
 import com.ralsavan.country.seller.presentation.view.activity.StockOutActivity;
@@ -17,13 +19,12 @@ import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.StockArea;
@@ -40,16 +41,21 @@ public class StockInOutTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
 
     @Test
     public void stockInThenOut() {
-        Session.signIn(servers);
+        HomeActivity home = Session.startSignedIn(driver, servers);
         StockArea stock = servers.backend.area(StockArea.class);
         assertEquals(10, stock.stockOf(1, KNIVES));
 
-        ActivityController<StockInActivity> screen = Robolectric.buildActivity(StockInActivity.class,
-                StockInActivity.newStartIntent(RuntimeEnvironment.getApplication(), "Stock In", 2)).setup();
-        StockInActivity in = screen.get();
+        Session.openFunction(driver, home, "Stock in");
+        StockInActivity in = driver.waitFor(StockInActivity.class, 5000);
         Screens.pickWarehouse(servers, in, R.id.tv_select_warehouse, "Nairobi Main");
         assertEquals("Nairobi Main", ((TextView) in.findViewById(R.id.tv_select_warehouse)).getText().toString());
         // The scanner screen: the bar code's number typed in, as its input field offers.
@@ -68,10 +74,9 @@ public class StockInOutTest {
         in.findViewById(R.id.tv_done).performClick();
         servers.waitUntil(in::isFinishing);
         assertEquals(17, stock.stockOf(1, KNIVES));
-        screen.pause().stop().destroy();
 
-        StockOutActivity out = Screens.open(StockOutActivity.class, StockOutActivity.newStartIntent(
-                RuntimeEnvironment.getApplication(), "Stock Out", 2));
+        Session.openFunction(driver, home, "Stock out");
+        StockOutActivity out = driver.waitFor(StockOutActivity.class, 5000);
         Screens.pickWarehouse(servers, out, R.id.tv_select_warehouse, "Nairobi Main");
         Screens.pickGoods(servers, out, "Kitchen Knife Set");
         row = Screens.warehouseRow(servers, out);
@@ -86,6 +91,7 @@ public class StockInOutTest {
     @Test
     public void returnOfOrderedGoods() {
         Session.signIn(servers);
+        // Started directly: only StockMainActivity starts a return (type 0), and nothing opens it.
         StockArea stock = servers.backend.area(StockArea.class);
         StockInActivity in = Screens.open(StockInActivity.class, StockInActivity.newStartIntent(
                 RuntimeEnvironment.getApplication(), "Stock In", 0));
@@ -107,10 +113,9 @@ public class StockInOutTest {
     /** Typing more than the warehouse holds is capped to what it holds; nothing goes below zero. */
     @Test
     public void stockOutBeyondStock() {
-        Session.signIn(servers);
+        Session.openFunction(driver, Session.startSignedIn(driver, servers), "Stock out");
         StockArea stock = servers.backend.area(StockArea.class);
-        StockOutActivity out = Screens.open(StockOutActivity.class, StockOutActivity.newStartIntent(
-                RuntimeEnvironment.getApplication(), "Stock Out", 2));
+        StockOutActivity out = driver.waitFor(StockOutActivity.class, 5000);
         Screens.pickWarehouse(servers, out, R.id.tv_select_warehouse, "Nairobi Main");
         Screens.pickGoods(servers, out, "Kitchen Knife Set");
         EditText quantity = Screens.warehouseRow(servers, out).findViewById(R.id.et_quantity);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.GoodsStockDetailActivity;
 import com.ralsavan.country.seller.presentation.view.activity.StockInActivity;
 import com.ralsavan.country.seller.presentation.view.activity.StockListActivity;
@@ -14,11 +15,11 @@ import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StockArea;
 
@@ -30,14 +31,20 @@ public class ViewStockTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
 
     @Test
     public void stockListToSkuDetail() {
-        Session.signIn(servers);
+        Session.openFunction(driver, Session.startSignedIn(driver, servers), "View stock");
         StockArea stock = servers.backend.area(StockArea.class);
         int held = stock.stockOf(1, 500010L) + stock.stockOf(2, 500010L);
 
-        StockListActivity list = Screens.open(StockListActivity.class, StockListActivity.newStartIntent(RuntimeEnvironment.getApplication()));
+        StockListActivity list = driver.waitFor(StockListActivity.class, 5000);
         View row = Screens.row(servers, list.findViewById(R.id.rv_stock_items), R.id.tv_goods_name, "Steel Frying Pan 28cm");
         row.findViewById(R.id.rl_content).performClick();
 

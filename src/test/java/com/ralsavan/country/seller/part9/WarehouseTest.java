@@ -7,17 +7,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.CreateWarehouseActivity;
 import com.ralsavan.country.seller.presentation.view.activity.WarehouseManageActivity;
 import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -32,13 +33,18 @@ public class WarehouseTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
+    private final ScreenDriver driver = new ScreenDriver();
+
+    @After
+    public void closeScreens() {
+        driver.close();
+    }
 
     @Test
     public void addWarehouse() {
-        Session.signIn(servers);
+        Session.openFunction(driver, Session.startSignedIn(driver, servers), "Warehouses");
         WarehouseArea warehouses = servers.backend.area(WarehouseArea.class);
-        WarehouseManageActivity list = Screens.open(WarehouseManageActivity.class,
-                WarehouseManageActivity.newStartIntent(RuntimeEnvironment.getApplication()));
+        WarehouseManageActivity list = driver.waitFor(WarehouseManageActivity.class, 5000);
         Screens.row(servers, list.findViewById(R.id.rv_business_times), R.id.tv_warehouse_name_1, "Mombasa Depot");
         list.findViewById(R.id.btn_add).performClick();
         CreateWarehouseActivity form = Screens.next(list, CreateWarehouseActivity.class);
