@@ -56,6 +56,7 @@ public class StockInOutTest {
 
         Session.openFunction(driver, home, "Stock in");
         StockInActivity in = driver.waitFor(StockInActivity.class, 5000);
+        assertEquals("Other reason", ((TextView) in.findViewById(R.id.tv_stock_reason)).getText().toString());
         Screens.pickWarehouse(servers, in, R.id.tv_select_warehouse, "Nairobi Main");
         assertEquals("Nairobi Main", ((TextView) in.findViewById(R.id.tv_select_warehouse)).getText().toString());
         // The scanner screen: the bar code's number typed in, as its input field offers.
