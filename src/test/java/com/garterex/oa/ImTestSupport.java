@@ -4,13 +4,22 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import android.view.ViewGroup;
 
 import com.garterex.oa.im.imconnectionservice.ConnectionService;
 import com.garterex.oa.im.imconnectionservice.ServiceUtils;
+import com.flyco.tablayout.CommonTabLayout;
+import com.garterex.oa.im.imactivity.ImFragmentActivity;
 import com.garterex.platform.service.ImSession;
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import org.robolectric.android.controller.ServiceController;
@@ -19,7 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Test support for the IM module: plays the system's part in starting the ConnectionService the app
- * binds at its start, and logs the app's seller account in and out of IM through ImSession.
+ * binds at its start, starts the app with the seed seller's stored login (which logs in to IM too) and
+ * opens its IM screens, and logs a second account in and out of IM through ImSession.
  */
 public final class ImTestSupport {
 
@@ -86,5 +96,24 @@ public final class ImTestSupport {
 	public static void logout(StandInServers servers, OaApplication app) {
 		ImSession.sellerLoggedOut(app);
 		servers.waitUntil(() -> !ServiceUtils.isConnected(app));
+	}
+
+	/**
+	 * The app started with its IM service and the seed seller's stored login; Home's Messenger tab shown.
+	 */
+	public static HomeActivity messengerTab(ScreenDriver driver, StandInServers servers) {
+		startConnectionService((OaApplication) RuntimeEnvironment.getApplication());
+		HomeActivity home = Session.startSignedIn(driver, servers);
+		CommonTabLayout tabs = home.findViewById(R.id.ctl_tabs);
+		Screens.click(driver, ((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
+		return home;
+	}
+
+	/**
+	 * The app started as in messengerTab; its IM entry opens the IM main screen.
+	 */
+	public static ImFragmentActivity openIm(ScreenDriver driver, StandInServers servers) {
+		Screens.click(driver, messengerTab(driver, servers).findViewById(R.id.ll_messenger_im));
+		return driver.waitFor(ImFragmentActivity.class, 5000);
 	}
 }

@@ -4,45 +4,51 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.garterex.oa.ImTestSupport;
-import com.garterex.oa.OaApplication;
 import com.garterex.oa.im.imactivity.ImFragmentActivity;
 import com.garterex.oa.im.imconnectionservice.notification.ConnectionStateEnum;
 import com.garterex.oa.im.imconnectionservice.notification.ReconnectService;
-import com.garterex.platform.service.ImSession;
 import com.garterex.rim.sdk.R;
+import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import stubs.server.Accounts;
 
 import static org.junit.Assert.assertEquals;
 
 /**
- * A wrong IM password: the chats tab shows the auth-failure banner.
+ * The seller's stored login outlives a password change made elsewhere: the app starts with it, IM
+ * refuses the old password, and the IM main screen's chats tab shows the auth-failure banner.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OaApplication.class)
 public class AuthFailTest {
 
 	@Rule
 	public final StandInServers servers = new StandInServers();
 
+	private final ScreenDriver driver = new ScreenDriver();
+
+	@After
+	public void closeScreens() {
+		driver.close();
+	}
+
 	@Test
 	public void wrongPasswordShowsAuthFailureBanner() {
-		OaApplication app = (OaApplication) RuntimeEnvironment.getApplication();
-		ImTestSupport.startConnectionService(app);
-		ImSession.sellerLoggedIn(app, "10001", "wrong");
-		servers.waitUntil(() -> ReconnectService.getConnectState(app) == ConnectionStateEnum.AUTH_FAIL);
+		Accounts.get().byId(Session.SELLER).password = "changed";
+		ImFragmentActivity im = ImTestSupport.openIm(driver, servers);
 
-		ImFragmentActivity im = Robolectric.setupActivity(ImFragmentActivity.class);
+		driver.waitUntil("IM's refusal", () -> ReconnectService.getConnectState(im) == ConnectionStateEnum.AUTH_FAIL, 5000);
 		View banner = im.findViewById(R.id.recent_top_notif);
 		assertEquals(View.VISIBLE, banner.getVisibility());
-		assertEquals(app.getString(R.string.validation_failure),
+		assertEquals(im.getString(R.string.validation_failure),
 				((TextView) banner.findViewById(R.id.recent_top_notif_txt)).getText().toString());
 	}
 }

@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garterex.oa.ImTestSupport;
 import com.garterex.oa.OaApplication;
 import com.garterex.oa.im.imactivity.BaseChatActivity;
@@ -24,18 +26,20 @@ import com.garterex.oa.im.improvider.ImMessage;
 import com.garterex.oa.im.improvider.SoundMeter;
 import com.garterex.oa.im.imwedgit.ExpandChatWays;
 import com.garterex.oa.im.imconnectionservice.MessageService;
+import com.garterex.oa.im.imconnectionservice.ServiceUtils;
 import com.garterex.oa.util.PxUtil;
 import com.garterex.rim.sdk.R;
+import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -51,27 +55,35 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * One-to-one chat between two accounts (10001 = A, 10002 = B) that take turns on this device: A
- * sends B a text, a picture and a 3 s voice note while B is away; B logs in and the chat shows all
- * three, the voice note with its length; A logs in again and finds the messages delivered.
+ * One-to-one chat between two accounts (10001 = A, 10002 = B) that take turns on this device: A, the
+ * seller, opens the chat with B, its customer service, from Home's Messenger tab and sends B a text,
+ * a picture and a 3 s voice note while B is away; B logs in and the chat shows all three, the voice
+ * note with its length; A logs in again and finds the messages delivered.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OaApplication.class)
 public class ChatTest {
 
 	@Rule
 	public final StandInServers servers = new StandInServers();
+
+	private final ScreenDriver driver = new ScreenDriver();
+
+	@After
+	public void closeScreens() {
+		driver.close();
+	}
 
 	@Test
 	public void textAndPictureReachThePeerAndTurnDelivered() throws Exception {
 		ShadowLog.stream = System.out;
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		OaApplication app = (OaApplication) RuntimeEnvironment.getApplication();
-		ImTestSupport.startConnectionService(app);
-		ImTestSupport.login(servers, app, "10001");
-
-		ChatActivity chatA = Robolectric.buildActivity(ChatActivity.class,
-				new Intent(app, ChatActivity.class).putExtra("msgOwn", "10002")).setup().get();
+		// A opens the chat with B, its customer service, from Home's Messenger tab
+		RecyclerView service = ImTestSupport.messengerTab(driver, servers).findViewById(com.ralsavan.country.seller.R.id.rv_customer_service);
+		driver.waitUntil("the customer service list", () -> service.getAdapter().getItemCount() > 0, 5000);
+		Screens.click(driver, Screens.firstItem(service));
+		ChatActivity chatA = driver.waitFor(ChatActivity.class, 5000);
+		driver.waitUntil("A's IM login", () -> ServiceUtils.isConnected(app), 5000);
 		((EditText) chatA.findViewById(R.id.activity_chat_msg_et)).setText("hello B");
 		chatA.findViewById(R.id.activity_chat_send_btn).performClick();
 		chatA.findViewById(R.id.activity_chat_morehandler_btn).performClick();

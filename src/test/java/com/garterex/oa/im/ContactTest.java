@@ -1,68 +1,79 @@
 package com.garterex.oa.im;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
+import android.widget.LinearLayout;
 
 import com.garterex.amanborimsdk.provider.RalsavanContact;
 import com.garterex.oa.ImTestSupport;
-import com.garterex.oa.OaApplication;
 import com.garterex.oa.im.imactivity.AddContactDetialActivity;
 import com.garterex.oa.im.imactivity.ImFragmentActivity;
+import com.garterex.oa.im.imactivity.RalsavanAddContactActivity;
 import com.garterex.oa.im.imactivity.RalsavanDetailActivity;
 import com.garterex.oa.im.imactivity.SearchContactActivity;
+import com.garterex.oa.im.imconnectionservice.ServiceUtils;
 import com.garterex.oa.ui.view.PinnedHeaderExpandableListView;
 import com.garterex.rim.sdk.R;
+import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
+import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Adding a contact found by searching its phone number: the contacts tab then lists it (as the
+ * From the IM main screen's add-contact button, a contact found by searching its phone number is
+ * added on its detail screen; the IM main screen opened again lists it on its contacts tab (as the
  * server's roster has it).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OaApplication.class)
 public class ContactTest {
 
 	@Rule
 	public final StandInServers servers = new StandInServers();
 
+	private final ScreenDriver driver = new ScreenDriver();
+
+	@After
+	public void closeScreens() {
+		driver.close();
+	}
+
 	@Test
 	public void contactAddedBySearchShowsInTheList() {
-		OaApplication app = (OaApplication) RuntimeEnvironment.getApplication();
-		ImTestSupport.startConnectionService(app);
-		ImTestSupport.login(servers, app, "10001");
+		ImFragmentActivity im = ImTestSupport.openIm(driver, servers);
+		driver.waitUntil("the IM login", () -> ServiceUtils.isConnected(im), 5000);
 
-		SearchContactActivity search = Robolectric.setupActivity(SearchContactActivity.class);
+		Screens.click(driver, im.findViewById(R.id.title_add_contact));
+		Screens.click(driver, driver.waitFor(RalsavanAddContactActivity.class, 5000).findViewById(R.id.search_tx_id));
+		SearchContactActivity search = driver.waitFor(SearchContactActivity.class, 5000);
 		((EditText) search.findViewById(R.id.edit_search_)).setText("700000002");
-		search.findViewById(R.id.ll_searchview).performClick();
-		servers.waitUntil(() -> shadowOf(search).peekNextStartedActivity() != null);
-		Intent found = shadowOf(search).getNextStartedActivity();
+		Screens.click(driver, search.findViewById(R.id.ll_searchview));
+		Screens.click(driver, driver.waitFor(AddContactDetialActivity.class, 5000).findViewById(R.id.ll_search_result));
+		RalsavanDetailActivity detail = driver.waitFor(RalsavanDetailActivity.class, 5000);
+		Screens.click(driver, detail.findViewById(R.id.ll_add_friend));
+		driver.waitUntil("the contact added", detail::isFriend, 5000);
 
-		AddContactDetialActivity result = Robolectric.buildActivity(AddContactDetialActivity.class, found).setup().get();
-		result.findViewById(R.id.ll_search_result).performClick();
-		RalsavanDetailActivity detail = Robolectric.buildActivity(RalsavanDetailActivity.class,
-				shadowOf(result).getNextStartedActivity()).setup().get();
-		detail.findViewById(R.id.ll_add_friend).performClick();
-		servers.waitUntil(() -> detail.isFriend());
-
-		ImFragmentActivity im = Robolectric.setupActivity(ImFragmentActivity.class);
-		im.mPager.setCurrentItem(ImFragmentActivity.TAB_CONTACT);
-		PinnedHeaderExpandableListView list = im.findViewById(R.id.exp_cantact_listview);
-		servers.waitUntil(() -> {
+		// back to Home, and the IM entry again: the new IM main screen asks the server for the roster
+		while (!(driver.current() instanceof HomeActivity)) {
+			driver.current().onBackPressed();
+			driver.step();
+		}
+		Screens.click(driver, driver.current().findViewById(com.ralsavan.country.seller.R.id.ll_messenger_im));
+		ImFragmentActivity again = driver.waitFor(ImFragmentActivity.class, 5000);
+		LinearLayout titles = again.findViewById(R.id.im_tab_titles);
+		Screens.click(driver, titles.getChildAt(ImFragmentActivity.TAB_CONTACT));
+		PinnedHeaderExpandableListView list = again.findViewById(R.id.exp_cantact_listview);
+		driver.waitUntil("the contact listed", () -> {
 			ExpandableListAdapter groups = list.getExpandableListAdapter();
 			return groups.getGroupCount() == 1 && groups.getChildrenCount(0) == 1;
-		});
+		}, 5000);
 		RalsavanContact contact = (RalsavanContact) list.getExpandableListAdapter().getChild(0, 0);
 		assertEquals("Seller Two", contact.getNickName());
 	}

@@ -2,72 +2,68 @@ package com.garterex.oa.im;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
+import android.widget.LinearLayout;
 
 import com.garterex.amanborimsdk.provider.RalsavanContactGroup;
 import com.garterex.oa.ImTestSupport;
-import com.garterex.oa.OaApplication;
 import com.garterex.oa.im.imactivity.ImFragmentActivity;
 import com.garterex.oa.ui.Activity.GroupSortActivity;
 import com.garterex.oa.ui.view.PinnedHeaderExpandableListView;
 import com.garterex.rim.sdk.R;
+import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A contact group is created on the group management screen and renamed from the contacts tab.
+ * On the IM main screen's contacts tab, a contact group is created on the group management screen
+ * and renamed from the tab.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OaApplication.class)
 public class GroupTest {
 
 	@Rule
 	public final StandInServers servers = new StandInServers();
 
-	@Test
-	public void groupIsCreatedAndRenamed() {
-		OaApplication app = (OaApplication) RuntimeEnvironment.getApplication();
-		ImTestSupport.startConnectionService(app);
-		ImTestSupport.login(servers, app, "10001");
+	private final ScreenDriver driver = new ScreenDriver();
 
-		ImFragmentActivity im = openContacts(1);
-		// the group's settings mark, then "sort" in the sheet: the group management screen
-		groupSheet(im, 0).findViewById(R.id.content).performClick();
-		Intent sort = shadowOf(im).getNextStartedActivity();
-		GroupSortActivity groups = Robolectric.buildActivity(GroupSortActivity.class, sort).setup().get();
-		groups.findViewById(R.id.add_group).performClick();
-		answer(ShadowDialog.getLatestDialog(), "Family");
-		servers.waitUntil(() -> groups.mGroupNameList.contains("Family"));
-		groups.findViewById(R.id.done_btn).performClick();
-
-		// groups are listed by name
-		im = openContacts(2);
-		assertEquals("Family", groupName(im, 0));
-		// the group's settings mark, then "edit" in the sheet: the name dialog
-		groupSheet(im, 0).findViewById(R.id.title).performClick();
-		answer(ShadowDialog.getLatestDialog(), "Relatives");
-		ImFragmentActivity shown = im;
-		servers.waitUntil(() -> "Relatives".equals(groupName(shown, 0)));
+	@After
+	public void closeScreens() {
+		driver.close();
 	}
 
-	private ImFragmentActivity openContacts(int groups) {
-		ImFragmentActivity im = Robolectric.setupActivity(ImFragmentActivity.class);
-		im.mPager.setCurrentItem(ImFragmentActivity.TAB_CONTACT);
-		servers.waitUntil(() -> list(im).getExpandableListAdapter().getGroupCount() == groups);
-		return im;
+	@Test
+	public void groupIsCreatedAndRenamed() {
+		ImFragmentActivity im = ImTestSupport.openIm(driver, servers);
+		LinearLayout titles = im.findViewById(R.id.im_tab_titles);
+		Screens.click(driver, titles.getChildAt(ImFragmentActivity.TAB_CONTACT));
+		driver.waitUntil("the roster", () -> list(im).getExpandableListAdapter().getGroupCount() == 1, 5000);
+		// the group's settings mark, then "sort" in the sheet: the group management screen
+		Screens.click(driver, groupSheet(im, 0).findViewById(R.id.content));
+		GroupSortActivity groups = driver.waitFor(GroupSortActivity.class, 5000);
+		Screens.click(driver, groups.findViewById(R.id.add_group));
+		answer(driver, ShadowDialog.getLatestDialog(), "Family");
+		driver.waitUntil("the group created", () -> groups.mGroupNameList.contains("Family"), 5000);
+		Screens.click(driver, groups.findViewById(R.id.done_btn));
+
+		// back on the contacts tab, groups are listed by name
+		driver.waitUntil("the groups", () -> driver.current() == im && list(im).getExpandableListAdapter().getGroupCount() == 2, 5000);
+		assertEquals("Family", groupName(im, 0));
+		// the group's settings mark, then "edit" in the sheet: the name dialog
+		Screens.click(driver, groupSheet(im, 0).findViewById(R.id.title));
+		answer(driver, ShadowDialog.getLatestDialog(), "Relatives");
+		// the roster asked again shows the new name, and its loading dialog goes
+		driver.waitUntil("the group renamed", () -> "Relatives".equals(groupName(im, 0)) && !ShadowDialog.getLatestDialog().isShowing(), 5000);
 	}
 
 	private static PinnedHeaderExpandableListView list(Activity im) {
@@ -87,8 +83,8 @@ public class GroupTest {
 		return ShadowDialog.getLatestDialog();
 	}
 
-	private static void answer(Dialog dialog, String text) {
+	private static void answer(ScreenDriver driver, Dialog dialog, String text) {
 		((EditText) dialog.findViewById(R.id.mixed_dialog_edit)).setText(text);
-		dialog.findViewById(R.id.mixed_dialog_ok).performClick();
+		Screens.click(driver, dialog.findViewById(R.id.mixed_dialog_ok));
 	}
 }
