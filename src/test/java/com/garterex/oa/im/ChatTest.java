@@ -33,7 +33,6 @@ import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.StandInServers;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,11 +66,6 @@ public class ChatTest {
 	public final StandInServers servers = new StandInServers();
 
 	private final ScreenDriver driver = new ScreenDriver();
-
-	@After
-	public void closeScreens() {
-		driver.close();
-	}
 
 	@Test
 	public void textAndPictureReachThePeerAndTurnDelivered() throws Exception {

@@ -16,7 +16,6 @@ import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.StandInServers;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +35,6 @@ public class GroupTest {
 	public final StandInServers servers = new StandInServers();
 
 	private final ScreenDriver driver = new ScreenDriver();
-
-	@After
-	public void closeScreens() {
-		driver.close();
-	}
 
 	@Test
 	public void groupIsCreatedAndRenamed() {

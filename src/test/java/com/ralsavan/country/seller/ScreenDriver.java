@@ -74,7 +74,19 @@ public final class ScreenDriver {
         void onShown(Activity activity);
     }
 
+    private static final List<ScreenDriver> DRIVERS = new ArrayList<>();
+
     private final List<Screen> stack = new ArrayList<>();
+
+    {
+        DRIVERS.add(this);
+    }
+
+    /** Closes every driver's screens, as when the app's process goes away after a test. */
+    public static void closeAll() {
+        for (ScreenDriver driver : DRIVERS) driver.close();
+        DRIVERS.clear();
+    }
     private ScreenListener listener;
 
     public void setScreenListener(ScreenListener listener) {

@@ -19,7 +19,6 @@ import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 import com.flyco.tablayout.CommonTabLayout;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +43,6 @@ public class StartChainTest {
     public StandInServers servers = new StandInServers();
 
     private final ScreenDriver driver = new ScreenDriver();
-
-    @After
-    public void closeScreens() {
-        driver.close();
-    }
 
     @Test
     public void freshInstallChoosesSiteThenShowsLogin() {

@@ -26,7 +26,6 @@ import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,11 +44,6 @@ public class WorkBenchTest {
 
     @Rule public final StandInServers servers = new StandInServers();
     private final ScreenDriver driver = new ScreenDriver();
-
-    @After
-    public void closeScreens() {
-        driver.close();
-    }
 
     @Test
     public void workbenchShowsChartsToDosAndFunctionsAndOpensSettings() {

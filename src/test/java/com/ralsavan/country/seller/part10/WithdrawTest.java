@@ -19,7 +19,6 @@ import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,11 +46,6 @@ public class WithdrawTest {
     public final StandInServers servers = new StandInServers();
 
     private final ScreenDriver driver = new ScreenDriver();
-
-    @After
-    public void closeScreens() {
-        driver.close();
-    }
 
     @Test
     public void withdrawToNewBankAccount() {

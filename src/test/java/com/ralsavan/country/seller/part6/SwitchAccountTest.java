@@ -13,7 +13,6 @@ import com.ralsavan.country.seller.presentation.view.activity.SwitchAccountListA
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +27,6 @@ import static org.junit.Assert.assertEquals;
 public class SwitchAccountTest {
     @Rule public final StandInServers servers = new StandInServers();
     private final ScreenDriver driver = new ScreenDriver();
-
-    @After
-    public void closeScreens() {
-        driver.close();
-    }
 
     @Test
     public void switchToBoundAccount() {

@@ -11,7 +11,6 @@ import com.ralsavan.country.seller.presentation.view.activity.WebCommonActivity;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class WebPageTest {
     @Rule public final StandInServers servers = new StandInServers();
     private final ScreenDriver driver = new ScreenDriver();
-
-    @After
-    public void closeScreens() {
-        driver.close();
-    }
 
     @Test
     public void myRedPackets() {

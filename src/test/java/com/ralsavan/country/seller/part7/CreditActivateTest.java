@@ -14,7 +14,6 @@ import com.ralsavan.country.seller.presentation.view.activity.EShopSuccessPageAc
 import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.StandInServers;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +37,6 @@ public class CreditActivateTest {
     @Rule
     public final StandInServers servers = new StandInServers();
     private final ScreenDriver driver = new ScreenDriver();
-
-    @After
-    public void close() {
-        driver.close();
-    }
 
     @Test
     public void activateCredit() {

@@ -18,7 +18,6 @@ import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -44,11 +43,6 @@ public class OnlineShopTest {
     private final ScreenDriver driver = new ScreenDriver();
     @Rule
     public final TemporaryFolder dir = new TemporaryFolder();
-
-    @After
-    public void close() {
-        driver.close();
-    }
 
     @Test
     public void renameShopAndChangeLogo() throws Exception {

@@ -15,7 +15,6 @@ import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -43,11 +42,6 @@ public class ProductPublishTest {
     private final ScreenDriver driver = new ScreenDriver();
     @Rule
     public final TemporaryFolder dir = new TemporaryFolder();
-
-    @After
-    public void close() {
-        driver.close();
-    }
 
     @Test
     public void publishProduct() throws Exception {

@@ -16,7 +16,6 @@ import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +41,6 @@ public class PaymentTest {
     @Rule
     public final StandInServers servers = new StandInServers();
     private final ScreenDriver driver = new ScreenDriver();
-
-    @After
-    public void closeScreens() {
-        driver.close();
-    }
 
     /** The workbench's "pending payment" to-do, then Receipt on the row showing the text. */
     private PaymentActivity receipt(HomeActivity home, String row) {

@@ -19,7 +19,6 @@ import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +37,6 @@ public class DeliveryTest {
     @Rule
     public final StandInServers servers = new StandInServers();
     private final ScreenDriver driver = new ScreenDriver();
-
-    @After
-    public void closeScreens() {
-        driver.close();
-    }
 
     /** Taps the workbench's logistics entry with this label; fails unless it opens the screen. */
     private <T extends Activity> T fromWorkbench(HomeActivity home, int label, Class<T> screen) {

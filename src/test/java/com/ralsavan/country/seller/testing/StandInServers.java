@@ -3,6 +3,7 @@ package com.ralsavan.country.seller.testing;
 import android.os.Looper;
 
 import com.garterex.config.Constants;
+import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.common.APIConstants;
 
 import org.junit.rules.ExternalResource;
@@ -35,8 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
  * "seller.mallApiUrl" and APIConstants.COMMON_API_URL / MALL_API_URL; every seed site's apiUrl is this backend
  * too) point at the backend, the web address goes back to its default, and the IM address ("im.server.address"/"im.server.port" and Constants) points at
  * the IM server. App singletons that would outlive a test (the database manager, the signed-in user held in
- * memory) are dropped, so each test starts as a fresh install. After each test the screens opened with
- * {@link Screens#open} end and both servers stop.
+ * memory) are dropped, so each test starts as a fresh install. After each test the screens of every
+ * {@link ScreenDriver} and those opened with {@link Screens#open} end, and both servers stop.
  */
 public class StandInServers extends ExternalResource {
 
@@ -66,6 +67,7 @@ public class StandInServers extends ExternalResource {
 
     @Override
     protected void after() {
+        ScreenDriver.closeAll();
         Screens.closeAll();
         dropAppSingletons();
         if (im != null) im.stop();
