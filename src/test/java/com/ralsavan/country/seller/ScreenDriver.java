@@ -87,6 +87,7 @@ public final class ScreenDriver {
         for (ScreenDriver driver : DRIVERS) driver.close();
         DRIVERS.clear();
     }
+
     private ScreenListener listener;
 
     public void setScreenListener(ScreenListener listener) {

@@ -2,7 +2,6 @@ package com.ralsavan.country.seller.part6;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J05: Home drawer -> Settings -> site and language: keep Kenya, choose Chinese; the app starts
@@ -60,9 +58,7 @@ public class LanguageTest {
         SelectCountrySiteActivity sites = driver.waitFor(SelectCountrySiteActivity.class, 5000);
         RecyclerView rows = sites.findViewById(R.id.rv_items);
         Screens.row(servers, rows, R.id.tv_country_name, "Kenya").performClick();
-        driver.waitUntil("languages", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, 5000);
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView languages = popup.getContentView().findViewById(R.id.rv_lang_items);
+        RecyclerView languages = Screens.popup(servers, null).getContentView().findViewById(R.id.rv_lang_items);
         Screens.row(servers, languages, R.id.tv_language, "Chinese").performClick();
         sites.findViewById(R.id.tv_apply).performClick();
 

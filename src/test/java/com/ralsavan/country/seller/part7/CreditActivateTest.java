@@ -18,7 +18,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.ShopArea;
@@ -51,7 +50,7 @@ public class CreditActivateTest {
         type(credit.getWindow().getDecorView(), R.id.et_overcharge, "2");
         TextView unit = credit.findViewById(R.id.tv_overcharge_unit);
         tap(unit);
-        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View picker = Screens.popup(servers, null).getContentView();
         Screens.pickNextRow(picker.findViewById(R.id.wp_selector));
         tap(picker.findViewById(R.id.tv_done));
         assertEquals("\u2030", unit.getText().toString());
