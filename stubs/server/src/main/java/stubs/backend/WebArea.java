@@ -2,10 +2,14 @@
  * Part of the backend stand-in (the mobile web site of a country site, its touchUrl "m/<country>/"): the
  * pages the app opens in its in-app browser. Each page is built from the stand-in's state: the seller
  * named by the userId (or uid) in the query (on the seller's own pages), the news or activity asked
- * for. Unknown pages are 404.
+ * for, as InformationArea lists them to the workbench. Unknown pages, news and activities are 404.
  * Pages can call the app's "android" object (close, goBack).
  */
 package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import stubs.server.Accounts;
 
@@ -30,7 +34,9 @@ public final class WebArea extends BackendServer.Area {
                 case "salesReport/index.html":
                     return html("ARP sales report", "<p>Sales report of " + seller(userId) + "</p>");
                 case "activity/enroll.html":
-                    return html("Activity enrolment", "<p>Activity " + escape(query.getOrDefault("ac", "")) + "</p>");
+                    JsonObject ac = information("activitys", "activityCode", query.getOrDefault("ac", ""),
+                            "{\"enrollStatus\":0}", "{\"enrollStatus\":1}", "{\"enrollStatus\":2}");
+                    return html(str(ac, "activityNameEn"), "<p>" + escape(str(ac, "addressEn")) + "</p>");
                 case "redPacket/appfrom.html":
                     String next = query.getOrDefault("url", "");
                     return html("Red packets", "<p>" + seller(userId) + "</p><p><a href=\"" + escape(next) + "\">Open</a></p>");
@@ -40,7 +46,9 @@ public final class WebArea extends BackendServer.Area {
                     return html("My red packets", "<p>No red packets yet.</p>");
                 default:
                     if (page.startsWith("caBusiness/view/") && page.endsWith(".html")) {
-                        return html("News", "<p>News item " + escape(page.substring(16, page.length() - 5)) + "</p>");
+                        JsonObject news = information("articleList", "id", page.substring(16, page.length() - 5),
+                                "{\"pageNo\":1,\"pageSize\":" + Integer.MAX_VALUE + "}");
+                        return html(str(news, "title"), "<p>" + escape(str(news, "abstracts")) + "</p>");
                     }
                     if (page.startsWith("product/") && page.endsWith(".html")) {
                         return html("Product preview", "<p>Product " + escape(page.substring(8, page.length() - 5)) + "</p>");
@@ -48,6 +56,25 @@ public final class WebArea extends BackendServer.Area {
                     throw new BackendServer.Refusal(404, "No such page: " + page);
             }
         });
+    }
+
+    /**
+     * The item whose key is the value in the lists InformationArea answers to activity/activityList
+     * for these bodies (the lists the workbench shows); 404 when none holds it.
+     */
+    private JsonObject information(String list, String key, String value, String... bodies) throws BackendServer.Refusal {
+        for (String body : bodies) {
+            JsonObject out = server.routes.get("activity/activityList").handle(new BackendServer.Request(
+                    "activity/activityList", new JsonObject(), JsonParser.parseString(body).getAsJsonObject(), new byte[0], null));
+            for (JsonElement e : out.getAsJsonArray(list)) {
+                if (value.equals(str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
+            }
+        }
+        throw new BackendServer.Refusal(404, "No such news or activity: " + value);
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     private static String seller(String userId) throws BackendServer.Refusal {

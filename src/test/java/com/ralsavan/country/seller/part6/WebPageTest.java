@@ -8,6 +8,7 @@ import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.WebCommonActivity;
+import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
@@ -27,8 +28,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J35: the workbench's "+" menu opens my red packets in the in-app browser, for me; a news item on
- * the workbench opens its page, which the site serves without a seller.
+ * J35: the workbench's "+" menu opens my red packets in the in-app browser, for me; a news item and
+ * an activity on the workbench open their pages, which the site serves without a seller.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
@@ -50,25 +51,37 @@ public class WebPageTest {
     }
 
     @Test
-    public void newsPage() throws Exception {
+    public void newsAndActivityPages() throws Exception {
         HomeActivity home = Session.startSignedIn(driver, servers);
-        // The news come last on the workbench: scroll down to them.
+        String news = open(home, 1, R.id.root_constraint, "/caBusiness/");
+        assertTrue(news, news.contains("<h1>New delivery options for sellers</h1><p>Pick-up places now in 12 towns.</p>"));
+        String activity = open(home, 2, R.id.tv_signup, "/activity/");
+        assertTrue(activity, activity.contains("<h1>Nairobi Trade Fair</h1><p>KICC, Nairobi</p>"));
+        // A news item the site doesn't hold.
+        URL unknown = new URL(servers.backend.baseUrl() + "m/ke/caBusiness/view/599.html");
+        assertEquals(404, ((HttpURLConnection) unknown.openConnection()).getResponseCode());
+    }
+
+    /** Taps the view of the workbench item fromEnd places from the end, and gets the page its browser opens. */
+    private String open(HomeActivity home, int fromEnd, int id, String path) throws Exception {
+        // The activities and the news come last on the workbench: scroll down to them.
         RecyclerView bench = home.findViewById(R.id.rv_frequent_use);
-        driver.waitUntil("the news", () -> {
-            bench.scrollToPosition(bench.getAdapter() == null ? 0 : bench.getAdapter().getItemCount() - 1);
-            return home.findViewById(R.id.root_constraint) != null;
+        driver.waitUntil("the workbench item", () -> {
+            bench.scrollToPosition(bench.getAdapter() == null ? 0 : bench.getAdapter().getItemCount() - fromEnd);
+            return home.findViewById(id) != null;
         }, 30000);
-        home.findViewById(R.id.root_constraint).performClick();
+        home.findViewById(id).performClick();
 
         WebCommonActivity web = driver.waitFor(WebCommonActivity.class, 5000);
         String url = shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl();
+        Screens.click(driver, web.findViewById(R.id.toolbar_close));
+        driver.waitFor(HomeActivity.class, 5000);
         // The page the browser gets from the Kenya site (this test's web address is the app's default one).
         HttpURLConnection page = (HttpURLConnection) new URL(servers.backend.baseUrl() + "m/ke"
-                + url.substring(url.indexOf("/caBusiness/"))).openConnection();
+                + url.substring(url.indexOf(path))).openConnection();
         assertEquals(200, page.getResponseCode());
         try (InputStream in = page.getInputStream()) {
-            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(html, html.contains("News item 501"));
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }
