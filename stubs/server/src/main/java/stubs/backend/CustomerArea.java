@@ -62,7 +62,7 @@ public final class CustomerArea extends BackendServer.Area {
                 }
                 JsonObject c = new JsonObject();
                 c.addProperty("contactsUserId", a.userId);
-                c.addProperty("contactsUserName", a.nickName != null ? a.nickName : a.userName);
+                c.addProperty("contactsUserName", name(a));
                 c.addProperty("mobile", fullMobile(a));
                 c.addProperty("email", a.email);
                 found.add(c);
@@ -115,6 +115,14 @@ public final class CustomerArea extends BackendServer.Area {
     /** The contacts of a seller, as user ids (tests read what was stored). */
     public synchronized Set<Long> contactsOf(long sellerId) {
         return contacts.computeIfAbsent(sellerId, k -> java.util.Collections.synchronizedSet(new LinkedHashSet<>()));
+    }
+
+    /** The first and last name a customer was added with (user/register keeps them in extra), else the nickname. */
+    private static String name(Accounts.Account a) {
+        if (a.extra.containsKey("firstName") || a.extra.containsKey("lastName")) {
+            return (a.extra.getOrDefault("firstName", "") + " " + a.extra.getOrDefault("lastName", "")).trim();
+        }
+        return a.nickName != null ? a.nickName : a.userName;
     }
 
     private static String fullMobile(Accounts.Account a) {

@@ -56,7 +56,7 @@ public class CustomerTest {
         assertEquals("Seller Two", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
-    /** A mobile number nobody has yet: the person gets an account (without a password) and becomes a contact. */
+    /** A mobile number nobody has yet: the person gets an account (without a password) and becomes a contact, listed by name. */
     @Test
     public void addNewPersonAsCustomer() {
         HomeActivity home = Session.logIn(driver);
@@ -70,7 +70,10 @@ public class CustomerTest {
         Screens.click(driver, add.findViewById(R.id.bt_ur_submit));
         driver.waitFor(HomeActivity.class, 5000);
         Accounts.Account grace = Accounts.get().find("254 711222333");
-        assertEquals("Grace", grace.extra.get("firstName"));
         assertTrue(servers.backend.area(CustomerArea.class).contactsOf(Session.SELLER).contains(grace.userId));
+
+        // Listed under the name typed, not the mobile number.
+        MyContactsActivity contacts = Screens.open(MyContactsActivity.class, MyContactsActivity.newInstance(add));
+        Screens.row(servers, contacts.findViewById(R.id.rv_my_contacts), R.id.tv_name, "Grace Wanjiru");
     }
 }
