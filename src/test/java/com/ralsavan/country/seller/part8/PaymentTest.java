@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
-import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.OrderMGActivity;
 import com.ralsavan.country.seller.presentation.view.activity.PaymentActivity;
 import com.ralsavan.country.seller.presentation.view.activity.PaymentForBankCheckCashActivity;
@@ -42,25 +41,19 @@ public class PaymentTest {
     public final StandInServers servers = new StandInServers();
     private final ScreenDriver driver = new ScreenDriver();
 
-    /** The workbench's "pending payment" to-do, then Receipt on the row showing the text. */
-    private PaymentActivity receipt(HomeActivity home, String row) {
-        Session.openToDo(driver, home, "Pending Payment");
+    /** Receipt on the order list's row showing the text. */
+    private PaymentActivity receipt(String row) {
         Screens.click(driver, Screens.inRow(servers, driver.waitFor(OrderMGActivity.class, 5000), row, R.id.bt_receipt));
         return driver.waitFor(PaymentActivity.class, 5000);
     }
 
-    private void back() {
-        driver.current().onBackPressed();
-        driver.step();
-    }
-
     @Test
     public void receivePaymentByMpesa() {
-        HomeActivity home = Session.startSignedIn(driver, servers);
+        Session.openToDo(driver, Session.startSignedIn(driver, servers), "Pending Payment");
         OrderArea orders = servers.backend.area(OrderArea.class);
 
         // First part of it in cash, handed in at the finance partner's counter.
-        PaymentActivity first = receipt(home, "KSh 2,500");
+        PaymentActivity first = receipt("KSh 2,500");
         servers.waitUntil(() -> "KSh 2,500".contentEquals(((TextView) first.findViewById(R.id.tv_total_amount)).getText()));
         ((EditText) first.findViewById(R.id.et_amount_least)).setText("1000");
         Screens.click(driver, first.findViewById(R.id.rl_pay_cash));
@@ -75,10 +68,8 @@ public class PaymentTest {
         Screens.click(driver, driver.waitFor(PaymentSuccessStateActivity.class, 5000).findViewById(R.id.bt_done));
         assertEquals(2, Session.order(orders, 2).get("paymentStatus").getAsInt());
 
-        // Back on the workbench, the list shows it partly paid and still offers Receipt for the rest.
-        back();
-        back();
-        PaymentActivity payment = receipt(driver.waitFor(HomeActivity.class, 5000), "Partial Paid , Not Delivered");
+        // Done leads back to the order list, which shows it partly paid and still offers Receipt for the rest.
+        PaymentActivity payment = receipt("Partial Paid , Not Delivered");
         EditText amount = payment.findViewById(R.id.et_amount_least);
         servers.waitUntil(() -> amount.length() > 0); // the order's payment info came
         amount.setText("1500");

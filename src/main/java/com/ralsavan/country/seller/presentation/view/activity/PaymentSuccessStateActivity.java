@@ -22,12 +22,15 @@ import com.ralsavan.country.seller.common.types.PaymentType;
 import com.ralsavan.country.seller.common.types.ViewStateType;
 import com.ralsavan.country.seller.constract.PaymentSuccessStateContract;
 import com.ralsavan.country.seller.data.model.CountrySiteInfoModel;
+import com.ralsavan.country.seller.data.model.message.MessagePaymentEvents;
 import com.ralsavan.country.seller.di.component.PaymentSuccessStateComponent;
 import com.ralsavan.country.seller.di.component.base.ApplicationComponent;
 import com.ralsavan.country.seller.framework.RalsavanApplication;
 import com.ralsavan.country.seller.framework.base.BaseActivity;
 import com.ralsavan.country.seller.framework.utils.base.StatusLayoutUtils;
 import com.ralsavan.country.seller.framework.utils.base.StringUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The result of a payment taken for an order: the order number, the amount in the current site's
@@ -141,11 +144,13 @@ public class PaymentSuccessStateActivity extends BaseActivity<PaymentSuccessStat
 
     @OnClick(R.id.bt_done)
     public void onDone() {
+        EventBus.getDefault().post(MessagePaymentEvents.newInstanceForBack());
         finish();
     }
 
     @Override
     public void onTitleBack() {
+        EventBus.getDefault().post(MessagePaymentEvents.newInstanceForBack());
         finish();
     }
 
