@@ -58,6 +58,7 @@ public class OrderDeliveryTest {
         // Back on the list the order is partly delivered and still offers Delivery for the rest.
         Screens.click(driver, Screens.inRow(servers, list, "Paid , Partial Delivered", R.id.bt_delivery));
         OrderDeliveryActivity rest = driver.waitFor(OrderDeliveryActivity.class, 5000);
+        Screens.waitText(servers, rest, "Delivered Quantity : 4 pcs");
         ((EditText) Screens.inRow(servers, rest, "Maize flour 2kg", R.id.et_delivery_quantity)).setText("2");
         Screens.click(driver, rest.findViewById(R.id.bt_delivery));
         driver.waitFor(OrderMGActivity.class, 5000);

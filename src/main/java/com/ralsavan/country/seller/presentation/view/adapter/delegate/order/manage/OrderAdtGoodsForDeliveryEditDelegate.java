@@ -273,9 +273,7 @@ public class OrderAdtGoodsForDeliveryEditDelegate extends AbsListItemAdapterDele
             tvProductQuantityPrice.setVisibility(View.GONE);
 
             tvTotalQuantity.setText("Total Quantity : " + StringUtils.numberFormat(itemModel.itemsModel.getQuantity() + "") + " " + itemModel.itemsModel.getMeasureUnit());
-            // numberFormat receives the quantity with the unit already appended, for example "12
-            // kg". The total-quantity line formats only the number.
-            tvDeliveryQuantity.setText("Delivered Quantity : " + StringUtils.numberFormat(itemModel.itemsModel.getDeliveryQuantity()  + " " + itemModel.itemsModel.getMeasureUnit()));
+            tvDeliveryQuantity.setText("Delivered Quantity : " + StringUtils.numberFormat(itemModel.itemsModel.getDeliveryQuantity()  + "") + " " + itemModel.itemsModel.getMeasureUnit());
 
             // These setText calls run before attach subscribes, so no watcher sees them.
             etDeliveryQuantity.setText(itemModel.itemsModel.getDeliveringQuantityTemp() + "");
