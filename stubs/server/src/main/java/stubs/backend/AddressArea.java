@@ -51,8 +51,9 @@ public final class AddressArea extends BackendServer.Area {
             JsonObject out = new JsonObject();
             for (JsonObject a : addresses.values()) {
                 if (OrderArea.num(a, "userId") != userId) continue;
-                list.add(a.deepCopy());
-                if (OrderArea.num(a, "isDefault") == 1) out.add("defAdress", a.deepCopy());
+                // The app puts the default address at the top of the list itself.
+                if (OrderArea.num(a, "isDefault") == 1) out.add("defAdress", answer(a));
+                else list.add(answer(a));
             }
             out.add("addressList", list);
             return out;
@@ -78,7 +79,7 @@ public final class AddressArea extends BackendServer.Area {
         });
         on("address/toEdit", req -> {
             JsonObject out = new JsonObject();
-            out.add("address", own(req.num("id", -1), req.num("userId", -1)).deepCopy());
+            out.add("address", answer(own(req.num("id", -1), req.num("userId", -1))));
             return out;
         });
         on("address/setIsDefault", req -> {
@@ -142,6 +143,13 @@ public final class AddressArea extends BackendServer.Area {
         int n = 0;
         for (JsonObject a : addresses.values()) if (OrderArea.num(a, "userId") == userId) n++;
         return n;
+    }
+
+    /** A copy of the address as the app reads it: a text field it left out (it sends none empty) comes back empty. */
+    private static JsonObject answer(JsonObject a) {
+        JsonObject out = a.deepCopy();
+        for (String key : FIELDS) if (!key.endsWith("Id") && !out.has(key)) out.addProperty(key, "");
+        return out;
     }
 
     /** Takes the sent fields; an address needs a consignee, a mobile number and the street address. */
