@@ -3,9 +3,15 @@ package com.ralsavan.country.seller.part8;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.framework.view.BasicAlertDialog;
+import com.ralsavan.country.seller.presentation.view.activity.CreateOrderSuccessActivity;
+import com.ralsavan.country.seller.presentation.view.activity.CreateSpotOrderActivity;
 import com.ralsavan.country.seller.presentation.view.activity.OrderDeliveryAddressMainActivity;
 import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
@@ -21,24 +27,31 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.AddressArea;
+import stubs.backend.OrderArea;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** J19: the customer's delivery addresses, as the order form opens them; the seller adds one and removes one. */
+/** J19: the customer's delivery addresses, as the appointment order form opens them; the seller adds one and removes one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class DeliveryAddressTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
+    private final ScreenDriver driver = new ScreenDriver();
 
     @Test
     public void addAnAddress() {
-        Session.signIn(servers);
         AddressArea addresses = servers.backend.area(AddressArea.class);
-        OrderDeliveryAddressMainActivity screen = Robolectric.buildActivity(OrderDeliveryAddressMainActivity.class,
-                OrderDeliveryAddressMainActivity.newHomeDeliveryStartIntent(RuntimeEnvironment.getApplication(), 10002L))
-                .setup().get();
+        OrderArea orders = servers.backend.area(OrderArea.class);
+        int before = orders.orders().size();
+        // An appointment order offers the delivery way; home delivery opens the customer's addresses.
+        CreateSpotOrderActivity order = SpotOrderTest.form(driver, servers, R.id.item_create_appointment_orders);
+        assertTrue(order.findViewById(R.id.rl_delivery_way).isShown());
+        Screens.click(driver, order.findViewById(R.id.rl_delivery_way));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        OrderDeliveryAddressMainActivity screen = driver.waitFor(OrderDeliveryAddressMainActivity.class, 5000);
         Screens.waitText(servers, screen, "Seller Two");
         screen.findViewById(R.id.bt_add).performClick();
         // The form opens with the country of the current site (region/getCountryInfo), then a province and its city.
@@ -53,6 +66,17 @@ public class DeliveryAddressTest {
         JsonObject added = addresses.addresses().get(1);
         assertEquals("Kenya", added.get("countryName").getAsString());
         assertEquals("Westlands", added.get("cityName").getAsString());
+
+        // The list shows the default address once, then the new one, which the order takes.
+        View row = Screens.inRow(servers, screen, "Grace Two", R.id.rl_to_select_home_delivery_address);
+        assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rv_items)).getAdapter().getItemCount());
+        Screens.click(driver, row);
+        order = driver.waitFor(CreateSpotOrderActivity.class, 5000);
+        assertEquals(",4 Ring Road,Westlands,Nairobi", ((TextView) order.findViewById(R.id.tv_address)).getText().toString());
+        Screens.click(driver, order.findViewById(R.id.tv_done));
+        driver.waitFor(CreateOrderSuccessActivity.class, 5000);
+        assertEquals(before + 1, orders.orders().size());
+        assertEquals("Grace Two", orders.orders().get(before).get("consignee").getAsString());
     }
 
     /** Opens the region list and taps the region with this name. */

@@ -44,12 +44,38 @@ public class SpotOrderTest {
 
     @Test
     public void cashSpotOrder() {
-        HomeActivity home = Session.startSignedIn(driver, servers);
         OrderArea orders = servers.backend.area(OrderArea.class);
         int before = orders.orders().size();
         // The workbench's '+' menu offers the cash order to an ARP seller.
+        Screens.click(driver, form(driver, servers, R.id.item_create_orders).findViewById(R.id.tv_done));
+        Screens.click(driver, driver.waitFor(CreateOrderSuccessActivity.class, 5000).findViewById(R.id.btn_back));
+        assertEquals(before + 1, orders.orders().size());
+        JsonObject order = orders.orders().get(before);
+        assertEquals(10002L, order.get("userId").getAsLong());
+        assertEquals(500020L, order.getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("skuId").getAsLong());
+        assertEquals(1, order.get("isCashSpot").getAsInt());
+
+        // The offline orders: both cash-spot orders, handed over but unpaid, offer Receipt and no Delivery,
+        // and the All tab counts the two rows it lists.
+        Session.openFunction(driver, driver.waitFor(HomeActivity.class, 5000), "Offline orders");
+        OrderMGActivity offline = driver.waitFor(OrderMGActivity.class, 5000);
+        Screens.waitText(servers, offline, "Order NO: " + order.get("orderCode").getAsString());
+        Screens.waitText(servers, offline, "Order NO: SO20261106");
+        TabLayout tabs = offline.findViewById(R.id.tab_layout);
+        servers.waitUntil(() -> "All(2)".contentEquals(tabs.getTabAt(0).getText()));
+        assertEquals(View.VISIBLE, Screens.inRow(servers, offline, "Not Paid , Delivered", R.id.bt_receipt).getVisibility());
+        assertEquals(View.GONE, Screens.inRow(servers, offline, "Not Paid , Delivered", R.id.bt_delivery).getVisibility());
+        assertNull(Screens.withText(offline.getWindow().getDecorView(), "Not Paid , Partial Delivered"));
+    }
+
+    /**
+     * From the app's start: '+' -> the menu item, the customer found by mobile, the transaction time and the
+     * product picked on the scan screen; returns the order form, back on top.
+     */
+    static CreateSpotOrderActivity form(ScreenDriver driver, StandInServers servers, int item) {
+        HomeActivity home = Session.startSignedIn(driver, servers);
         Screens.tap(driver, home, R.id.iv_add);
-        Screens.click(driver, Screens.popup(servers, null).getContentView().findViewById(R.id.item_create_orders));
+        Screens.click(driver, Screens.popup(servers, null).getContentView().findViewById(item));
         CreateSpotOrderActivity form = driver.waitFor(CreateSpotOrderActivity.class, 5000);
 
         ((EditText) form.findViewById(R.id.et_search_condition_supplier)).setText("700000002");
@@ -69,24 +95,6 @@ public class SpotOrderTest {
         Screens.waitText(servers, scan, "1 items\n2800 KSh");
         Screens.click(driver, scan.findViewById(R.id.tv_done));
 
-        Screens.click(driver, driver.waitFor(CreateSpotOrderActivity.class, 5000).findViewById(R.id.tv_done));
-        Screens.click(driver, driver.waitFor(CreateOrderSuccessActivity.class, 5000).findViewById(R.id.btn_back));
-        assertEquals(before + 1, orders.orders().size());
-        JsonObject order = orders.orders().get(before);
-        assertEquals(10002L, order.get("userId").getAsLong());
-        assertEquals(500020L, order.getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("skuId").getAsLong());
-        assertEquals(1, order.get("isCashSpot").getAsInt());
-
-        // The offline orders: both cash-spot orders, handed over but unpaid, offer Receipt and no Delivery,
-        // and the All tab counts the two rows it lists.
-        Session.openFunction(driver, driver.waitFor(HomeActivity.class, 5000), "Offline orders");
-        OrderMGActivity offline = driver.waitFor(OrderMGActivity.class, 5000);
-        Screens.waitText(servers, offline, "Order NO: " + order.get("orderCode").getAsString());
-        Screens.waitText(servers, offline, "Order NO: SO20261106");
-        TabLayout tabs = offline.findViewById(R.id.tab_layout);
-        servers.waitUntil(() -> "All(2)".contentEquals(tabs.getTabAt(0).getText()));
-        assertEquals(View.VISIBLE, Screens.inRow(servers, offline, "Not Paid , Delivered", R.id.bt_receipt).getVisibility());
-        assertEquals(View.GONE, Screens.inRow(servers, offline, "Not Paid , Delivered", R.id.bt_delivery).getVisibility());
-        assertNull(Screens.withText(offline.getWindow().getDecorView(), "Not Paid , Partial Delivered"));
+        return driver.waitFor(CreateSpotOrderActivity.class, 5000);
     }
 }

@@ -449,7 +449,7 @@ public class CreateSpotOrderActivity extends BasePickerActivity<CreateSpotOrderC
             toolbarTitle.setText("Cash & Spot Order");
         } else {
             rllLogistics.setVisibility(View.VISIBLE);
-            rlDeliveryWay.setVisibility(View.GONE);
+            rlDeliveryWay.setVisibility(View.VISIBLE);
             toolbarTitle.setText("Appointment Order");
         }
 
