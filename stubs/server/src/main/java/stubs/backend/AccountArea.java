@@ -147,7 +147,7 @@ public final class AccountArea extends BackendServer.Area {
             if (a == null) throw new BackendServer.Refusal(0, "No such user.");
             if (files.isEmpty() || files.get(0).data.length == 0) throw new BackendServer.Refusal(0, "No picture was sent.");
             avatars.put(a.userId, files.get(0).data);
-            a.extra.put("logoUrl", "avatar/" + a.userId + "/" + files.get(0).fileName);
+            a.extra.put("logoUrl", server.keep("avatar/" + a.userId + "/" + files.get(0).fileName, files.get(0).data));
             JsonObject out = SmsArea.ok();
             out.addProperty("logoUrl", (String) a.extra.get("logoUrl"));
             return out;
@@ -213,7 +213,8 @@ public final class AccountArea extends BackendServer.Area {
                 o.addProperty("outPassword", b.password.matches("[0-9a-fA-F]{32}") ? b.password : Accounts.md5(b.password));
                 o.addProperty("messageNum", server.area(MailArea.class).unreadCount(b.userId));
                 o.addProperty("orderNum", server.area(OrderArea.class).openOrders(b.userId));
-                o.addProperty("eshopName", b.extra.containsKey("eshopName") ? String.valueOf(b.extra.get("eshopName")) : b.nickName);
+                ShopArea.Shop shop = server.area(ShopArea.class).shopOf(b.userId);
+                o.addProperty("eshopName", shop == null ? null : shop.eshop.get("eshopName").getAsString());
                 page.add(o);
             }
             JsonObject out = SmsArea.ok();

@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (the mall and common API servers): a small HTTP server on loopback that
  * speaks the app's JSON. A request is a POST of {"header": {..., "interfaceName": ...}, "body": {...}} to
  * base URL + path; the answer is one JSON object with "code" (1 = success, 0 = refused), "message" and the
- * result's fields.
+ * result's fields. The files the areas name are served under files/ (and the prefixes an area serves): an
+ * uploaded file with the bytes sent, a file an area draws (QR codes, barcodes) as it draws it; others are 404.
  * Each service area is one Area class that registers its paths; state lives in the areas and in Accounts.
  */
 package stubs.backend;
@@ -14,10 +15,12 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -78,6 +81,11 @@ public final class BackendServer {
     /** One web page (the in-app pages under a site's touchUrl): gets the path and the query, answers HTML. */
     public interface Page {
         String render(String path, Map<String, String> query) throws Refusal;
+    }
+
+    /** The files under a prefix an area serves: gets the path, answers the file's bytes, or null when there is none. */
+    public interface FileSource {
+        byte[] read(String path);
     }
 
     /** A refusal: answered as {"code": code, "message": message}. */
@@ -147,6 +155,11 @@ public final class BackendServer {
         protected void onPage(String pathPrefix, Page p) {
             server.pages.put(pathPrefix, p);
         }
+
+        /** Serves the files whose path starts with the prefix (an uploaded file at the path comes first). */
+        protected void onFile(String pathPrefix, FileSource f) {
+            server.files.put(pathPrefix, f);
+        }
     }
 
     public static final Gson GSON = new Gson();
@@ -154,6 +167,9 @@ public final class BackendServer {
     private final HttpServer http;
     final Map<String, Endpoint> routes = new ConcurrentHashMap<>();
     final Map<String, Page> pages = new ConcurrentHashMap<>();
+    final Map<String, FileSource> files = new ConcurrentHashMap<>();
+    /** The files uploaded to the areas, by path (each under files/). */
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private final List<Area> areas = new ArrayList<>();
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
 
@@ -199,6 +215,36 @@ public final class BackendServer {
     /** The paths called so far, in order. */
     public List<String> calls() {
         return new ArrayList<>(calls);
+    }
+
+    /** Keeps an uploaded file at files/ + path (odd characters made "_") and answers its full address. */
+    public String keep(String path, byte[] data) {
+        String p = "files/" + path.replaceAll("[^A-Za-z0-9._/-]", "_");
+        uploads.put(p, data);
+        return baseUrl() + p;
+    }
+
+    /** Answers a file under files/ or a prefix an area serves (the longest one); false for other paths. */
+    private boolean serveFile(HttpExchange ex, String path) throws IOException {
+        String best = null;
+        for (String prefix : files.keySet()) {
+            if (path.startsWith(prefix) && (best == null || prefix.length() > best.length())) best = prefix;
+        }
+        if (best == null && !path.startsWith("files/")) return false;
+        byte[] data = uploads.get(path);
+        if (data == null && best != null) data = files.get(best).read(path);
+        if (data == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return true;
+        }
+        String type = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(data));
+        ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        ex.sendResponseHeaders(200, data.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(data);
+        }
+        return true;
     }
 
     /** Answers a page whose prefix the path starts with (the longest one); false when none does. */
@@ -256,7 +302,7 @@ public final class BackendServer {
         }
         calls.add(path);
         Endpoint e = routes.get(path);
-        if (e == null && servePage(ex, path)) return;
+        if (e == null && (serveFile(ex, path) || servePage(ex, path))) return;
         JsonObject out;
         if (e == null) {
             out = new JsonObject();

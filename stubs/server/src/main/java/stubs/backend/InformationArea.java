@@ -3,7 +3,8 @@
  * workbench shows. Both come from activity/activityList: a call with "enrollStatus" lists the
  * activities in that enrolment state (0 not open yet, 1 open now, 2 closed), a call with
  * "pageNo"/"pageSize" lists a page of the news articles, newest first.
- * Images are kept as paths on this server and answered as full addresses.
+ * Images are kept as paths on this server and answered as full addresses; each is served as the plain
+ * placeholder picture (nobody uploads them).
  * Seed keys: "activities" and "articles".
  */
 package stubs.backend;
@@ -37,6 +38,7 @@ public final class InformationArea extends BackendServer.Area {
 
     @Override
     protected void register() {
+        onFile("images/", path -> holds(path) ? Pictures.placeholder() : null);
         on("activity/activityList", req -> req.body.has("enrollStatus")
                 ? activityList((int) req.num("enrollStatus", 1))
                 : articleList((int) Math.max(1, req.num("pageNo", 1)), (int) Math.max(1, req.num("pageSize", 10))));
@@ -73,6 +75,13 @@ public final class InformationArea extends BackendServer.Area {
         JsonObject out = new JsonObject();
         out.add("articleList", list);
         return out;
+    }
+
+    /** Whether an activity's or an article's image is at the path. */
+    private synchronized boolean holds(String path) {
+        for (JsonObject a : activities) if (path.equals(str(a, "coverUrlEn"))) return true;
+        for (JsonObject a : articles) if (path.equals(str(a, "middleImg"))) return true;
+        return false;
     }
 
     /** A copy whose image, stored as a path on this server, is answered as a full address. */

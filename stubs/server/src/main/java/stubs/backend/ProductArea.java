@@ -5,6 +5,8 @@
  * page (eshop/product/view). A published product waits for approval ("apply"); a draft stays a
  * draft. goods/myProduct carries three calls, told apart by the body: "view" lists, "isNew" or
  * "isHot" changes the marks, a bare "goodsId" takes the product off the shelf.
+ * Serves each product's pictures as uploaded, its qr.png (a QR code of the product's page on the seller's
+ * country site, as the app previews it) and its barcode.png (a barcode of its sku's code).
  */
 package stubs.backend;
 
@@ -84,6 +86,13 @@ public final class ProductArea extends BackendServer.Area {
 
     @Override
     protected void register() {
+        onFile("files/goods/", path -> {
+            for (Product p : all()) {
+                if (path.equals("files/goods/" + p.id + "/qr.png")) return Pictures.qr(page(p));
+                if (path.equals("files/goods/" + p.id + "/barcode.png")) return Pictures.barcode(skuCode(p));
+            }
+            return null;
+        });
         on("goods/publishProduct", this::publishInfo);
         on("goods/add", this::add);
         on("goods/myProduct", this::myProduct);
@@ -315,7 +324,7 @@ public final class ProductArea extends BackendServer.Area {
         sku.addProperty("skuId", String.valueOf(p.id * 10));
         sku.addProperty("goodsId", String.valueOf(p.id));
         sku.addProperty("skuName", "");
-        sku.addProperty("skuCode", "SKU" + p.id);
+        sku.addProperty("skuCode", skuCode(p));
         sku.addProperty("saleAttrValueIds", "meanless");
         sku.addProperty("goodsName", p.goodsName);
         sku.addProperty("skuStock", String.valueOf(p.goodsStock));
@@ -364,7 +373,16 @@ public final class ProductArea extends BackendServer.Area {
     }
 
     private String fileUrl(long id, String kind, MultipartForm.Part part) {
-        return server.baseUrl() + "files/goods/" + id + "/" + kind + "-" + part.data.length + "-" + part.fileName;
+        return server.keep("goods/" + id + "/" + kind + "-" + part.data.length + "-" + part.fileName, part.data);
+    }
+
+    private static String skuCode(Product p) {
+        return "SKU" + p.id;
+    }
+
+    /** The product's page as the app previews it: <touchUrl>/product/<name, spaces as hyphens>_<id>.html. */
+    private String page(Product p) {
+        return server.baseUrl() + "m/" + ShopArea.country(p.supplierUserId) + "/product/" + p.goodsName.replace(" ", "-") + "_" + p.id + ".html";
     }
 
     private synchronized Product product(long id) throws BackendServer.Refusal {

@@ -5,6 +5,7 @@
  * changes its fields (eshop/update: name, description, contact, domain, phone, e-mail, WeChat, QQ,
  * region), its logo (eshop/upload) and its company address (eshop/updateAddress), and activates
  * the credit service (eshopCreditSetting/activateCreditService). Seeded from seed.json "eshops".
+ * Serves each shop's logo as uploaded and its qr.png, a QR code of the shop's address.
  */
 package stubs.backend;
 
@@ -57,6 +58,14 @@ public final class ShopArea extends BackendServer.Area {
     protected void register() {
         // A seeded shop has the QR code a new shop gets (eshop/add).
         for (Shop shop : shops.values()) shop.eshop.addProperty("qrCodeUrl", server.baseUrl() + "files/eshop/" + shop.id + "/qr.png");
+        onFile("files/eshop/", path -> {
+            synchronized (this) {
+                for (Shop shop : shops.values()) {
+                    if (path.equals("files/eshop/" + shop.id + "/qr.png")) return Pictures.qr(address(shop));
+                }
+            }
+            return null;
+        });
         on("eshop/hasCreatedEshop", this::hasCreated);
         on("eshop/add", this::add);
         on("eshop/toUpdate", this::toUpdate);
@@ -217,6 +226,18 @@ public final class ShopArea extends BackendServer.Area {
         throw new BackendServer.Refusal(0, "No such shop.");
     }
 
+    /** The shop's address as the app previews and shares it: https://<domain>.ralsavan.<seller's country>. */
+    private static String address(Shop shop) {
+        return "https://" + shop.eshop.get("domainName").getAsString() + ".ralsavan." + country(shop.supplierId);
+    }
+
+    /** A seller's country code in lower case; the first site's for an account registered without one. */
+    static String country(long sellerId) {
+        String country = Accounts.get().byId(sellerId).countryCode;
+        JsonObject firstSite = Accounts.get().seed().getAsJsonArray("countrySites").get(0).getAsJsonObject();
+        return (country != null ? country : firstSite.get("countryCode").getAsString()).toLowerCase(Locale.ROOT);
+    }
+
     /** A domain made from the shop name; the shop id is added when another shop has it. */
     private synchronized String freeDomain(String name, long id) {
         String domain = name.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "");
@@ -229,7 +250,7 @@ public final class ShopArea extends BackendServer.Area {
     }
 
     private String logoUrl(Shop shop, MultipartForm.Part part) {
-        return server.baseUrl() + "files/eshop/" + shop.id + "/logo-" + part.data.length + "-" + part.fileName;
+        return server.keep("eshop/" + shop.id + "/logo-" + part.data.length + "-" + part.fileName, part.data);
     }
 
     private static JsonObject object(JsonObject o, String key) {

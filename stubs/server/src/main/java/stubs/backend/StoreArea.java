@@ -88,7 +88,7 @@ public final class StoreArea extends BackendServer.Area {
         }
         int n = store.pictures.size();
         for (MultipartForm.Part part : form.files("storeImageList")) {
-            pictures.add(server.baseUrl() + "files/store/" + seller.userId + "/" + (n++) + "-" + part.data.length + "-" + part.fileName);
+            pictures.add(server.keep("store/" + seller.userId + "/" + (n++) + "-" + part.data.length + "-" + part.fileName, part.data));
         }
         if (pictures.isEmpty()) throw new BackendServer.Refusal(0, "Please select picture.");
         synchronized (this) {

@@ -2,6 +2,7 @@ package com.ralsavan.country.seller.part6;
 
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,11 +11,15 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
+import com.ralsavan.country.seller.presentation.view.activity.NicknameEditActivity;
 import com.ralsavan.country.seller.presentation.view.activity.UserProfileInfoActivity;
 import com.ralsavan.country.seller.presentation.view.activity.UsernameEditActivity;
 import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
+
+import java.io.InputStream;
+import java.net.URL;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,12 +32,13 @@ import org.robolectric.shadows.ShadowStatFs;
 import stubs.backend.AccountArea;
 import stubs.server.Accounts;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /**
- * J07: Home drawer -> My profile: change my user name, and my avatar (taken with the camera, then cropped);
- * the profile shows them and the backend holds them.
+ * J07: Home drawer -> My profile: change my user name, my nickname (shown when the profile is opened again) and
+ * my avatar (taken with the camera, then cropped); the profile shows them, the backend holds them and serves the
+ * avatar at its address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -56,17 +62,30 @@ public class ProfileTest {
         assertEquals("kenya_tiles", userName.getText().toString());
         assertEquals("kenya_tiles", Accounts.get().byId(Session.SELLER).userName);
 
+        Screens.click(driver, profile.findViewById(R.id.rt_nickname));
+        ((TextView) driver.waitFor(NicknameEditActivity.class, 5000).findViewById(R.id.edit_nickname)).setText("Tile King");
+        Screens.click(driver, driver.current().findViewById(R.id.tv_save));
+        driver.waitFor(UserProfileInfoActivity.class, 30000);
+        Screens.click(driver, profile.findViewById(R.id.toolbar_left));
+        Screens.click(driver, driver.waitFor(HomeActivity.class, 5000).findViewById(R.id.tv_myprofile));
+        profile = driver.waitFor(UserProfileInfoActivity.class, 5000);
+        assertEquals("Tile King", ((TextView) profile.findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals("Tile King", Accounts.get().byId(Session.SELLER).nickName);
+
         // The device has room for the picture cache (1 GiB free on the data partition), and its camera takes this photo.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 262144, 262144, 262144);
         PictureSelector.setCameraPicture(Screens.picture(dir.newFile("me.png"), 64, 48));
+        ImageView avatar = profile.findViewById(R.id.iv_photo);
+        Drawable before = avatar.getDrawable();
         Screens.click(driver, profile.findViewById(R.id.rt_photo));
         Screens.click(driver, Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Take Photo"));
         AccountArea accounts = servers.backend.area(AccountArea.class);
-        ImageView avatar = profile.findViewById(R.id.iv_photo);
-        servers.waitUntil(() -> accounts.avatarOf(Session.SELLER) != null && avatar.getDrawable() instanceof BitmapDrawable);
+        servers.waitUntil(() -> accounts.avatarOf(Session.SELLER) != null && avatar.getDrawable() != before);
         byte[] held = accounts.avatarOf(Session.SELLER);
         assertEquals(64, BitmapFactory.decodeByteArray(held, 0, held.length).getWidth());
         assertEquals(64, ((BitmapDrawable) avatar.getDrawable()).getBitmap().getWidth());
-        assertTrue(Accounts.get().byId(Session.SELLER).extra.get("logoUrl").toString().startsWith("avatar/10001/"));
+        try (InputStream served = new URL(Accounts.get().byId(Session.SELLER).extra.get("logoUrl").toString()).openStream()) {
+            assertArrayEquals(held, served.readAllBytes());
+        }
     }
 }

@@ -22,7 +22,10 @@ import stubs.backend.LoginArea;
 
 import static org.junit.Assert.assertEquals;
 
-/** J06: from the Home drawer, switch to the bound account seller02; the backend logs it in (J33's switch: MailTest). */
+/**
+ * J06: from the Home drawer, switch to the bound account seller02; each row shows the account's shop (seller02 has
+ * none); the backend logs it in (J33's switch: MailTest).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchAccountTest {
     @Rule public final StandInServers servers = new StandInServers();
@@ -37,9 +40,11 @@ public class SwitchAccountTest {
 
         SwitchAccountListActivity accounts = driver.waitFor(SwitchAccountListActivity.class, 5000);
         RecyclerView rows = accounts.findViewById(R.id.rv_stock_items);
-        driver.waitUntil("accounts", () -> rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.tv_account_name) != null, 30000);
+        driver.waitUntil("accounts", () -> rows.getChildCount() > 1 && rows.getChildAt(0).findViewById(R.id.tv_account_name) != null, 30000);
         View row = rows.getChildAt(0);
         assertEquals("seller02", ((TextView) row.findViewById(R.id.tv_account_name)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.tv_eshop_name)).getText().toString());
+        assertEquals("Seller Three Farm Shop", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_eshop_name)).getText().toString());
         row.performClick();
 
         driver.waitFor(HomeActivity.class, 30000);

@@ -1,16 +1,25 @@
 package com.ralsavan.country.seller.part7;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.common.WebConstants;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.EShopEditActivity;
 import com.ralsavan.country.seller.presentation.view.activity.MyQRCodeActivity;
@@ -23,17 +32,17 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.ShopArea;
 
 import static com.ralsavan.country.seller.testing.Screens.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /**
  * J09: from the Home drawer's "my shop" the seller renames the online shop on its info page, then
- * changes its logo twice; each new logo reaches the backend. The shop's QR code opens with its address.
+ * changes its logo twice; each new logo reaches the backend. My QR code shows a QR code of the shop's address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineShopTest {
@@ -83,6 +92,7 @@ public class OnlineShopTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myQrCode() {
         HomeActivity home = Session.startSignedIn(driver, servers);
         tap(home.findViewById(R.id.tv_my_shop));
@@ -91,9 +101,23 @@ public class OnlineShopTest {
 
         tap(shop.findViewById(R.id.rl_eshop_qrcode));
         MyQRCodeActivity qr = driver.waitFor(MyQRCodeActivity.class, 5000);
-        String url = qr.getIntent().getStringExtra("MY_QR_CODE");
-        assertEquals(servers.backend.area(ShopArea.class).shopOf(Session.SELLER).eshop.get("qrCodeUrl").getAsString(), url);
-        assertTrue(url, url.startsWith(servers.backend.baseUrl()));
+        ImageView image = qr.findViewById(R.id.iv_qr_code);
+        driver.waitUntil("QR code shown", () -> decode(image) != null, 10000);
+        String domain = servers.backend.area(ShopArea.class).shopOf(Session.SELLER).eshop.get("domainName").getAsString();
+        assertEquals(String.format(WebConstants.previewEshop(), domain), decode(image));
+    }
+
+    /** The text of the QR code the view shows, or null while it shows none. */
+    private static String decode(ImageView view) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) return null;
+        Bitmap b = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] pixels = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText();
+        } catch (ReaderException e) {
+            return null;
+        }
     }
 
     private static EditText editText(View v) {

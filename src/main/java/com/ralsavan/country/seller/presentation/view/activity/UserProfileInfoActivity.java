@@ -412,6 +412,7 @@ public class UserProfileInfoActivity extends BaseActivity<UserProfileInfoContrac
         Picasso.with(this).load(userInfo.getLogoUrl()).placeholder(R.drawable.icon_default_ken).into(ivPhoto);
         tvId.setText(String.valueOf(userInfo.getId()));
         tvUsername.setText(userInfo.getUserName());
+        tvNickName.setText(userInfo.getNickName());
         // The first-name view is filled from getLastName and the last-name view from getFirstName.
         // toNameEditActivity sends the views back under the opposite keys, so the two steps must
         // change together.
