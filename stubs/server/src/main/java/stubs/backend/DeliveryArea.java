@@ -1,9 +1,10 @@
 /*
- * Stand-in for the backend's delivery service: the seller's orders that wait for delivery
+ * Stand-in for the backend's delivery service: the seller's orders to arrange for delivery
  * (order/delivery/list), the delivery notices made for them (deliveryNotice/list) and the delivery
- * lists made when a notice goes out of stock (deliveryList/list). Seeded from seed.json
- * ("deliveryOrders", "deliveryNotices", "deliveryLists"); the stock area sends notices out of stock
- * through deliver(), and another area can add orders and notices through addOrder()/addNotice().
+ * lists made when a notice goes out of stock (deliveryList/list). It keeps nothing of its own: the
+ * orders are the ones OrderArea keeps, each delivery notice sits in its order's "deliveryNotices"
+ * (OrderArea makes it when a seller with a warehouse delivers), and each delivery list in its
+ * notice's "deliveryList", made here by deliver() when the stock area sends the notice out of stock.
  */
 package stubs.backend;
 
@@ -13,43 +14,17 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
-
-import stubs.server.Accounts;
 
 public final class DeliveryArea extends BackendServer.Area {
 
-    private final Map<Long, JsonObject> orders = new ConcurrentHashMap<>();
-    private final Map<Integer, JsonObject> notices = new ConcurrentHashMap<>();
-    private final Map<Integer, JsonObject> lists = new ConcurrentHashMap<>();
-    private final AtomicInteger nextNoticeId = new AtomicInteger(1);
-    private final AtomicInteger nextListId = new AtomicInteger(1);
-
-    public DeliveryArea() {
-        JsonObject seed = Accounts.get().seed();
-        for (JsonObject o : seedList(seed, "deliveryOrders")) orders.put(o.get("id").getAsLong(), o);
-        for (JsonObject n : seedList(seed, "deliveryNotices")) {
-            notices.put(n.get("id").getAsInt(), n);
-            nextNoticeId.set(Math.max(nextNoticeId.get(), n.get("id").getAsInt() + 1));
-        }
-        for (JsonObject l : seedList(seed, "deliveryLists")) {
-            lists.put(l.get("id").getAsInt(), l);
-            nextListId.set(Math.max(nextListId.get(), l.get("id").getAsInt() + 1));
-        }
-    }
-
-    private static List<JsonObject> seedList(JsonObject seed, String key) {
-        List<JsonObject> out = new ArrayList<>();
-        JsonArray a = seed.getAsJsonArray(key);
-        if (a != null) for (JsonElement e : a) out.add(e.getAsJsonObject().deepCopy());
-        return out;
-    }
+    /** Newest first: by creation time, then by id. */
+    private static final Comparator<JsonObject> NEWEST = Comparator.<JsonObject, String>comparing(o -> o.get("createTime").getAsString())
+            .thenComparingLong(o -> o.get("id").getAsLong()).reversed();
 
     @Override
     protected void register() {
@@ -73,8 +48,7 @@ public final class DeliveryArea extends BackendServer.Area {
         on("deliveryNotice/list", req -> {
             long seller = req.num("supplierUserId", -1);
             String status = req.str("stockOutStatus");
-            List<JsonObject> all = filter(new ArrayList<>(notices.values()), n -> sellerOf(n) == seller);
-            all.sort((a, b) -> Integer.compare(b.get("id").getAsInt(), a.get("id").getAsInt()));
+            List<JsonObject> all = noticesOf(seller);
             List<JsonObject> shown = filter(all, n -> status == null
                     || n.get("stockOutStatus").getAsInt() == Integer.parseInt(status));
             JsonObject out = StockArea.ok();
@@ -91,9 +65,7 @@ public final class DeliveryArea extends BackendServer.Area {
             long seller = req.num("supplierUserId", -1);
             String receive = req.str("receiveStatus");
             String take = req.str("takeStatus");
-            List<JsonObject> all = filter(new ArrayList<>(lists.values()),
-                    l -> sellerOf(notices.get(l.get("deliveryNoticeId").getAsInt())) == seller);
-            all.sort((a, b) -> Integer.compare(b.get("id").getAsInt(), a.get("id").getAsInt()));
+            List<JsonObject> all = listsOf(seller);
             List<JsonObject> shown = filter(all, l -> (receive == null || l.get("receiveStatus").getAsInt() == Integer.parseInt(receive))
                     && (take == null || l.get("takeStatus").getAsInt() == Integer.parseInt(take)));
             JsonObject out = StockArea.ok();
@@ -103,9 +75,7 @@ public final class DeliveryArea extends BackendServer.Area {
                     && l.get("receiveStatus").getAsInt() == 0));
             out.addProperty("receivedCount", count(all, l -> l.get("receiveStatus").getAsInt() == 1));
             JsonArray page = new JsonArray();
-            for (JsonObject l : StockArea.page(shown, req)) {
-                page.add(noticeRow(notices.get(l.get("deliveryNoticeId").getAsInt()), l));
-            }
+            for (JsonObject l : StockArea.page(shown, req)) page.add(noticeRow(notice(l.get("deliveryNoticeId").getAsInt()), l));
             out.add("dataList", page);
             out.add("pageInfo", StockArea.pageInfo(shown.size(), req));
             return out;
@@ -114,35 +84,54 @@ public final class DeliveryArea extends BackendServer.Area {
 
     // ---- state the stock area and other areas use ----
 
-    public JsonObject order(long id) {
-        return orders.get(id);
+    /** The seller's orders that go out to the buyer (confirmed, not cancelled), newest first. */
+    public List<JsonObject> ordersOf(long seller) {
+        List<JsonObject> list = filter(server.area(OrderArea.class).orders(), o -> OrderArea.num(o, "supplierUserId") == seller
+                && ("uncompleted".equals(OrderArea.str(o, "orderStatus")) || "completed".equals(OrderArea.str(o, "orderStatus"))));
+        list.sort(NEWEST);
+        return list;
     }
 
-    public List<JsonObject> ordersOf(long seller) {
-        List<JsonObject> list = filter(new ArrayList<>(orders.values()), o -> o.get("supplierUserId").getAsLong() == seller);
-        list.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong()));
+    /** The order a notice was made for. */
+    public JsonObject orderOf(JsonObject notice) {
+        for (JsonObject o : server.area(OrderArea.class).orders()) {
+            if (notice.get("orderCode").getAsString().equals(OrderArea.str(o, "orderCode"))) return o;
+        }
+        return null;
+    }
+
+    /** The delivery notices of the seller's orders, newest first. */
+    public List<JsonObject> noticesOf(long seller) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject o : server.area(OrderArea.class).orders()) {
+            if (OrderArea.num(o, "supplierUserId") != seller || !o.has("deliveryNotices")) continue;
+            for (JsonElement e : o.getAsJsonArray("deliveryNotices")) list.add(e.getAsJsonObject());
+        }
+        list.sort(NEWEST);
         return list;
     }
 
     public JsonObject notice(int id) {
-        return notices.get(id);
+        for (JsonObject o : server.area(OrderArea.class).orders()) {
+            if (!o.has("deliveryNotices")) continue;
+            for (JsonElement e : o.getAsJsonArray("deliveryNotices")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The seller's notices still waiting to go out of stock, newest first. */
     public List<JsonObject> noticesToShip(long seller) {
-        List<JsonObject> list = filter(new ArrayList<>(notices.values()),
-                n -> sellerOf(n) == seller && n.get("stockOutStatus").getAsInt() == 0);
-        list.sort((a, b) -> Integer.compare(b.get("id").getAsInt(), a.get("id").getAsInt()));
-        return list;
+        return filter(noticesOf(seller), n -> n.get("stockOutStatus").getAsInt() == 0);
     }
 
     /** The first notice of the order (by its code) that has not gone out yet. */
     public JsonObject noticeToShip(String orderCode) {
-        for (JsonObject n : notices.values()) {
-            JsonObject o = orders.get(n.get("orderId").getAsLong());
-            if (o != null && o.get("orderCode").getAsString().equals(orderCode)
-                    && n.get("stockOutStatus").getAsInt() == 0) {
-                return n;
+        for (JsonObject o : server.area(OrderArea.class).orders()) {
+            if (!orderCode.equals(OrderArea.str(o, "orderCode")) || !o.has("deliveryNotices")) continue;
+            for (JsonElement e : o.getAsJsonArray("deliveryNotices")) {
+                if (e.getAsJsonObject().get("stockOutStatus").getAsInt() == 0) return e.getAsJsonObject();
             }
         }
         return null;
@@ -150,112 +139,87 @@ public final class DeliveryArea extends BackendServer.Area {
 
     /** Whether an order has at least one notice that went out of stock. */
     public boolean isDelivered(JsonObject order) {
-        for (JsonObject n : notices.values()) {
-            if (n.get("orderId").getAsLong() == order.get("id").getAsLong() && n.get("stockOutStatus").getAsInt() == 1) {
-                return true;
-            }
+        if (!order.has("deliveryNotices")) return false;
+        for (JsonElement e : order.getAsJsonArray("deliveryNotices")) {
+            if (e.getAsJsonObject().get("stockOutStatus").getAsInt() == 1) return true;
         }
         return false;
     }
 
-    public JsonObject addOrder(JsonObject order) {
-        orders.put(order.get("id").getAsLong(), order);
-        return order;
-    }
-
-    /** A new notice for the order: items are {skuId, deliveringQuantity}; goes out of warehouseId. */
-    public JsonObject addNotice(long orderId, int warehouseId, JsonArray items) {
-        int id = nextNoticeId.getAndIncrement();
-        JsonObject n = new JsonObject();
-        n.addProperty("id", id);
-        n.addProperty("deliveryNoticeCode", String.format(Locale.ROOT, "DN%08d", id));
-        n.addProperty("orderId", orderId);
-        n.addProperty("warehouseId", warehouseId);
-        n.addProperty("stockOutStatus", 0);
-        n.addProperty("createTime", now());
-        JsonArray copy = new JsonArray();
-        for (JsonElement e : items) {
-            JsonObject i = e.getAsJsonObject().deepCopy();
-            if (!i.has("sumInNum")) i.addProperty("sumInNum", 0);
-            copy.add(i);
-        }
-        n.add("items", copy);
-        notices.put(id, n);
-        return n;
-    }
-
     /**
      * Marks the notice as gone out of stock (its lines as delivered in full) and makes its delivery
-     * list, not yet taken by the carrier.
+     * list, not yet taken by the carrier; the list is the notice's "deliveryList", as the order shows it.
      */
     public JsonObject deliver(JsonObject notice, JsonObject carrier) {
+        String now = now();
         notice.addProperty("stockOutStatus", 1);
+        notice.addProperty("stockOutTime", now);
+        int quantity = 0;
         for (JsonElement e : notice.getAsJsonArray("items")) {
             JsonObject i = e.getAsJsonObject();
             i.addProperty("sumInNum", i.get("deliveringQuantity").getAsInt());
+            quantity += i.get("deliveringQuantity").getAsInt();
         }
-        int id = nextListId.getAndIncrement();
+        long id = server.area(OrderArea.class).nextDeliveryId.getAndIncrement();
         JsonObject l = carrier.deepCopy();
         l.addProperty("id", id);
-        l.addProperty("deliveryListCode", String.format(Locale.ROOT, "DL%08d", id));
+        l.addProperty("deliveryListCode", "DL" + id);
         l.addProperty("deliveryNoticeId", notice.get("id").getAsInt());
+        l.add("deliveryNoticeCode", notice.get("deliveryNoticeCode"));
+        l.add("deliveryWarehouseId", notice.get("deliveryWarehouseId"));
+        l.add("deliveryWarehouseName", notice.get("warehouseName"));
+        l.addProperty("deliveryQuantity", quantity);
         l.addProperty("takeStatus", 0);
         l.addProperty("receiveStatus", 0);
         l.addProperty("settleStatus", 0);
-        l.addProperty("createTime", now());
-        lists.put(id, l);
+        l.addProperty("createTime", now);
+        notice.add("deliveryList", l);
         return l;
     }
 
+    /** The delivery lists of the seller's notices, newest first. */
     public List<JsonObject> listsOf(long seller) {
-        return filter(new ArrayList<>(lists.values()),
-                l -> sellerOf(notices.get(l.get("deliveryNoticeId").getAsInt())) == seller);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject n : noticesOf(seller)) if (n.has("deliveryList")) list.add(n.getAsJsonObject("deliveryList"));
+        list.sort(NEWEST);
+        return list;
     }
 
     // ---- rows as the app reads them ----
 
-    private long sellerOf(JsonObject notice) {
-        JsonObject o = notice == null ? null : orders.get(notice.get("orderId").getAsLong());
-        return o == null ? -1 : o.get("supplierUserId").getAsLong();
-    }
-
     /** 0 no notice yet, 1 notices cover every line in full, 2 partly arranged. */
-    private int arrangeStatus(JsonObject order) {
+    private static int arrangeStatus(JsonObject order) {
         int ordered = 0;
         int noticed = 0;
-        for (JsonElement e : order.getAsJsonArray("items")) ordered += e.getAsJsonObject().get("quantity").getAsInt();
-        for (JsonObject n : notices.values()) {
-            if (n.get("orderId").getAsLong() != order.get("id").getAsLong()) continue;
-            for (JsonElement e : n.getAsJsonArray("items")) noticed += e.getAsJsonObject().get("deliveringQuantity").getAsInt();
+        for (JsonElement e : order.getAsJsonArray("orderItemList")) ordered += e.getAsJsonObject().get("quantity").getAsInt();
+        if (order.has("deliveryNotices")) {
+            for (JsonElement n : order.getAsJsonArray("deliveryNotices")) {
+                for (JsonElement e : n.getAsJsonObject().getAsJsonArray("items")) noticed += e.getAsJsonObject().get("deliveringQuantity").getAsInt();
+            }
         }
         return noticed == 0 ? 0 : noticed >= ordered ? 1 : 2;
     }
 
-    private JsonObject orderRow(JsonObject o) {
+    private static JsonObject orderRow(JsonObject o) {
         JsonObject r = new JsonObject();
-        for (String k : new String[]{"id", "orderCode", "userName", "userId", "supplierUserId", "createTime",
+        for (String k : new String[]{"id", "orderCode", "userName", "userId", "supplierUserId", "createTime", "orderTime",
                 "isPickup", "isPayOnDelivery", "paymentStatus", "shippingStatus"}) {
             if (o.has(k)) r.add(k, o.get(k));
         }
-        r.addProperty("orderTime", o.get("createTime").getAsString());
         r.addProperty("deliveryNoticeStatus", arrangeStatus(o));
         return r;
     }
 
     /** A notice row (delivery list fields too, when the notice went out with list l). */
     private JsonObject noticeRow(JsonObject n, JsonObject l) {
-        JsonObject o = orders.get(n.get("orderId").getAsLong());
+        JsonObject o = orderOf(n);
         JsonObject r = new JsonObject();
         r.addProperty("id", l == null ? n.get("id").getAsInt() : l.get("id").getAsInt());
-        r.addProperty("orderCode", o.get("orderCode").getAsString());
-        r.addProperty("deliveryNoticeCode", n.get("deliveryNoticeCode").getAsString());
-        r.addProperty("receiverName", o.get("userName").getAsString());
-        if (o.has("receiverAddress")) r.add("receiverAddress", o.get("receiverAddress"));
-        r.addProperty("isPayOnDelivery", o.get("isPayOnDelivery").getAsInt());
-        r.addProperty("stockOutStatus", n.get("stockOutStatus").getAsInt());
-        JsonObject w = server.area(WarehouseArea.class).byId(n.get("warehouseId").getAsInt());
-        r.addProperty("deliveryWarehouseId", n.get("warehouseId").getAsInt());
-        if (w != null) r.add("warehouseName", w.get("warehouseName"));
+        for (String k : new String[]{"orderCode", "deliveryNoticeCode", "receiverName", "receiverAddress", "stockOutStatus",
+                "deliveryWarehouseId", "warehouseName"}) {
+            if (n.has(k)) r.add(k, n.get(k));
+        }
+        r.add("isPayOnDelivery", o.get("isPayOnDelivery"));
         JsonObject ob = new JsonObject();
         for (String k : new String[]{"id", "orderCode", "userName", "userId", "isPayOnDelivery", "isPickup"}) {
             if (o.has(k)) ob.add(k, o.get(k));

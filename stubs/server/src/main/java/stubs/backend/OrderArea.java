@@ -2,9 +2,11 @@
  * Part of the backend stand-in (the app's mall API server): the sellers' orders. Keeps every order
  * with its items, payments and deliveries; lists and counts them by role, source, status and filter;
  * confirms, modifies, cancels and deletes them; opens them for editing or delivery; records
- * deliveries (with a delivery notice when the seller uses a warehouse); and creates the cash-spot /
+ * deliveries (with a delivery notice out of the seller's default warehouse when the seller has
+ * one; DeliveryArea lists those and makes their delivery lists); and creates the cash-spot /
  * appointment orders a seller makes for a customer ("billing/*").
- * Seed key: "orders" (each order as the order detail shows it, its items under "orderItemList").
+ * Seed key: "orders" (each order as the order detail shows it, its items under "orderItemList",
+ * its delivery notices under "deliveryNotices").
  *
  * Order states (the app's codes): orderStatus is confirming / uncompleted / completed / cancelled;
  * paymentStatus 0 unpaid, 1 paid, 2 partly paid, 3 paying; shippingStatus 0 nothing sent, 1 all
@@ -34,7 +36,7 @@ public final class OrderArea extends BackendServer.Area {
     private final Map<Long, JsonObject> orders = new LinkedHashMap<>();
     private final AtomicLong nextOrderId = new AtomicLong(1000);
     private final AtomicLong nextItemId = new AtomicLong(5000);
-    private final AtomicLong nextDeliveryId = new AtomicLong(700);
+    final AtomicLong nextDeliveryId = new AtomicLong(700);
 
     public OrderArea() {
         JsonObject seed = Accounts.get().seed();
@@ -123,7 +125,8 @@ public final class OrderArea extends BackendServer.Area {
             JsonObject list = req.body.has("deliveryList") && req.body.get("deliveryList").isJsonObject()
                     ? req.body.getAsJsonObject("deliveryList") : new JsonObject();
             JsonObject o = byCode(str(list, "orderCode"));
-            deliver(o, req, list, req.body.has("isWarehouseEnabled") && req.body.get("isWarehouseEnabled").getAsBoolean());
+            // The app sends isWarehouseEnabled false whatever the seller keeps; a seller's own warehouse decides.
+            deliver(o, req, list, server.area(WarehouseArea.class).defaultOf(num(o, "supplierUserId")));
             return null;
         });
         on("orderDelivery/deliver", req -> {
@@ -131,7 +134,7 @@ public final class OrderArea extends BackendServer.Area {
             JsonObject list = new JsonObject();
             list.addProperty("deliveryDate", req.str("sendDate"));
             list.addProperty("deliveryDays", req.str("sendDays"));
-            deliver(o, req, list, false);
+            deliver(o, req, list, null);
             return null;
         });
         on("billing/add", this::addOrder);
@@ -366,10 +369,11 @@ public final class OrderArea extends BackendServer.Area {
 
     /**
      * Sends the chosen quantities of the order's lines: each line's delivered quantity grows (never
-     * past what was ordered), the delivery is recorded on the order and, with a warehouse, a
-     * delivery notice for it too.
+     * past what was ordered), the delivery is recorded on the order: as a delivery list or, with a
+     * warehouse, as a delivery notice of those lines out of it (DeliveryArea.deliver makes its
+     * delivery list when it goes out of stock).
      */
-    private void deliver(JsonObject o, BackendServer.Request req, JsonObject list, boolean withWarehouse)
+    private void deliver(JsonObject o, BackendServer.Request req, JsonObject list, JsonObject warehouse)
             throws BackendServer.Refusal {
         if (!"uncompleted".equals(str(o, "orderStatus"))) {
             throw new BackendServer.Refusal("This order cannot be delivered.");
@@ -378,6 +382,7 @@ public final class OrderArea extends BackendServer.Area {
         if (e != null && e.isJsonPrimitive()) e = JsonParser.parseString(e.getAsString());
         JsonArray lines = e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
         int sent = 0;
+        JsonArray noticed = new JsonArray();
         for (JsonElement le : lines) {
             JsonObject line = le.getAsJsonObject();
             JsonObject item = null;
@@ -392,6 +397,12 @@ public final class OrderArea extends BackendServer.Area {
             }
             item.addProperty("deliveryQuantity", num(item, "deliveryQuantity") + quantity);
             sent += quantity;
+            if (quantity == 0) continue;
+            JsonObject out = new JsonObject();
+            out.addProperty("skuId", num(item, "skuId"));
+            out.addProperty("deliveringQuantity", quantity);
+            out.addProperty("sumInNum", 0);
+            noticed.add(out);
         }
         if (sent == 0) throw new BackendServer.Refusal("Please enter the quantity to deliver.");
         boolean all = true;
@@ -402,19 +413,7 @@ public final class OrderArea extends BackendServer.Area {
         o.addProperty("shippingStatus", all ? 1 : 2);
         String now = now();
         long id = nextDeliveryId.getAndIncrement();
-        JsonObject record = new JsonObject();
-        record.addProperty("id", id);
-        record.addProperty("deliveryListCode", "DL" + id);
-        record.addProperty("deliveryDate", list.has("deliveryDate") ? str(list, "deliveryDate") : now);
-        record.addProperty("deliveryDays", list.has("deliveryDays") ? str(list, "deliveryDays") : "");
-        record.addProperty("carrierName", str(list, "carrierName"));
-        record.addProperty("carrierMobile", str(list, "carrierMobile"));
-        record.addProperty("carrierSubaccountId", num(list, "carrierSubaccountId"));
-        record.addProperty("deliveryQuantity", sent);
-        record.addProperty("receiveStatus", 0);
-        record.addProperty("createTime", now);
-        if (withWarehouse) {
-            record.addProperty("deliveryNoticeCode", "DN" + id);
+        if (warehouse != null) {
             JsonObject notice = new JsonObject();
             notice.addProperty("id", id);
             notice.addProperty("deliveryNoticeCode", "DN" + id);
@@ -422,14 +421,27 @@ public final class OrderArea extends BackendServer.Area {
             notice.addProperty("receiverName", str(o, "consignee"));
             notice.addProperty("receiverAddress", str(o, "address"));
             notice.addProperty("receiverMobile", str(o, "mobile"));
-            notice.addProperty("stockOutStatus", "pending");
+            notice.addProperty("stockOutStatus", 0);
+            notice.add("deliveryWarehouseId", warehouse.get("id"));
+            notice.add("warehouseName", warehouse.get("warehouseName"));
             notice.addProperty("supplierUserId", num(o, "supplierUserId"));
             notice.addProperty("userName", str(o, "userName"));
             notice.addProperty("createTime", now);
             notice.addProperty("isValid", 1);
-            notice.add("deliveryList", record);
+            notice.add("items", noticed);
             array(o, "deliveryNotices").add(notice);
         } else {
+            JsonObject record = new JsonObject();
+            record.addProperty("id", id);
+            record.addProperty("deliveryListCode", "DL" + id);
+            record.addProperty("deliveryDate", list.has("deliveryDate") ? str(list, "deliveryDate") : now);
+            record.addProperty("deliveryDays", list.has("deliveryDays") ? str(list, "deliveryDays") : "");
+            record.addProperty("carrierName", str(list, "carrierName"));
+            record.addProperty("carrierMobile", str(list, "carrierMobile"));
+            record.addProperty("carrierSubaccountId", num(list, "carrierSubaccountId"));
+            record.addProperty("deliveryQuantity", sent);
+            record.addProperty("receiveStatus", 0);
+            record.addProperty("createTime", now);
             array(o, "deliveryLists").add(record);
         }
         if (all) o.addProperty("receivedTime", 7 * 24 * 3600);

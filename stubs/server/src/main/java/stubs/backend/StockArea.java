@@ -96,7 +96,7 @@ public final class StockArea extends BackendServer.Area {
             for (JsonObject n : delivery.noticesToShip(sku.get("supplierUserId").getAsLong())) {
                 int quantity = waiting(n, skuId);
                 if (quantity == 0) continue;
-                JsonObject o = delivery.order(n.get("orderId").getAsLong());
+                JsonObject o = delivery.orderOf(n);
                 JsonObject r = new JsonObject();
                 r.add("orderCode", o.get("orderCode"));
                 r.add("createTime", o.get("createTime"));
@@ -245,7 +245,7 @@ public final class StockArea extends BackendServer.Area {
                 if (orderCode != null && !lower(o.get("orderCode").getAsString()).contains(orderCode)) continue;
                 if (buyer != null && !lower(o.get("userName").getAsString()).contains(buyer)) continue;
                 JsonArray items = new JsonArray();
-                for (JsonElement e : o.getAsJsonArray("items")) {
+                for (JsonElement e : o.getAsJsonArray("orderItemList")) {
                     JsonObject line = e.getAsJsonObject();
                     JsonObject sku = skus().get(line.get("skuId").getAsLong());
                     if (sku == null) continue;
@@ -279,7 +279,7 @@ public final class StockArea extends BackendServer.Area {
             DeliveryArea delivery = server.area(DeliveryArea.class);
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject n : delivery.noticesToShip(req.num("userId", -1))) {
-                JsonObject o = delivery.order(n.get("orderId").getAsLong());
+                JsonObject o = delivery.orderOf(n);
                 JsonObject r = new JsonObject();
                 r.add("id", n.get("id"));
                 r.addProperty("deliveryNoticeId", n.get("id").getAsString());
@@ -296,7 +296,7 @@ public final class StockArea extends BackendServer.Area {
         on("warehouseStock/chooseDeliverNotice", req -> {
             DeliveryArea delivery = server.area(DeliveryArea.class);
             JsonObject n = delivery.notice((int) req.num("deliveryNoticeId", -1));
-            JsonObject o = n == null ? null : delivery.order(n.get("orderId").getAsLong());
+            JsonObject o = n == null ? null : delivery.orderOf(n);
             if (o == null || o.get("supplierUserId").getAsLong() != req.num("userId", -1)) {
                 throw refuse("This delivery notice does not exist.");
             }
@@ -333,7 +333,7 @@ public final class StockArea extends BackendServer.Area {
             String orderCode = req.str("orderCode");
             JsonObject n = orderCode == null ? null : delivery.noticeToShip(orderCode);
             if (n == null) throw refuse("No delivery notice of order " + orderCode + " waits to go out.");
-            int warehouseId = n.get("warehouseId").getAsInt();
+            int warehouseId = n.get("deliveryWarehouseId").getAsInt();
             JsonArray items = req.body.has("itemsJsonArray") && req.body.get("itemsJsonArray").isJsonArray()
                     ? req.body.getAsJsonArray("itemsJsonArray") : new JsonArray();
             List<JsonObject> lines = new ArrayList<>();
@@ -464,7 +464,7 @@ public final class StockArea extends BackendServer.Area {
         }
         int locked = 0;
         for (JsonObject n : server.area(DeliveryArea.class).noticesToShip(sku.get("supplierUserId").getAsLong())) {
-            if (warehouseId == null || warehouseId == n.get("warehouseId").getAsInt()) locked += waiting(n, skuId);
+            if (warehouseId == null || warehouseId == n.get("deliveryWarehouseId").getAsInt()) locked += waiting(n, skuId);
         }
         int transferring = 0;
         for (JsonObject a : adjustments) {

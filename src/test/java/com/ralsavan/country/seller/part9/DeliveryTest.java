@@ -3,10 +3,12 @@ package com.ralsavan.country.seller.part9;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.ArrangeDeliveryListActivity;
@@ -14,6 +16,8 @@ import com.ralsavan.country.seller.presentation.view.activity.DeliveryListActivi
 import com.ralsavan.country.seller.presentation.view.activity.DeliveryNoticeListActivity;
 import com.ralsavan.country.seller.presentation.view.activity.DeliveryNoticesListActivity;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
+import com.ralsavan.country.seller.presentation.view.activity.OrderDeliveryActivity;
+import com.ralsavan.country.seller.presentation.view.activity.OrderMGActivity;
 import com.ralsavan.country.seller.presentation.view.activity.StockOutActivity;
 import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
@@ -24,14 +28,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import stubs.backend.DeliveryArea;
+import stubs.backend.OrderArea;
 import stubs.backend.StockArea;
 
 import static org.junit.Assert.assertEquals;
 
-/** J22, J23, J24: the workbench's logistics entries open lists that show what the delivery stand-in holds. */
+/** J22, J23, J24: an order shipped from the order screens goes through the workbench's logistics entries. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h6000dp")
 public class DeliveryTest {
 
     @Rule
@@ -44,34 +50,43 @@ public class DeliveryTest {
         return driver.waitFor(screen, 5000);
     }
 
-    /** Waits until the first tab shows the count and the first page lists the rows. */
-    private void assertListed(Activity screen, String firstTab, int textId, String... rows) {
+    /** Waits until the first tab shows the count and the first page lists the row, and returns it. */
+    private View assertListed(Activity screen, String firstTab, int textId, String row) {
         TabLayout tabs = screen.findViewById(R.id.tb_tabs);
         servers.waitUntil(() -> firstTab.contentEquals(tabs.getTabAt(0).getText()));
-        RecyclerView list = screen.findViewById(R.id.rv_items);
-        for (String row : rows) {
-            Screens.row(servers, list, textId, row);
-        }
+        return Screens.row(servers, screen.findViewById(R.id.rv_items), textId, row);
+    }
+
+    private void back() {
+        driver.current().onBackPressed();
+        driver.waitFor(HomeActivity.class, 5000);
     }
 
     @Test
-    public void arrangeDelivery() {
-        ArrangeDeliveryListActivity screen = fromWorkbench(Session.logIn(driver), R.string.arrange_delivery, ArrangeDeliveryListActivity.class);
-        int orders = servers.backend.area(DeliveryArea.class).ordersOf(Session.SELLER).size();
-        assertListed(screen, "All(" + orders + ")", R.id.tx_order_no, "Order no: SO20240004", "Order no: SO20240003");
-    }
+    public void shippedOrderThroughLogistics() {
+        HomeActivity home = Session.startSignedIn(driver, servers);
+        // The seller, who keeps warehouses, ships a paid order from the pending-delivery list.
+        Session.openToDo(driver, home, "Pending Delivery");
+        OrderMGActivity pending = driver.waitFor(OrderMGActivity.class, 5000);
+        Screens.click(driver, Screens.inRow(servers, pending, "KSh 2,250", R.id.bt_delivery));
+        OrderDeliveryActivity delivery = driver.waitFor(OrderDeliveryActivity.class, 5000);
+        ((EditText) Screens.inRow(servers, delivery, "Ceramic Cooking Pot", R.id.et_delivery_quantity)).setText("1");
+        Screens.click(driver, delivery.findViewById(R.id.bt_delivery));
+        driver.waitFor(OrderMGActivity.class, 5000);
+        servers.waitUntil(() -> Screens.withText(pending.getWindow().getDecorView(), "KSh 2,250") == null); // sent in full
+        back();
+        JsonObject notice = Session.order(servers.backend.area(OrderArea.class), 7003)
+                .getAsJsonArray("deliveryNotices").get(0).getAsJsonObject();
+        String code = notice.get("deliveryNoticeCode").getAsString();
 
-    @Test
-    public void deliveryNotices() {
-        DeliveryNoticesListActivity screen = fromWorkbench(Session.logIn(driver), R.string.funtion_delivery_notice, DeliveryNoticesListActivity.class);
-        assertEquals(1, servers.backend.area(DeliveryArea.class).notice(8003).get("stockOutStatus").getAsInt());
-        assertListed(screen, "All(3)", R.id.tx_delivery_notice_no, "Delivery notice no: DN20240003", "Delivery notice no: DN20240002");
-    }
+        assertListed(fromWorkbench(home, R.string.funtion_delivery_notice, DeliveryNoticesListActivity.class),
+                "All(4)", R.id.tx_delivery_notice_no, "Delivery notice no: " + code);
+        back();
+        View order = assertListed(fromWorkbench(home, R.string.arrange_delivery, ArrangeDeliveryListActivity.class),
+                "All(8)", R.id.tx_order_no, "Order no: SO20240003");
+        assertEquals("Arranged", ((TextView) order.findViewById(R.id.status)).getText().toString());
+        back();
 
-    /** Sending a delivery notice's goods out of stock (J27, by notice) makes a delivery list. */
-    @Test
-    public void deliveryLists() {
-        HomeActivity home = Session.logIn(driver);
         // Started directly: no workbench tile, delivery-notice row or button starts stock out by notice (type 0);
         // only StockMainActivity and the unlisted CODE_QUOTE_LIST do, and nothing opens or lists those.
         StockOutActivity out = Screens.open(StockOutActivity.class, StockOutActivity.newStartIntent(
@@ -79,22 +94,21 @@ public class DeliveryTest {
         out.findViewById(R.id.tv_select_product).performClick();
         DeliveryNoticeListActivity notices = Screens.next(out, DeliveryNoticeListActivity.class);
         Screens.row(servers, notices.findViewById(R.id.rv_stock_items), R.id.tv_delivery_notice_id,
-                "Delivery notice: DN20240002").performClick();
+                "Delivery notice: " + code).performClick();
         servers.waitUntil(notices::isFinishing);
         RecyclerView form = out.findViewById(R.id.rv_selected_goods);
-        View goods = Screens.row(servers, form, R.id.tv_goods_name, "Kitchen Knife Set");
+        View goods = Screens.row(servers, form, R.id.tv_goods_name, "Ceramic Cooking Pot");
         ((EditText) goods.findViewById(R.id.et_weight_unit)).setText("2");
         ((EditText) goods.findViewById(R.id.et_weight_volume)).setText("1");
         servers.waitUntil(() -> out.findViewById(R.id.et_logistics_fee) != null);
         ((EditText) out.findViewById(R.id.et_logistics_fee)).setText("150");
         out.findViewById(R.id.tv_done).performClick();
         servers.waitUntil(out::isFinishing);
-        DeliveryArea delivery = servers.backend.area(DeliveryArea.class);
-        assertEquals(1, delivery.notice(8002).get("stockOutStatus").getAsInt());
-        assertEquals(2, delivery.listsOf(Session.SELLER).size());
-        assertEquals(7, servers.backend.area(StockArea.class).stockOf(1, 500020L));
+        assertEquals(49, servers.backend.area(StockArea.class).stockOf(1, 500030L));
 
-        DeliveryListActivity screen = fromWorkbench(home, R.string.delivery_list, DeliveryListActivity.class);
-        assertListed(screen, "All(2)", R.id.tx_delivery_list_no, "Delivery list no: DL20240001");
+        // Its delivery list is the one the order now holds for the notice.
+        String list = notice.getAsJsonObject("deliveryList").get("deliveryListCode").getAsString();
+        assertListed(fromWorkbench(home, R.string.delivery_list, DeliveryListActivity.class),
+                "All(2)", R.id.tx_delivery_list_no, "Delivery list no: " + list);
     }
 }
