@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 
 import stubs.server.Accounts;
@@ -170,6 +171,7 @@ public final class BackendServer {
     final Map<String, FileSource> files = new ConcurrentHashMap<>();
     /** The files uploaded to the areas, by path (each under files/). */
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    private final AtomicInteger uploadCount = new AtomicInteger();
     private final List<Area> areas = new ArrayList<>();
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
 
@@ -217,9 +219,12 @@ public final class BackendServer {
         return new ArrayList<>(calls);
     }
 
-    /** Keeps an uploaded file at files/ + path (odd characters made "_") and answers its full address. */
+    /**
+     * Keeps an uploaded file at files/ + an upload number + path (odd characters made "_"), so that no upload
+     * replaces another, and answers its full address.
+     */
     public String keep(String path, byte[] data) {
-        String p = "files/" + path.replaceAll("[^A-Za-z0-9._/-]", "_");
+        String p = "files/" + uploadCount.incrementAndGet() + "/" + path.replaceAll("[^A-Za-z0-9._/-]", "_");
         uploads.put(p, data);
         return baseUrl() + p;
     }
