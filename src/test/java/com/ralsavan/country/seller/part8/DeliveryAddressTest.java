@@ -14,15 +14,12 @@ import com.ralsavan.country.seller.presentation.view.activity.CreateOrderSuccess
 import com.ralsavan.country.seller.presentation.view.activity.CreateSpotOrderActivity;
 import com.ralsavan.country.seller.presentation.view.activity.OrderDeliveryAddressMainActivity;
 import com.ralsavan.country.seller.testing.Screens;
-import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,12 +44,7 @@ public class DeliveryAddressTest {
         OrderArea orders = servers.backend.area(OrderArea.class);
         int before = orders.orders().size();
         // An appointment order offers the delivery way; home delivery opens the customer's addresses.
-        CreateSpotOrderActivity order = SpotOrderTest.form(driver, servers, R.id.item_create_appointment_orders);
-        assertTrue(order.findViewById(R.id.rl_delivery_way).isShown());
-        Screens.click(driver, order.findViewById(R.id.rl_delivery_way));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        OrderDeliveryAddressMainActivity screen = driver.waitFor(OrderDeliveryAddressMainActivity.class, 5000);
-        Screens.waitText(servers, screen, "Seller Two");
+        OrderDeliveryAddressMainActivity screen = addresses();
         screen.findViewById(R.id.bt_add).performClick();
         // The form opens with the country of the current site (region/getCountryInfo), then a province and its city.
         servers.waitUntil(() -> screen.findViewById(R.id.ll_add_address_content).isShown());
@@ -71,12 +63,23 @@ public class DeliveryAddressTest {
         View row = Screens.inRow(servers, screen, "Grace Two", R.id.rl_to_select_home_delivery_address);
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rv_items)).getAdapter().getItemCount());
         Screens.click(driver, row);
-        order = driver.waitFor(CreateSpotOrderActivity.class, 5000);
+        CreateSpotOrderActivity order = driver.waitFor(CreateSpotOrderActivity.class, 5000);
         assertEquals(",4 Ring Road,Westlands,Nairobi", ((TextView) order.findViewById(R.id.tv_address)).getText().toString());
         Screens.click(driver, order.findViewById(R.id.tv_done));
         driver.waitFor(CreateOrderSuccessActivity.class, 5000);
         assertEquals(before + 1, orders.orders().size());
         assertEquals("Grace Two", orders.orders().get(before).get("consignee").getAsString());
+    }
+
+    /** From the app's start: an appointment order's delivery way, home delivery, the customer's addresses. */
+    private OrderDeliveryAddressMainActivity addresses() {
+        CreateSpotOrderActivity order = SpotOrderTest.form(driver, servers, R.id.item_create_appointment_orders);
+        assertTrue(order.findViewById(R.id.rl_delivery_way).isShown());
+        Screens.click(driver, order.findViewById(R.id.rl_delivery_way));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        OrderDeliveryAddressMainActivity screen = driver.waitFor(OrderDeliveryAddressMainActivity.class, 5000);
+        Screens.waitText(servers, screen, "Seller Two");
+        return screen;
     }
 
     /** Opens the region list and taps the region with this name. */
@@ -95,12 +98,9 @@ public class DeliveryAddressTest {
 
     @Test
     public void removeAnAddress() {
-        Session.signIn(servers);
         AddressArea addresses = servers.backend.area(AddressArea.class);
         assertEquals(1, addresses.addresses().size());
-        OrderDeliveryAddressMainActivity screen = Robolectric.buildActivity(OrderDeliveryAddressMainActivity.class,
-                OrderDeliveryAddressMainActivity.newHomeDeliveryStartIntent(RuntimeEnvironment.getApplication(), 10002L))
-                .setup().get();
+        OrderDeliveryAddressMainActivity screen = addresses();
         Screens.inRow(servers, screen, "Seller Two", R.id.tv_delete).performClick();
         ((BasicAlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tv_action_yes).performClick();
         servers.waitUntil(() -> addresses.addresses().isEmpty());

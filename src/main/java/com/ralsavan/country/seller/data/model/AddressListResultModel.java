@@ -3,7 +3,7 @@ package com.ralsavan.country.seller.data.model;
 import java.util.List;
 
 /**
- * The buyer's delivery addresses ("address/myAddressList"): the default one and the whole list.
+ * The buyer's delivery addresses ("address/myAddressList"): the default one and the others.
  */
 public class AddressListResultModel {
 
