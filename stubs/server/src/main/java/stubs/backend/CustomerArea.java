@@ -56,8 +56,8 @@ public final class CustomerArea extends BackendServer.Area {
             for (long id : contactsOf(seller.userId)) {
                 Accounts.Account a = Accounts.get().byId(id);
                 if (a == null || !contains(a.email, email) || !contains(fullMobile(a), mobile)
-                        || !contains(a.userName, userName)
-                        || !(contains(a.userName, nameOrNumber) || contains(fullMobile(a), nameOrNumber))) {
+                        || !(contains(a.userName, userName) || contains(name(a), userName))
+                        || !(contains(a.userName, nameOrNumber) || contains(name(a), nameOrNumber) || contains(fullMobile(a), nameOrNumber))) {
                     continue;
                 }
                 JsonObject c = new JsonObject();
