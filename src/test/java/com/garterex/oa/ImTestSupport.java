@@ -1,5 +1,6 @@
 package com.garterex.oa;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,7 +115,28 @@ public final class ImTestSupport {
 	 * The app started as in messengerTab; its IM entry opens the IM main screen.
 	 */
 	public static ImFragmentActivity openIm(ScreenDriver driver, StandInServers servers) {
-		Screens.click(driver, messengerTab(driver, servers).findViewById(R.id.ll_messenger_im));
-		return driver.waitFor(ImFragmentActivity.class, 5000);
+		return openIm(driver, messengerTab(driver, servers));
+	}
+
+	/**
+	 * Once the app is logged in to IM, Home's IM entry opens the IM main screen; returned when the roster
+	 * refresh its contacts tab starts has ended.
+	 */
+	public static ImFragmentActivity openIm(ScreenDriver driver, Activity home) {
+		driver.waitUntil("the IM login", () -> ServiceUtils.isConnected(home), 5000);
+		Screens.click(driver, home.findViewById(R.id.ll_messenger_im));
+		ImFragmentActivity im = driver.waitFor(ImFragmentActivity.class, 5000);
+		rosterLoaded(driver);
+		return im;
+	}
+
+	/**
+	 * Waits for the end of the roster refresh the contacts tab started: its last step is the "contacts
+	 * loaded" toast. The toasts are then forgotten, so the next call waits for the next refresh.
+	 */
+	public static void rosterLoaded(ScreenDriver driver) {
+		String loaded = RuntimeEnvironment.getApplication().getString(com.garterex.rim.sdk.R.string.success_load_roster);
+		driver.waitUntil("the roster loaded", () -> ShadowToast.showedToast(loaded), 5000);
+		ShadowToast.reset();
 	}
 }

@@ -9,6 +9,7 @@ import com.garterex.oa.im.imconnectionservice.notification.ConnectionStateEnum;
 import com.garterex.oa.im.imconnectionservice.notification.ReconnectService;
 import com.garterex.rim.sdk.R;
 import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
@@ -37,7 +38,8 @@ public class AuthFailTest {
 	@Test
 	public void wrongPasswordShowsAuthFailureBanner() {
 		Accounts.get().byId(Session.SELLER).password = "changed";
-		ImFragmentActivity im = ImTestSupport.openIm(driver, servers);
+		Screens.click(driver, ImTestSupport.messengerTab(driver, servers).findViewById(com.ralsavan.country.seller.R.id.ll_messenger_im));
+		ImFragmentActivity im = driver.waitFor(ImFragmentActivity.class, 5000);
 
 		driver.waitUntil("IM's refusal", () -> ReconnectService.getConnectState(im) == ConnectionStateEnum.AUTH_FAIL, 5000);
 		View banner = im.findViewById(R.id.recent_top_notif);

@@ -11,7 +11,6 @@ import com.garterex.oa.im.imactivity.ImFragmentActivity;
 import com.garterex.oa.im.imactivity.RalsavanAddContactActivity;
 import com.garterex.oa.im.imactivity.RalsavanDetailActivity;
 import com.garterex.oa.im.imactivity.SearchContactActivity;
-import com.garterex.oa.im.imconnectionservice.ServiceUtils;
 import com.garterex.oa.ui.view.PinnedHeaderExpandableListView;
 import com.garterex.rim.sdk.R;
 import com.ralsavan.country.seller.ScreenDriver;
@@ -42,8 +41,6 @@ public class ContactTest {
 	@Test
 	public void contactAddedBySearchShowsInTheList() {
 		ImFragmentActivity im = ImTestSupport.openIm(driver, servers);
-		driver.waitUntil("the IM login", () -> ServiceUtils.isConnected(im), 5000);
-
 		Screens.click(driver, im.findViewById(R.id.title_add_contact));
 		Screens.click(driver, driver.waitFor(RalsavanAddContactActivity.class, 5000).findViewById(R.id.search_tx_id));
 		SearchContactActivity search = driver.waitFor(SearchContactActivity.class, 5000);
@@ -59,8 +56,7 @@ public class ContactTest {
 			driver.current().onBackPressed();
 			driver.step();
 		}
-		Screens.click(driver, driver.current().findViewById(com.ralsavan.country.seller.R.id.ll_messenger_im));
-		ImFragmentActivity again = driver.waitFor(ImFragmentActivity.class, 5000);
+		ImFragmentActivity again = ImTestSupport.openIm(driver, driver.current());
 		LinearLayout titles = again.findViewById(R.id.im_tab_titles);
 		Screens.click(driver, titles.getChildAt(ImFragmentActivity.TAB_CONTACT));
 		PinnedHeaderExpandableListView list = again.findViewById(R.id.exp_cantact_listview);

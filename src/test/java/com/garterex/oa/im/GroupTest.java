@@ -50,14 +50,16 @@ public class GroupTest {
 		driver.waitUntil("the group created", () -> groups.mGroupNameList.contains("Family"), 5000);
 		Screens.click(driver, groups.findViewById(R.id.done_btn));
 
-		// back on the contacts tab, groups are listed by name
-		driver.waitUntil("the groups", () -> driver.current() == im && list(im).getExpandableListAdapter().getGroupCount() == 2, 5000);
+		// back on the contacts tab, the roster asked again lists the groups by name
+		ImTestSupport.rosterLoaded(driver);
+		assertEquals(2, list(im).getExpandableListAdapter().getGroupCount());
 		assertEquals("Family", groupName(im, 0));
 		// the group's settings mark, then "edit" in the sheet: the name dialog
 		Screens.click(driver, groupSheet(im, 0).findViewById(R.id.title));
 		answer(driver, ShadowDialog.getLatestDialog(), "Relatives");
-		// the roster asked again shows the new name, and its loading dialog goes
-		driver.waitUntil("the group renamed", () -> "Relatives".equals(groupName(im, 0)) && !ShadowDialog.getLatestDialog().isShowing(), 5000);
+		// the roster asked again shows the new name
+		ImTestSupport.rosterLoaded(driver);
+		assertEquals("Relatives", groupName(im, 0));
 	}
 
 	private static PinnedHeaderExpandableListView list(Activity im) {

@@ -14,6 +14,7 @@ import com.garterex.oa.ImTestSupport;
 import com.garterex.oa.OaApplication;
 import com.garterex.oa.im.imactivity.ChatActivity;
 import com.garterex.oa.im.imactivity.ImFragmentActivity;
+import com.garterex.oa.im.imconnectionservice.ServiceUtils;
 import com.garterex.oa.ui.view.PinnedHeaderExpandableListView;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
@@ -55,6 +56,9 @@ public class HomeImTest {
         Screens.click(driver, Screens.firstItem(list));
         ChatActivity chat = driver.waitFor(ChatActivity.class, 5000);
         assertEquals("10002", chat.getIntent().getStringExtra("msgOwn"));
+        // not a contact of the seller's: the chat asks IM for the peer, and its title shows the answer
+        TextView title = chat.findViewById(com.garterex.rim.sdk.R.id.chat_titlebar_TitleName);
+        driver.waitUntil("the peer's name", () -> "Seller Two".contentEquals(title.getText()), 5000);
     }
 
     @Test
@@ -63,8 +67,7 @@ public class HomeImTest {
 
         CommonTabLayout tabs = home.findViewById(R.id.ctl_tabs);
         Screens.click(driver, ((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
-        Screens.click(driver, home.findViewById(R.id.ll_messenger_im));
-        ImFragmentActivity im = driver.waitFor(ImFragmentActivity.class, 5000);
+        ImFragmentActivity im = ImTestSupport.openIm(driver, home);
         LinearLayout titles = im.findViewById(com.garterex.rim.sdk.R.id.im_tab_titles);
         Screens.click(driver, titles.getChildAt(ImFragmentActivity.TAB_CONTACT));
         PinnedHeaderExpandableListView list = im.findViewById(com.garterex.rim.sdk.R.id.exp_cantact_listview);
@@ -92,7 +95,7 @@ public class HomeImTest {
         assertFalse(servers.im.isOnline(10001));
         Session.logIn(driver, login, "seller01", "123456");
         HomeActivity home = driver.waitFor(HomeActivity.class, 10000);
-        servers.waitUntil(() -> servers.im.isOnline(10001));
+        servers.waitUntil(() -> servers.im.isOnline(10001) && ServiceUtils.isConnected(home));
         return home;
     }
 }
