@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 
 import com.garterex.amanborimsdk.provider.RalsavanContactGroup;
 import com.garterex.oa.ImTestSupport;
@@ -25,8 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 
 /**
- * On the IM main screen's contacts tab, a contact group is created on the group management screen
- * and renamed from the tab.
+ * On the IM main screen's contacts tab, contact groups are created on the group management screen,
+ * one is deleted there, and the other is renamed from the tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest {
@@ -37,7 +38,7 @@ public class GroupTest {
 	private final ScreenDriver driver = new ScreenDriver();
 
 	@Test
-	public void groupIsCreatedAndRenamed() {
+	public void groupsAreCreatedDeletedAndRenamed() {
 		ImFragmentActivity im = ImTestSupport.openIm(driver, servers);
 		LinearLayout titles = im.findViewById(R.id.im_tab_titles);
 		Screens.click(driver, titles.getChildAt(ImFragmentActivity.TAB_CONTACT));
@@ -45,12 +46,19 @@ public class GroupTest {
 		// the group's settings mark, then "sort" in the sheet: the group management screen
 		Screens.click(driver, groupSheet(im, 0).findViewById(R.id.content));
 		GroupSortActivity groups = driver.waitFor(GroupSortActivity.class, 5000);
-		Screens.click(driver, groups.findViewById(R.id.add_group));
-		answer(driver, ShadowDialog.getLatestDialog(), "Family");
-		driver.waitUntil("the group created", () -> groups.mGroupNameList.contains("Family"), 5000);
+		for (String name : new String[] {"Family", "Work"}) {
+			Screens.click(driver, groups.findViewById(R.id.add_group));
+			answer(driver, ShadowDialog.getLatestDialog(), name);
+			driver.waitUntil("the group created", () -> groups.mGroupNameList.contains(name), 5000);
+		}
+		// a group made on this screen is deleted here: its row's delete button, then yes
+		ListView rows = groups.findViewById(R.id.id_fragment_title);
+		Screens.click(driver, rows.getAdapter().getView(groups.mGroupNameList.indexOf("Work"), null, rows).findViewById(R.id.delete_btn));
+		Screens.click(driver, ShadowDialog.getLatestDialog().findViewById(R.id.mixed_dialog_ok));
+		driver.waitUntil("the group deleted", () -> !groups.mGroupNameList.contains("Work"), 5000);
 		Screens.click(driver, groups.findViewById(R.id.done_btn));
 
-		// back on the contacts tab, the roster asked again lists the groups by name
+		// back on the contacts tab, the roster asked again lists the server's groups by name
 		ImTestSupport.rosterLoaded(driver);
 		assertEquals(2, list(im).getExpandableListAdapter().getGroupCount());
 		assertEquals("Family", groupName(im, 0));

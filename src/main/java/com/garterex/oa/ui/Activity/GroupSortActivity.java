@@ -165,6 +165,7 @@ public class GroupSortActivity extends AppCompatActivity implements  MixedDialog
                         if (result.getCommandType() == 1) {
 
                             mGroupNameList.add(groupName);
+                            mGroupNameListAddGroupId.add(groupName + "#L#L" + result.getStringAttribute(1));
                             dSLVFragmentBGHandle.setListAdapter();
 
                             // Static flag read elsewhere to know the contact groups must be
