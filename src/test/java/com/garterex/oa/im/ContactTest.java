@@ -1,8 +1,11 @@
 package com.garterex.oa.im;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.garterex.amanborimsdk.provider.RalsavanContact;
 import com.garterex.oa.ImTestSupport;
@@ -15,6 +18,7 @@ import com.garterex.oa.ui.view.PinnedHeaderExpandableListView;
 import com.garterex.rim.sdk.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
+import com.ralsavan.country.seller.presentation.view.activity.SimpleContactSupplierActivity;
 import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.StandInServers;
 
@@ -22,13 +26,15 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * From the IM main screen's add-contact button, a contact found by searching its phone number is
- * added on its detail screen; the IM main screen opened again lists it on its contacts tab (as the
- * server's roster has it).
+ * added on its detail screen, whose More -> Email opens the message form to it; the IM main screen
+ * opened again lists it on its contacts tab (as the server's roster has it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactTest {
@@ -50,6 +56,14 @@ public class ContactTest {
 		RalsavanDetailActivity detail = driver.waitFor(RalsavanDetailActivity.class, 5000);
 		Screens.click(driver, detail.findViewById(R.id.ll_add_friend));
 		driver.waitUntil("the contact added", detail::isFriend, 5000);
+		// More -> Email: the system picks the screen that takes the detail's mail action, the message form
+		Screens.click(driver, detail.findViewById(R.id.ll_more));
+		ShadowDialog.getLatestDialog().findViewById(R.id.title).performClick();
+		Intent mail = shadowOf(detail).getNextStartedActivity();
+		ActivityInfo form = detail.getPackageManager().resolveActivity(mail, 0).activityInfo;
+		detail.startActivity(mail.setClassName(form.packageName, form.name));
+		TextView to = driver.waitFor(SimpleContactSupplierActivity.class, 5000).findViewById(com.ralsavan.country.seller.R.id.tv_demand_contact_to_user_name);
+		assertEquals("seller02", to.getText().toString());
 
 		// back to Home, and the IM entry again: the new IM main screen asks the server for the roster
 		while (!(driver.current() instanceof HomeActivity)) {
