@@ -1,8 +1,11 @@
 package com.garterex.oa.im;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.garterex.amanborimsdk.provider.RalsavanContact;
 import com.garterex.oa.ImTestSupport;
@@ -11,11 +14,11 @@ import com.garterex.oa.im.imactivity.ImFragmentActivity;
 import com.garterex.oa.im.imactivity.RalsavanAddContactActivity;
 import com.garterex.oa.im.imactivity.RalsavanDetailActivity;
 import com.garterex.oa.im.imactivity.SearchContactActivity;
-import com.garterex.oa.im.imconnectionservice.ServiceUtils;
 import com.garterex.oa.ui.view.PinnedHeaderExpandableListView;
 import com.garterex.rim.sdk.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
+import com.ralsavan.country.seller.presentation.view.activity.SimpleContactSupplierActivity;
 import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.StandInServers;
 
@@ -23,13 +26,15 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * From the IM main screen's add-contact button, a contact found by searching its phone number is
- * added on its detail screen; the IM main screen opened again lists it on its contacts tab (as the
- * server's roster has it).
+ * added on its detail screen, whose More -> Email opens the message form to it; the IM main screen
+ * opened again lists it on its contacts tab (as the server's roster has it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactTest {
@@ -42,8 +47,6 @@ public class ContactTest {
 	@Test
 	public void contactAddedBySearchShowsInTheList() {
 		ImFragmentActivity im = ImTestSupport.openIm(driver, servers);
-		driver.waitUntil("the IM login", () -> ServiceUtils.isConnected(im), 5000);
-
 		Screens.click(driver, im.findViewById(R.id.title_add_contact));
 		Screens.click(driver, driver.waitFor(RalsavanAddContactActivity.class, 5000).findViewById(R.id.search_tx_id));
 		SearchContactActivity search = driver.waitFor(SearchContactActivity.class, 5000);
@@ -53,14 +56,21 @@ public class ContactTest {
 		RalsavanDetailActivity detail = driver.waitFor(RalsavanDetailActivity.class, 5000);
 		Screens.click(driver, detail.findViewById(R.id.ll_add_friend));
 		driver.waitUntil("the contact added", detail::isFriend, 5000);
+		// More -> Email: the system picks the screen that takes the detail's mail action, the message form
+		Screens.click(driver, detail.findViewById(R.id.ll_more));
+		ShadowDialog.getLatestDialog().findViewById(R.id.title).performClick();
+		Intent mail = shadowOf(detail).getNextStartedActivity();
+		ActivityInfo form = detail.getPackageManager().resolveActivity(mail, 0).activityInfo;
+		detail.startActivity(mail.setClassName(form.packageName, form.name));
+		TextView to = driver.waitFor(SimpleContactSupplierActivity.class, 5000).findViewById(com.ralsavan.country.seller.R.id.tv_demand_contact_to_user_name);
+		assertEquals("seller02", to.getText().toString());
 
 		// back to Home, and the IM entry again: the new IM main screen asks the server for the roster
 		while (!(driver.current() instanceof HomeActivity)) {
 			driver.current().onBackPressed();
 			driver.step();
 		}
-		Screens.click(driver, driver.current().findViewById(com.ralsavan.country.seller.R.id.ll_messenger_im));
-		ImFragmentActivity again = driver.waitFor(ImFragmentActivity.class, 5000);
+		ImFragmentActivity again = ImTestSupport.openIm(driver, driver.current());
 		LinearLayout titles = again.findViewById(R.id.im_tab_titles);
 		Screens.click(driver, titles.getChildAt(ImFragmentActivity.TAB_CONTACT));
 		PinnedHeaderExpandableListView list = again.findViewById(R.id.exp_cantact_listview);
