@@ -291,9 +291,12 @@ public final class OrderArea extends BackendServer.Area {
         for (String key : new String[]{"collectingOrderList", "deliveryLists", "deliveryNotices"}) {
             out.add(key, o.has(key) ? o.get(key).deepCopy() : new JsonArray());
         }
-        for (String key : new String[]{"mpesaPaymentInfo", "pickupPlace", "orderPickup", "deliveryTracking"}) {
+        for (String key : new String[]{"mpesaPaymentInfo", "pickupPlace", "orderPickup"}) {
             if (o.has(key)) out.add(key, o.get(key).deepCopy());
         }
+        JsonObject tracking = new JsonObject(); // the logistics tab reads its order id with each delivery record
+        tracking.addProperty("orderId", num(o, "id"));
+        out.add("deliveryTracking", tracking);
         JsonObject supplier = new JsonObject();
         supplier.addProperty("userId", num(o, "supplierUserId"));
         supplier.addProperty("userName", str(o, "supplierUserName"));

@@ -312,7 +312,7 @@ public final class StockArea extends BackendServer.Area {
             JsonArray items = new JsonArray();
             for (JsonElement e : n.getAsJsonArray("items")) {
                 JsonObject line = e.getAsJsonObject();
-                JsonObject sku = skus().get(line.get("skuId").getAsLong());
+                JsonObject sku = sku(line.get("skuId").getAsLong()); // refused once its product is deleted
                 JsonObject i = new JsonObject();
                 i.add("skuId", line.get("skuId"));
                 i.add("goodsName", sku.get("goodsName"));
@@ -446,7 +446,7 @@ public final class StockArea extends BackendServer.Area {
             String[] k = e.getKey().split("/");
             int held = stockOf(Integer.parseInt(k[0]), Long.parseLong(k[1]));
             if (e.getValue() > held) {
-                JsonObject sku = skus().get(Long.parseLong(k[1]));
+                JsonObject sku = sku(Long.parseLong(k[1]));
                 throw refuse(String.format(Locale.ROOT, "Not enough stock of %s in %s: %d held, %d asked.",
                         sku.get("goodsName").getAsString(),
                         warehouses().byId(Integer.parseInt(k[0])).get("warehouseName").getAsString(), held, e.getValue()));

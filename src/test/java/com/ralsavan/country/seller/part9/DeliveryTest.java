@@ -3,9 +3,12 @@ package com.ralsavan.country.seller.part9;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -17,7 +20,9 @@ import com.ralsavan.country.seller.presentation.view.activity.DeliveryNoticeList
 import com.ralsavan.country.seller.presentation.view.activity.DeliveryNoticesListActivity;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.OrderDeliveryActivity;
+import com.ralsavan.country.seller.presentation.view.activity.OrderDetailActivity;
 import com.ralsavan.country.seller.presentation.view.activity.OrderMGActivity;
+import com.ralsavan.country.seller.presentation.view.activity.ProductManagementActivity;
 import com.ralsavan.country.seller.presentation.view.activity.StockOutActivity;
 import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
@@ -29,13 +34,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.OrderArea;
+import stubs.backend.ProductArea;
 import stubs.backend.StockArea;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
-/** J22, J23, J24: an order shipped from the order screens goes through the workbench's logistics entries. */
+/** J22, J23, J24: an order shipped from the order screens goes through the workbench's logistics entries and shows in its detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class DeliveryTest {
@@ -65,17 +74,17 @@ public class DeliveryTest {
     @Test
     public void shippedOrderThroughLogistics() {
         HomeActivity home = Session.startSignedIn(driver, servers);
-        // The seller, who keeps warehouses, ships a paid order from the pending-delivery list.
+        // The seller, who keeps warehouses, ships 5 of the 6 of a paid order from the pending-delivery list.
         Session.openToDo(driver, home, "Pending Delivery");
         OrderMGActivity pending = driver.waitFor(OrderMGActivity.class, 5000);
-        Screens.click(driver, Screens.inRow(servers, pending, "KSh 2,250", R.id.bt_delivery));
+        Screens.click(driver, Screens.inRow(servers, pending, "KSh 1,080", R.id.bt_delivery));
         OrderDeliveryActivity delivery = driver.waitFor(OrderDeliveryActivity.class, 5000);
-        ((EditText) Screens.inRow(servers, delivery, "Ceramic Cooking Pot", R.id.et_delivery_quantity)).setText("1");
+        ((EditText) Screens.inRow(servers, delivery, "Maize flour 2kg", R.id.et_delivery_quantity)).setText("5");
         Screens.click(driver, delivery.findViewById(R.id.bt_delivery));
         driver.waitFor(OrderMGActivity.class, 5000);
-        servers.waitUntil(() -> Screens.withText(pending.getWindow().getDecorView(), "KSh 2,250") == null); // sent in full
+        Screens.waitText(servers, pending, "Paid , Partial Delivered");
         back();
-        JsonObject notice = Session.order(servers.backend.area(OrderArea.class), 7003)
+        JsonObject notice = Session.order(servers.backend.area(OrderArea.class), 3)
                 .getAsJsonArray("deliveryNotices").get(0).getAsJsonObject();
         String code = notice.get("deliveryNoticeCode").getAsString();
 
@@ -83,8 +92,8 @@ public class DeliveryTest {
                 "All(4)", R.id.tx_delivery_notice_no, "Delivery notice no: " + code);
         back();
         View order = assertListed(fromWorkbench(home, R.string.arrange_delivery, ArrangeDeliveryListActivity.class),
-                "All(8)", R.id.tx_order_no, "Order no: SO20240003");
-        assertEquals("Arranged", ((TextView) order.findViewById(R.id.status)).getText().toString());
+                "All(8)", R.id.tx_order_no, "Order no: SO20261103");
+        assertEquals("Partial Arranged", ((TextView) order.findViewById(R.id.status)).getText().toString());
         back();
 
         // Started directly: no workbench tile, delivery-notice row or button starts stock out by notice (type 0);
@@ -97,18 +106,62 @@ public class DeliveryTest {
                 "Delivery notice: " + code).performClick();
         servers.waitUntil(notices::isFinishing);
         RecyclerView form = out.findViewById(R.id.rv_selected_goods);
-        View goods = Screens.row(servers, form, R.id.tv_goods_name, "Ceramic Cooking Pot");
+        View goods = Screens.row(servers, form, R.id.tv_goods_name, "Maize flour 2kg");
         ((EditText) goods.findViewById(R.id.et_weight_unit)).setText("2");
         ((EditText) goods.findViewById(R.id.et_weight_volume)).setText("1");
         servers.waitUntil(() -> out.findViewById(R.id.et_logistics_fee) != null);
         ((EditText) out.findViewById(R.id.et_logistics_fee)).setText("150");
         out.findViewById(R.id.tv_done).performClick();
         servers.waitUntil(out::isFinishing);
-        assertEquals(49, servers.backend.area(StockArea.class).stockOf(1, 500030L));
+        assertEquals(45, servers.backend.area(StockArea.class).stockOf(1, 240L));
 
         // Its delivery list is the one the order now holds for the notice.
         String list = notice.getAsJsonObject("deliveryList").get("deliveryListCode").getAsString();
         assertListed(fromWorkbench(home, R.string.delivery_list, DeliveryListActivity.class),
                 "All(2)", R.id.tx_delivery_list_no, "Delivery list no: " + list);
+        back();
+
+        // The order's detail lists the delivery on its logistics tab (its first entry is the order's submission).
+        Session.openToDo(driver, home, "Pending Delivery");
+        Screens.click(driver, Screens.inRow(servers, driver.waitFor(OrderMGActivity.class, 5000), "Maize flour 2kg", R.id.rl_goods_item));
+        OrderDetailActivity detail = driver.waitFor(OrderDetailActivity.class, 5000);
+        Screens.waitText(servers, detail, "SO20261103");
+        // The tab's radio buttons sit outside rg_view_status (item_order_options.xml), so a tap never reaches the
+        // group; the group is told what the tap would tell it.
+        ((RadioGroup) detail.findViewById(R.id.rg_view_status)).check(R.id.rb_order_logistics);
+        servers.waitUntil(() -> detail.findViewById(R.id.item_order_details_logistics_lv) != null
+                && ((ListView) detail.findViewById(R.id.item_order_details_logistics_lv)).getCount() == 2);
+    }
+
+    /** Goods deleted since their notice was made: choosing the notice to go out is refused, not left hanging. */
+    @Test
+    public void noticeOfDeletedGoodsIsRefused() {
+        HomeActivity home = Session.startSignedIn(driver, servers);
+        Session.openToDo(driver, home, "Pending Delivery");
+        Screens.click(driver, Screens.inRow(servers, driver.waitFor(OrderMGActivity.class, 5000), "KSh 16,800", R.id.bt_delivery));
+        OrderDeliveryActivity delivery = driver.waitFor(OrderDeliveryActivity.class, 5000);
+        ((EditText) Screens.inRow(servers, delivery, "Ceramic Cooking Pot", R.id.et_delivery_quantity)).setText("4");
+        Screens.click(driver, delivery.findViewById(R.id.bt_delivery));
+        driver.waitFor(OrderMGActivity.class, 5000);
+        back();
+        JsonObject notice = Session.order(servers.backend.area(OrderArea.class), 7002).getAsJsonArray("deliveryNotices").get(1).getAsJsonObject();
+
+        // The pot, off the shelf, is deleted from its product tab.
+        Session.openFunction(driver, home, home.getString(R.string.function_check_products));
+        ProductManagementActivity products = driver.waitFor(ProductManagementActivity.class, 5000);
+        ((ViewPager) products.findViewById(R.id.vp_items)).setCurrentItem(3);
+        Screens.tap(Screens.inRow(servers, products, "Ceramic Cooking Pot", R.id.ib_edit));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete_forever).performClick();
+        servers.waitUntil(() -> Screens.withText(products.getWindow().getDecorView(), "Ceramic Cooking Pot") == null);
+        assertNull(servers.backend.area(ProductArea.class).find(50003));
+        back();
+
+        StockOutActivity out = Screens.open(StockOutActivity.class, StockOutActivity.newStartIntent(
+                RuntimeEnvironment.getApplication(), "Stock Out", 0));
+        out.findViewById(R.id.tv_select_product).performClick();
+        DeliveryNoticeListActivity notices = Screens.next(out, DeliveryNoticeListActivity.class);
+        Screens.row(servers, notices.findViewById(R.id.rv_stock_items), R.id.tv_delivery_notice_id,
+                "Delivery notice: " + notice.get("deliveryNoticeCode").getAsString()).performClick();
+        servers.waitUntil(() -> "server error".equals(ShadowToast.getTextOfLatestToast())); // the app's word for a refusal
     }
 }
