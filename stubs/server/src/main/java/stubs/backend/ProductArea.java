@@ -129,7 +129,8 @@ public final class ProductArea extends BackendServer.Area {
         JsonObject setting = new JsonObject();
         setting.addProperty("retailPriceRatio", 1.2);
         setting.addProperty("wholesalePriceRatio", 1.1);
-        setting.addProperty("isWarehouseEnabled", 0);
+        // A seller who keeps a warehouse ships through it (OrderArea.deliver) and keeps stock there.
+        setting.addProperty("isWarehouseEnabled", server.area(WarehouseArea.class).defaultOf(seller.userId) != null ? 1 : 0);
         JsonObject out = CategoryArea.ok();
         out.addProperty("supplierId", seller.userId);
         out.addProperty("isVip", 0);

@@ -71,6 +71,9 @@ public class ProductPublishTest {
         View price = items;
         type(price, R.id.et_product_cost_price, "9000");
         type(price, R.id.et_product_retail_price, "12500");
+        // seller01 keeps warehouses, so the stock isn't filled in for it.
+        assertEquals("", ((TextView) items.findViewById(R.id.et_input_stock)).getText().toString());
+        type(items, R.id.et_input_stock, "30");
         tap(form.findViewById(R.id.bt_submit));
 
         servers.waitUntil(() -> products.all().size() == before + 1);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,9 +125,7 @@ public class DeliveryTest {
         Screens.click(driver, Screens.inRow(servers, driver.waitFor(OrderMGActivity.class, 5000), "Maize flour 2kg", R.id.rl_goods_item));
         OrderDetailActivity detail = driver.waitFor(OrderDetailActivity.class, 5000);
         Screens.waitText(servers, detail, "SO20261103");
-        // The tab's radio buttons sit outside rg_view_status (item_order_options.xml), so a tap never reaches the
-        // group; the group is told what the tap would tell it.
-        ((RadioGroup) detail.findViewById(R.id.rg_view_status)).check(R.id.rb_order_logistics);
+        Screens.tap(detail.findViewById(R.id.rb_order_logistics));
         servers.waitUntil(() -> detail.findViewById(R.id.item_order_details_logistics_lv) != null
                 && ((ListView) detail.findViewById(R.id.item_order_details_logistics_lv)).getCount() == 2);
     }
