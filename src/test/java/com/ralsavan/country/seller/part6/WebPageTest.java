@@ -23,6 +23,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import stubs.backend.InformationArea;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +54,12 @@ public class WebPageTest {
 
     @Test
     public void newsAndActivityPages() throws Exception {
-        HomeActivity home = Session.startSignedIn(driver, servers);
+        HomeActivity home;
+        // The activities and the news are answered only after the to-do row is in: they still fill their own rows.
+        synchronized (servers.backend.area(InformationArea.class)) {
+            HomeActivity started = home = Session.startSignedIn(driver, servers);
+            servers.waitUntil(() -> started.findViewById(R.id.tv_todo_name) != null);
+        }
         String news = open(home, 1, R.id.root_constraint, "/caBusiness/");
         assertTrue(news, news.contains("<h1>New delivery options for sellers</h1><p>Pick-up places now in 12 towns.</p>"));
         String activity = open(home, 2, R.id.tv_signup, "/activity/");

@@ -557,9 +557,9 @@ public class WorkBenchPresenter extends BasePresenter<WorkBenchContract.View> im
                             // assetsFunctionModel is created in initFunctionList's doOnNext; this
                             // method is only started from there, after the model exists.
                             assetsFunctionModel.setWalletFunctionBean(assetsFunctionBean);
-                            // Position 1 is the assets item inserted at index 1 in
-                            // initFunctionList.
-                            view.getFunctionListAdapter().notifyItemChanged(1);
+                            // The assets item is inserted at index 1 in initFunctionList; the to-do
+                            // row the fragment inserts later moves it down, so its place is looked up.
+                            view.getFunctionListAdapter().notifyItemChanged(functionListItems.indexOf(assetsFunctionModel));
                         }
                     }
 
@@ -619,10 +619,9 @@ public class WorkBenchPresenter extends BasePresenter<WorkBenchContract.View> im
                             // Updates the placeholder bean that is already in the adapter list
                             // rather than replacing it, so the adapter keeps the same instance.
                             WorkBenchPresenter.this.activityListResultBean.setActivitys(activityListResultBean.getActivitys());
-                            // Position 11 is assumed to be the activity item appended after the
-                            // function items; if the number of repository items changes, this
-                            // index no longer matches.
-                            view.getFunctionListAdapter().notifyItemChanged(11);
+                            // The activity item's place, after the function items and the to-do
+                            // row (once the fragment has inserted it).
+                            view.getFunctionListAdapter().notifyItemChanged(functionListItems.indexOf(WorkBenchPresenter.this.activityListResultBean));
                         }
                     }
 
@@ -678,9 +677,8 @@ public class WorkBenchPresenter extends BasePresenter<WorkBenchContract.View> im
                     public void onNext(ArticleListResultBean articleListResultBean) {
                         if (articleListResultBean != null) {
                             WorkBenchPresenter.this.articleListResultBean.setArticleList(articleListResultBean.getArticleList());
-                            // Position 12 is assumed to be the news item appended last; it has the
-                            // same dependency on the repository item count as index 11.
-                            view.getFunctionListAdapter().notifyItemChanged(12);
+                            // The news item's place, the last one.
+                            view.getFunctionListAdapter().notifyItemChanged(functionListItems.indexOf(WorkBenchPresenter.this.articleListResultBean));
                         }
                     }
 
