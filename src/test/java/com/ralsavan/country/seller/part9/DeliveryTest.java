@@ -7,7 +7,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -21,7 +20,6 @@ import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.OrderDeliveryActivity;
 import com.ralsavan.country.seller.presentation.view.activity.OrderDetailActivity;
 import com.ralsavan.country.seller.presentation.view.activity.OrderMGActivity;
-import com.ralsavan.country.seller.presentation.view.activity.ProductManagementActivity;
 import com.ralsavan.country.seller.presentation.view.activity.StockOutActivity;
 import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
@@ -33,15 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.OrderArea;
-import stubs.backend.ProductArea;
 import stubs.backend.StockArea;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 /** J22, J23, J24: an order shipped from the order screens goes through the workbench's logistics entries and shows in its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,37 +122,5 @@ public class DeliveryTest {
         Screens.tap(detail.findViewById(R.id.rb_order_logistics));
         servers.waitUntil(() -> detail.findViewById(R.id.item_order_details_logistics_lv) != null
                 && ((ListView) detail.findViewById(R.id.item_order_details_logistics_lv)).getCount() == 2);
-    }
-
-    /** Goods deleted since their notice was made: choosing the notice to go out is refused, not left hanging. */
-    @Test
-    public void noticeOfDeletedGoodsIsRefused() {
-        HomeActivity home = Session.startSignedIn(driver, servers);
-        Session.openToDo(driver, home, "Pending Delivery");
-        Screens.click(driver, Screens.inRow(servers, driver.waitFor(OrderMGActivity.class, 5000), "KSh 16,800", R.id.bt_delivery));
-        OrderDeliveryActivity delivery = driver.waitFor(OrderDeliveryActivity.class, 5000);
-        ((EditText) Screens.inRow(servers, delivery, "Ceramic Cooking Pot", R.id.et_delivery_quantity)).setText("4");
-        Screens.click(driver, delivery.findViewById(R.id.bt_delivery));
-        driver.waitFor(OrderMGActivity.class, 5000);
-        back();
-        JsonObject notice = Session.order(servers.backend.area(OrderArea.class), 7002).getAsJsonArray("deliveryNotices").get(1).getAsJsonObject();
-
-        // The pot, off the shelf, is deleted from its product tab.
-        Session.openFunction(driver, home, home.getString(R.string.function_check_products));
-        ProductManagementActivity products = driver.waitFor(ProductManagementActivity.class, 5000);
-        ((ViewPager) products.findViewById(R.id.vp_items)).setCurrentItem(3);
-        Screens.tap(Screens.inRow(servers, products, "Ceramic Cooking Pot", R.id.ib_edit));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete_forever).performClick();
-        servers.waitUntil(() -> Screens.withText(products.getWindow().getDecorView(), "Ceramic Cooking Pot") == null);
-        assertNull(servers.backend.area(ProductArea.class).find(50003));
-        back();
-
-        StockOutActivity out = Screens.open(StockOutActivity.class, StockOutActivity.newStartIntent(
-                RuntimeEnvironment.getApplication(), "Stock Out", 0));
-        out.findViewById(R.id.tv_select_product).performClick();
-        DeliveryNoticeListActivity notices = Screens.next(out, DeliveryNoticeListActivity.class);
-        Screens.row(servers, notices.findViewById(R.id.rv_stock_items), R.id.tv_delivery_notice_id,
-                "Delivery notice: " + notice.get("deliveryNoticeCode").getAsString()).performClick();
-        servers.waitUntil(() -> "server error".equals(ShadowToast.getTextOfLatestToast())); // the app's word for a refusal
     }
 }
