@@ -77,6 +77,21 @@ public final class InformationArea extends BackendServer.Area {
         return out;
     }
 
+    /** The activity with this code, or null. */
+    synchronized JsonObject activity(String code) {
+        return find(activities, "activityCode", code);
+    }
+
+    /** The article with this id, or null. */
+    synchronized JsonObject article(String id) {
+        return find(articles, "id", id);
+    }
+
+    private static JsonObject find(List<JsonObject> list, String key, String value) {
+        for (JsonObject o : list) if (value.equals(str(o, key))) return o.deepCopy();
+        return null;
+    }
+
     /** Whether an activity's or an article's image is at the path. */
     private synchronized boolean holds(String path) {
         for (JsonObject a : activities) if (path.equals(str(a, "coverUrlEn"))) return true;

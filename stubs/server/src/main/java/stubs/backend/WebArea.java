@@ -2,14 +2,12 @@
  * Part of the backend stand-in (the mobile web site of a country site, its touchUrl "m/<country>/"): the
  * pages the app opens in its in-app browser. Each page is built from the stand-in's state: the seller
  * named by the userId (or uid) in the query (on the seller's own pages), the news or activity asked
- * for, as InformationArea lists them to the workbench. Unknown pages, news and activities are 404.
+ * for, as InformationArea holds them. Unknown pages, news and activities are 404.
  * Pages can call the app's "android" object (close, goBack).
  */
 package stubs.backend;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import stubs.server.Accounts;
 
@@ -34,8 +32,7 @@ public final class WebArea extends BackendServer.Area {
                 case "salesReport/index.html":
                     return html("ARP sales report", "<p>Sales report of " + seller(userId) + "</p>");
                 case "activity/enroll.html":
-                    JsonObject ac = information("activitys", "activityCode", query.getOrDefault("ac", ""),
-                            "{\"enrollStatus\":0}", "{\"enrollStatus\":1}", "{\"enrollStatus\":2}");
+                    JsonObject ac = held(server.area(InformationArea.class).activity(query.getOrDefault("ac", "")));
                     return html(str(ac, "activityNameEn"), "<p>" + escape(str(ac, "addressEn")) + "</p>");
                 case "redPacket/appfrom.html":
                     String next = query.getOrDefault("url", "");
@@ -46,8 +43,7 @@ public final class WebArea extends BackendServer.Area {
                     return html("My red packets", "<p>No red packets yet.</p>");
                 default:
                     if (page.startsWith("caBusiness/view/") && page.endsWith(".html")) {
-                        JsonObject news = information("articleList", "id", page.substring(16, page.length() - 5),
-                                "{\"pageNo\":1,\"pageSize\":" + Integer.MAX_VALUE + "}");
+                        JsonObject news = held(server.area(InformationArea.class).article(page.substring(16, page.length() - 5)));
                         return html(str(news, "title"), "<p>" + escape(str(news, "abstracts")) + "</p>");
                     }
                     if (page.startsWith("product/") && page.endsWith(".html")) {
@@ -58,19 +54,10 @@ public final class WebArea extends BackendServer.Area {
         });
     }
 
-    /**
-     * The item whose key is the value in the lists InformationArea answers to activity/activityList
-     * for these bodies (the lists the workbench shows); 404 when none holds it.
-     */
-    private JsonObject information(String list, String key, String value, String... bodies) throws BackendServer.Refusal {
-        for (String body : bodies) {
-            JsonObject out = server.routes.get("activity/activityList").handle(new BackendServer.Request(
-                    "activity/activityList", new JsonObject(), JsonParser.parseString(body).getAsJsonObject(), new byte[0], null));
-            for (JsonElement e : out.getAsJsonArray(list)) {
-                if (value.equals(str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
-            }
-        }
-        throw new BackendServer.Refusal(404, "No such news or activity: " + value);
+    /** The news item or activity InformationArea holds; 404 when it holds none. */
+    private static JsonObject held(JsonObject item) throws BackendServer.Refusal {
+        if (item == null) throw new BackendServer.Refusal(404, "No such news or activity.");
+        return item;
     }
 
     private static String str(JsonObject o, String key) {
