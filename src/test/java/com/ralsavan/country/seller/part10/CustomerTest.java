@@ -38,16 +38,7 @@ public class CustomerTest {
 
     @Test
     public void addCustomerThenSeeContacts() {
-        HomeActivity home = Session.logIn(driver);
-        Screens.tap(driver, home, R.id.iv_add);
-        Screens.click(driver, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.item_add_consumer));
-        NewCustomerActivity add = driver.waitFor(NewCustomerActivity.class, 5000);
-        ((TextView) add.findViewById(R.id.et_mobile_phone)).setText("700000002");
-        ((TextView) add.findViewById(R.id.et_first_name)).setText("Seller");
-        ((TextView) add.findViewById(R.id.et_last_name)).setText("Two");
-        Screens.click(driver, add.findViewById(R.id.bt_ur_submit));
-        driver.waitFor(HomeActivity.class, 5000);
+        addCustomer("700000002", "Seller", "Two");
         assertTrue(servers.backend.area(CustomerArea.class).contactsOf(Session.SELLER).contains(10002L));
 
         MyContactsActivity contacts = Robolectric.buildActivity(MyContactsActivity.class).setup().get();
@@ -59,21 +50,27 @@ public class CustomerTest {
     /** A mobile number nobody has yet: the person gets an account (without a password) and becomes a contact, listed by name. */
     @Test
     public void addNewPersonAsCustomer() {
-        HomeActivity home = Session.logIn(driver);
-        Screens.tap(driver, home, R.id.iv_add);
-        Screens.click(driver, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.item_add_consumer));
-        NewCustomerActivity add = driver.waitFor(NewCustomerActivity.class, 5000);
-        ((TextView) add.findViewById(R.id.et_mobile_phone)).setText("711222333");
-        ((TextView) add.findViewById(R.id.et_first_name)).setText("Grace");
-        ((TextView) add.findViewById(R.id.et_last_name)).setText("Wanjiru");
-        Screens.click(driver, add.findViewById(R.id.bt_ur_submit));
-        driver.waitFor(HomeActivity.class, 5000);
+        NewCustomerActivity add = addCustomer("711222333", "Grace", "Wanjiru");
         Accounts.Account grace = Accounts.get().find("254 711222333");
         assertTrue(servers.backend.area(CustomerArea.class).contactsOf(Session.SELLER).contains(grace.userId));
 
         // Listed under the name typed, not the mobile number.
         MyContactsActivity contacts = Screens.open(MyContactsActivity.class, MyContactsActivity.newInstance(add));
         Screens.row(servers, contacts.findViewById(R.id.rv_my_contacts), R.id.tv_name, "Grace Wanjiru");
+    }
+
+    /** From the workbench's "+" menu, the new-customer form filled in and sent; back on Home. */
+    private NewCustomerActivity addCustomer(String mobile, String firstName, String lastName) {
+        HomeActivity home = Session.logIn(driver);
+        Screens.tap(driver, home, R.id.iv_add);
+        Screens.click(driver, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.item_add_consumer));
+        NewCustomerActivity add = driver.waitFor(NewCustomerActivity.class, 5000);
+        ((TextView) add.findViewById(R.id.et_mobile_phone)).setText(mobile);
+        ((TextView) add.findViewById(R.id.et_first_name)).setText(firstName);
+        ((TextView) add.findViewById(R.id.et_last_name)).setText(lastName);
+        Screens.click(driver, add.findViewById(R.id.bt_ur_submit));
+        driver.waitFor(HomeActivity.class, 5000);
+        return add;
     }
 }
