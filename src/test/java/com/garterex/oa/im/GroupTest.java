@@ -2,6 +2,7 @@ package com.garterex.oa.im;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.LinearLayout;
@@ -27,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * On the IM main screen's contacts tab, contact groups are created on the group management screen,
- * one is deleted there, and the other is renamed from the tab.
+ * one is deleted there, and the other is renamed there twice and then from the tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest {
@@ -46,19 +47,25 @@ public class GroupTest {
 		// the group's settings mark, then "sort" in the sheet: the group management screen
 		Screens.click(driver, groupSheet(im, 0).findViewById(R.id.content));
 		GroupSortActivity groups = driver.waitFor(GroupSortActivity.class, 5000);
-		for (String name : new String[] {"Family", "Work"}) {
+		for (String name : new String[] {"Rice traders", "Rice"}) {
 			Screens.click(driver, groups.findViewById(R.id.add_group));
 			answer(driver, ShadowDialog.getLatestDialog(), name);
 			driver.waitUntil("the group created", () -> groups.mGroupNameList.contains(name), 5000);
 		}
 		// a group made on this screen is deleted here: its row's delete button, then yes
-		ListView rows = groups.findViewById(R.id.id_fragment_title);
-		Screens.click(driver, rows.getAdapter().getView(groups.mGroupNameList.indexOf("Work"), null, rows).findViewById(R.id.delete_btn));
+		Screens.click(driver, rowButton(groups, "Rice", R.id.delete_btn));
 		Screens.click(driver, ShadowDialog.getLatestDialog().findViewById(R.id.mixed_dialog_ok));
-		driver.waitUntil("the group deleted", () -> !groups.mGroupNameList.contains("Work"), 5000);
+		driver.waitUntil("the group deleted", () -> !groups.mGroupNameList.contains("Rice"), 5000);
+		// "Rice traders" is renamed, then renamed again on the same visit
+		for (String[] names : new String[][] {{"Rice traders", "Maize traders"}, {"Maize traders", "Family"}}) {
+			Screens.click(driver, rowButton(groups, names[0], R.id.edit_btn));
+			answer(driver, ShadowDialog.getLatestDialog(), names[1]);
+			driver.waitUntil("the group renamed", () -> groups.mGroupNameList.contains(names[1]), 5000);
+		}
 		Screens.click(driver, groups.findViewById(R.id.done_btn));
 
-		// back on the contacts tab, the roster asked again lists the server's groups by name
+		// back on the contacts tab, the roster asked again lists the server's groups by name: "Rice" went, not
+		// "Rice traders", which is "Family" now
 		ImTestSupport.rosterLoaded(driver);
 		assertEquals(2, list(im).getExpandableListAdapter().getGroupCount());
 		assertEquals("Family", groupName(im, 0));
@@ -78,6 +85,11 @@ public class GroupTest {
 		ExpandableListAdapter adapter = list(im).getExpandableListAdapter();
 		return adapter.getGroupCount() > position
 				? ((RalsavanContactGroup) adapter.getGroup(position)).getGroupName() : null;
+	}
+
+	private static View rowButton(GroupSortActivity groups, String name, int button) {
+		ListView rows = groups.findViewById(R.id.id_fragment_title);
+		return rows.getAdapter().getView(groups.mGroupNameList.indexOf(name), null, rows).findViewById(button);
 	}
 
 	private static Dialog groupSheet(Activity im, int position) {

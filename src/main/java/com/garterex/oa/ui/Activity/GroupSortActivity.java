@@ -205,9 +205,7 @@ public class GroupSortActivity extends AppCompatActivity implements  MixedDialog
 
         for (int i = 0; i < mGroupNameListAddGroupId.size(); i++) {
 
-            // Matching uses contains, so a name that is a substring of another entry can select
-            // the wrong group; the first match wins.
-            if (mGroupNameListAddGroupId.get(i).contains(groupName)) {
+            if (mGroupNameListAddGroupId.get(i).split("#L#L")[0].equals(groupName)) {
 
                 groupId = mGroupNameListAddGroupId.get(i).split("#L#L")[1];
 
@@ -280,7 +278,7 @@ public class GroupSortActivity extends AppCompatActivity implements  MixedDialog
         String groupId = null;
 
         for (int i = 0; i < mGroupNameListAddGroupId.size(); i++) {
-            if (mGroupNameListAddGroupId.get(i).contains(oldGroupName)) {
+            if (mGroupNameListAddGroupId.get(i).split("#L#L")[0].equals(oldGroupName)) {
                 groupId = mGroupNameListAddGroupId.get(i).split("#L#L")[1];
                 break;
             }
@@ -298,6 +296,8 @@ public class GroupSortActivity extends AppCompatActivity implements  MixedDialog
         // so it is not caught.
         contactGroup.setGroupId(Long.parseLong(groupId));
         contactGroup.setGroupName(groupNameVal);
+        final String groupEntry = oldGroupName + "#L#L" + groupId;
+        final String newGroupEntry = groupNameVal + "#L#L" + groupId;
 
 
         try {
@@ -313,10 +313,9 @@ public class GroupSortActivity extends AppCompatActivity implements  MixedDialog
 
                             ToastUtil.showToast(GroupSortActivity.this, 0, getResources().getString(R.string.operate_success));
 
-                            // The "#L#L" id list is not updated, so later lookups still use the
-                            // old name text.
                             int pos = mGroupNameList.indexOf(oldGroupName);
                             mGroupNameList.set(pos, groupNameVal);
+                            mGroupNameListAddGroupId.set(mGroupNameListAddGroupId.indexOf(groupEntry), newGroupEntry);
 
                             dSLVFragmentBGHandle.setListAdapter();
                         }
