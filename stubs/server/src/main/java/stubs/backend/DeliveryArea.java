@@ -126,12 +126,13 @@ public final class DeliveryArea extends BackendServer.Area {
         return filter(noticesOf(seller), n -> n.get("stockOutStatus").getAsInt() == 0);
     }
 
-    /** The first notice of the order (by its code) that has not gone out yet. */
-    public JsonObject noticeToShip(String orderCode) {
+    /** The first notice of the order (by its code) that has not gone out yet and that which accepts. */
+    public JsonObject noticeToShip(String orderCode, Predicate<JsonObject> which) {
         for (JsonObject o : server.area(OrderArea.class).orders()) {
             if (!orderCode.equals(OrderArea.str(o, "orderCode")) || !o.has("deliveryNotices")) continue;
             for (JsonElement e : o.getAsJsonArray("deliveryNotices")) {
-                if (e.getAsJsonObject().get("stockOutStatus").getAsInt() == 0) return e.getAsJsonObject();
+                JsonObject n = e.getAsJsonObject();
+                if (n.get("stockOutStatus").getAsInt() == 0 && which.test(n)) return n;
             }
         }
         return null;
@@ -230,6 +231,7 @@ public final class DeliveryArea extends BackendServer.Area {
                     "carrierName", "carrierMobile", "settleStatus"}) {
                 if (l.has(k)) r.add(k, l.get(k));
             }
+            for (String k : new String[]{"carrierName", "carrierMobile"}) if (!r.has(k)) r.addProperty(k, "");
         }
         return r;
     }

@@ -326,21 +326,27 @@ public final class StockArea extends BackendServer.Area {
             JsonObject out = ok();
             out.add("deliveryNotice", notice);
             out.add("deliveryNoticeItem", items);
+            // as order/toDelivery: the stand-in keeps no inner deliverymen with a quota and no logistics partners
+            out.add("zzhDeliveryQuotaList", new JsonArray());
+            out.add("logisticsCompanys", new JsonArray());
             return out;
         });
         on("warehouseStock/deliver", req -> {
             DeliveryArea delivery = server.area(DeliveryArea.class);
             String orderCode = req.str("orderCode");
-            JsonObject n = orderCode == null ? null : delivery.noticeToShip(orderCode);
-            if (n == null) throw refuse("No delivery notice of order " + orderCode + " waits to go out.");
-            int warehouseId = n.get("deliveryWarehouseId").getAsInt();
             JsonArray items = req.body.has("itemsJsonArray") && req.body.get("itemsJsonArray").isJsonArray()
                     ? req.body.getAsJsonArray("itemsJsonArray") : new JsonArray();
+            Map<Long, Long> sent = new HashMap<>();
+            for (JsonElement e : items) {
+                sent.merge(num(e.getAsJsonObject(), "skuId"), num(e.getAsJsonObject(), "deliveringQuantity"), Long::sum);
+            }
+            JsonObject n = orderCode == null ? null : delivery.noticeToShip(orderCode, open -> sends(open, sent));
+            if (n == null) throw refuse("No delivery notice of order " + orderCode + " waits to send these goods.");
+            int warehouseId = n.get("deliveryWarehouseId").getAsInt();
             List<JsonObject> lines = new ArrayList<>();
             for (JsonElement e : items) {
                 JsonObject i = e.getAsJsonObject();
                 long skuId = num(i, "skuId");
-                if (waiting(n, skuId) == 0) throw refuse("The goods do not belong to this delivery notice.");
                 JsonObject l = new JsonObject();
                 l.addProperty("warehouseId", warehouseId);
                 l.addProperty("skuId", skuId);
@@ -354,7 +360,8 @@ public final class StockArea extends BackendServer.Area {
                 move(warehouseId, l.get("skuId").getAsLong(), -l.get("outStockNum").getAsInt(), "out", 0, l);
             }
             JsonObject carrier = new JsonObject();
-            for (String k : new String[]{"carrierType", "carrierName", "carrierMobile", "deliveryExpressFee", "sendDate", "sendDays"}) {
+            for (String k : new String[]{"carrierType", "carrierSubaccountId", "carrierUserId", "carrierName", "carrierMobile",
+                    "deliveryExpressFee", "sendDate", "sendDays"}) {
                 if (req.body.has(k) && !req.body.get(k).isJsonNull()) carrier.add(k, req.body.get(k));
             }
             delivery.deliver(n, carrier);
@@ -495,6 +502,17 @@ public final class StockArea extends BackendServer.Area {
             }
         }
         return n;
+    }
+
+    /** Whether the lines (SKU id -> quantity) are what the notice still has to send, no more and no less. */
+    private static boolean sends(JsonObject notice, Map<Long, Long> lines) {
+        for (JsonElement e : notice.getAsJsonArray("items")) {
+            if (!lines.containsKey(e.getAsJsonObject().get("skuId").getAsLong())) return false;
+        }
+        for (Map.Entry<Long, Long> l : lines.entrySet()) {
+            if (waiting(notice, l.getKey()) != l.getValue()) return false;
+        }
+        return true;
     }
 
     private JsonObject sku(long skuId) throws BackendServer.Refusal {
