@@ -1,14 +1,17 @@
 package com.ralsavan.country.seller.part9;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
@@ -29,15 +32,18 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.OrderArea;
 import stubs.backend.StockArea;
 
 import static org.junit.Assert.assertEquals;
 
-/** J22, J23, J24: an order shipped from the order screens goes through the workbench's logistics entries and shows in its detail. */
+/**
+ * J22, J23, J24, J27: an order shipped from the order screens goes through the workbench's logistics entries and shows
+ * in its detail; stock out by delivery notice ships the notice chosen, with its carrier.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class DeliveryTest {
@@ -64,63 +70,103 @@ public class DeliveryTest {
         driver.waitFor(HomeActivity.class, 5000);
     }
 
+    /**
+     * Workbench "Stock out", reason "Sale", "Select products": picks the notice, fills its goods row's weight and volume
+     * and the logistics fee, and returns the form.
+     */
+    private StockOutActivity stockOutByNotice(HomeActivity home, String code, String goods) {
+        Session.openFunction(driver, home, "Stock out");
+        StockOutActivity out = driver.waitFor(StockOutActivity.class, 5000);
+        Screens.tap(out.findViewById(R.id.ll_stock_reason));
+        ListView reasons = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        View sale = Screens.withText(reasons, "Sale");
+        reasons.performItemClick(sale, reasons.getPositionForView(sale), 0);
+        Screens.click(driver, out.findViewById(R.id.tv_select_product));
+        DeliveryNoticeListActivity notices = driver.waitFor(DeliveryNoticeListActivity.class, 5000);
+        Screens.tap(Screens.row(servers, notices.findViewById(R.id.rv_stock_items), R.id.tv_delivery_notice_id,
+                "Delivery notice: " + code));
+        driver.waitFor(StockOutActivity.class, 5000);
+        View row = Screens.row(servers, out.findViewById(R.id.rv_selected_goods), R.id.tv_goods_name, goods);
+        ((EditText) row.findViewById(R.id.et_weight_unit)).setText("2");
+        ((EditText) row.findViewById(R.id.et_weight_volume)).setText("1");
+        servers.waitUntil(() -> out.findViewById(R.id.et_logistics_fee) != null);
+        ((EditText) out.findViewById(R.id.et_logistics_fee)).setText("150");
+        return out;
+    }
+
     @Test
     public void shippedOrderThroughLogistics() {
         HomeActivity home = Session.startSignedIn(driver, servers);
-        // The seller, who keeps warehouses, ships 5 of the 6 of a paid order from the pending-delivery list.
+        // The seller, who keeps warehouses, ships 4 and then 1 of the 6 of a paid order from the pending-delivery list.
         Session.openToDo(driver, home, "Pending Delivery");
         OrderMGActivity pending = driver.waitFor(OrderMGActivity.class, 5000);
-        Screens.click(driver, Screens.inRow(servers, pending, "KSh 1,080", R.id.bt_delivery));
-        OrderDeliveryActivity delivery = driver.waitFor(OrderDeliveryActivity.class, 5000);
-        ((EditText) Screens.inRow(servers, delivery, "Maize flour 2kg", R.id.et_delivery_quantity)).setText("5");
-        Screens.click(driver, delivery.findViewById(R.id.bt_delivery));
-        driver.waitFor(OrderMGActivity.class, 5000);
-        Screens.waitText(servers, pending, "Paid , Partial Delivered");
+        for (String quantity : new String[]{"4", "1"}) {
+            Screens.click(driver, Screens.inRow(servers, pending, "KSh 1,080", R.id.bt_delivery));
+            OrderDeliveryActivity delivery = driver.waitFor(OrderDeliveryActivity.class, 5000);
+            ((EditText) Screens.inRow(servers, delivery, "Maize flour 2kg", R.id.et_delivery_quantity)).setText(quantity);
+            Screens.click(driver, delivery.findViewById(R.id.bt_delivery));
+            driver.waitFor(OrderMGActivity.class, 5000);
+            Screens.waitText(servers, pending, "Paid , Partial Delivered");
+        }
         back();
-        JsonObject notice = Session.order(servers.backend.area(OrderArea.class), 3)
-                .getAsJsonArray("deliveryNotices").get(0).getAsJsonObject();
+        JsonArray made = Session.order(servers.backend.area(OrderArea.class), 3).getAsJsonArray("deliveryNotices");
+        JsonObject notice = made.get(1).getAsJsonObject();
         String code = notice.get("deliveryNoticeCode").getAsString();
 
         assertListed(fromWorkbench(home, R.string.funtion_delivery_notice, DeliveryNoticesListActivity.class),
-                "All(4)", R.id.tx_delivery_notice_no, "Delivery notice no: " + code);
+                "All(5)", R.id.tx_delivery_notice_no, "Delivery notice no: " + code);
         back();
         View order = assertListed(fromWorkbench(home, R.string.arrange_delivery, ArrangeDeliveryListActivity.class),
                 "All(8)", R.id.tx_order_no, "Order no: SO20261103");
         assertEquals("Partial Arranged", ((TextView) order.findViewById(R.id.status)).getText().toString());
         back();
 
-        // Started directly: no workbench tile, delivery-notice row or button starts stock out by notice (type 0);
-        // only StockMainActivity and the unlisted CODE_QUOTE_LIST do, and nothing opens or lists those.
-        StockOutActivity out = Screens.open(StockOutActivity.class, StockOutActivity.newStartIntent(
-                RuntimeEnvironment.getApplication(), "Stock Out", 0));
-        out.findViewById(R.id.tv_select_product).performClick();
-        DeliveryNoticeListActivity notices = Screens.next(out, DeliveryNoticeListActivity.class);
-        Screens.row(servers, notices.findViewById(R.id.rv_stock_items), R.id.tv_delivery_notice_id,
-                "Delivery notice: " + code).performClick();
-        servers.waitUntil(notices::isFinishing);
-        RecyclerView form = out.findViewById(R.id.rv_selected_goods);
-        View goods = Screens.row(servers, form, R.id.tv_goods_name, "Maize flour 2kg");
-        ((EditText) goods.findViewById(R.id.et_weight_unit)).setText("2");
-        ((EditText) goods.findViewById(R.id.et_weight_volume)).setText("1");
-        servers.waitUntil(() -> out.findViewById(R.id.et_logistics_fee) != null);
-        ((EditText) out.findViewById(R.id.et_logistics_fee)).setText("150");
-        out.findViewById(R.id.tv_done).performClick();
+        // Stock out of the newer notice, of 1: it goes out, the older one of 4 stays open.
+        StockOutActivity out = stockOutByNotice(home, code, "Maize flour 2kg");
+        Screens.tap(out.findViewById(R.id.tv_done));
         servers.waitUntil(out::isFinishing);
-        assertEquals(45, servers.backend.area(StockArea.class).stockOf(1, 240L));
+        assertEquals(49, servers.backend.area(StockArea.class).stockOf(1, 240L));
+        assertEquals(0, made.get(0).getAsJsonObject().get("stockOutStatus").getAsInt());
 
-        // Its delivery list is the one the order now holds for the notice.
+        // Its delivery list is the one the order now holds for the notice; the self-pickup has no carrier.
         String list = notice.getAsJsonObject("deliveryList").get("deliveryListCode").getAsString();
-        assertListed(fromWorkbench(home, R.string.delivery_list, DeliveryListActivity.class),
+        View row = assertListed(fromWorkbench(home, R.string.delivery_list, DeliveryListActivity.class),
                 "All(2)", R.id.tx_delivery_list_no, "Delivery list no: " + list);
+        assertEquals("Carrier: \t", ((TextView) row.findViewById(R.id.tx_carrier)).getText().toString());
         back();
 
-        // The order's detail lists the delivery on its logistics tab (its first entry is the order's submission).
+        // The order's detail lists both notices on its logistics tab (its first entry is the order's submission).
         Session.openToDo(driver, home, "Pending Delivery");
         Screens.click(driver, Screens.inRow(servers, driver.waitFor(OrderMGActivity.class, 5000), "Maize flour 2kg", R.id.rl_goods_item));
         OrderDetailActivity detail = driver.waitFor(OrderDetailActivity.class, 5000);
         Screens.waitText(servers, detail, "SO20261103");
         Screens.tap(detail.findViewById(R.id.rb_order_logistics));
         servers.waitUntil(() -> detail.findViewById(R.id.item_order_details_logistics_lv) != null
-                && ((ListView) detail.findViewById(R.id.item_order_details_logistics_lv)).getCount() == 2);
+                && ((ListView) detail.findViewById(R.id.item_order_details_logistics_lv)).getCount() == 3);
+    }
+
+    /** A home delivery's notice goes out with the date, days and the carrier picked on its footer. */
+    @Test
+    public void homeDeliveryNoticeWithCarrier() {
+        HomeActivity home = Session.startSignedIn(driver, servers);
+        JsonObject notice = Session.order(servers.backend.area(OrderArea.class), 7002)
+                .getAsJsonArray("deliveryNotices").get(0).getAsJsonObject();
+        StockOutActivity out = stockOutByNotice(home, "DN20240002", "Kitchen Knife Set");
+        Screens.tap(out.findViewById(R.id.ll_delivery_time));
+        Screens.tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        ((EditText) out.findViewById(R.id.et_expected_delivery_day)).setText("3");
+        Screens.tap(out.findViewById(R.id.ll_carrier));
+        View picker = Screens.popup(servers, null).getContentView();
+        for (int i = 0; i < 3; i++) Screens.pickNextRow(picker.findViewById(R.id.wp_selector));
+        Screens.tap(picker.findViewById(R.id.tv_done));
+        assertEquals("Other", ((TextView) out.findViewById(R.id.tv_carrier)).getText().toString());
+        ((EditText) out.findViewById(R.id.et_carrier)).setText("Fast Movers");
+        ((EditText) out.findViewById(R.id.et_mobile)).setText("711000000");
+        Screens.tap(out.findViewById(R.id.tv_done));
+        servers.waitUntil(out::isFinishing);
+        JsonObject list = notice.getAsJsonObject("deliveryList");
+        assertEquals(2, list.get("carrierType").getAsInt());
+        assertEquals("Fast Movers", list.get("carrierName").getAsString());
+        assertEquals("3", list.get("sendDays").getAsString());
     }
 }

@@ -11,6 +11,9 @@ public class DeliveryNoticeDetailBean extends BaseResultBean {
 
     private DeliveryNoticeBean deliveryNotice;
     private List<DeliveryNoticeItemBean> deliveryNoticeItem;
+    /** The seller's inner deliverymen and logistics partners the notice may go out with. */
+    private List<OrderToDeliveryOrderResultModel.ZzhDeliveryQuotaListModel> zzhDeliveryQuotaList;
+    private List<LogisticsCompanysBean> logisticsCompanys;
 
     public DeliveryNoticeBean getDeliveryNotice() {
         return deliveryNotice;
@@ -26,6 +29,14 @@ public class DeliveryNoticeDetailBean extends BaseResultBean {
 
     public void setDeliveryNoticeItem(List<DeliveryNoticeItemBean> deliveryNoticeItem) {
         this.deliveryNoticeItem = deliveryNoticeItem;
+    }
+
+    public List<OrderToDeliveryOrderResultModel.ZzhDeliveryQuotaListModel> getZzhDeliveryQuotaList() {
+        return zzhDeliveryQuotaList;
+    }
+
+    public List<LogisticsCompanysBean> getLogisticsCompanys() {
+        return logisticsCompanys;
     }
 
     public static class DeliveryNoticeBean {

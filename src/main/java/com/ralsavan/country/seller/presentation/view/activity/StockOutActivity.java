@@ -2,13 +2,17 @@ package com.ralsavan.country.seller.presentation.view.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,10 +21,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.statuslayout.manager.StatusLayoutManager;
 import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.common.UserInfo;
 import com.ralsavan.country.seller.common.types.ViewStateType;
 import com.ralsavan.country.seller.constract.StockOutContract;
+import com.ralsavan.country.seller.data.model.OrderDeliveryALPSelectionModel;
+import com.ralsavan.country.seller.data.model.OrderDeliveryCarrierSelectionModel;
+import com.ralsavan.country.seller.data.model.OrderToDeliveryOrderResultModel;
 import com.ralsavan.country.seller.data.model.WarehouseOrderGoodsListResult;
 import com.ralsavan.country.seller.data.model.message.ConstSelectedProducts;
+import com.ralsavan.country.seller.data.model.message.MessageOrderDeliveryEvents;
 import com.ralsavan.country.seller.data.model.message.MessageStockOperateEvents;
 import com.ralsavan.country.seller.data.model.message.MessageStoreCreateEvents;
 import com.ralsavan.country.seller.data.model.warehouse.GoodsSkuStockListResultBean;
@@ -30,11 +39,18 @@ import com.ralsavan.country.seller.di.component.StockInOutComponent;
 import com.ralsavan.country.seller.di.component.base.ApplicationComponent;
 import com.ralsavan.country.seller.framework.RalsavanApplication;
 import com.ralsavan.country.seller.framework.base.BaseActivity;
+import com.ralsavan.country.seller.framework.utils.base.StringUtils;
 import com.ralsavan.country.seller.framework.utils.base.ToastUtils;
+import com.ralsavan.country.seller.framework.utils.base.UIUtils;
+import com.ralsavan.country.seller.framework.view.WheelPickerForDeliveryCarrier;
+import com.ralsavan.country.seller.framework.view.WheelPickerForDeliveryMan;
+import com.ralsavan.country.seller.framework.view.WheelPickerForDeliverySimulateALP;
 import com.ralsavan.country.seller.data.model.DeliveryNoticeDetailBean;
 import com.ralsavan.country.seller.presentation.view.adapter.StockOutGoodsAdapter;
 import com.ralsavan.country.seller.presentation.view.adapter.StockOutSaleListAdapter;
+import com.ralsavan.country.seller.presentation.view.adapter.delegate.DeliveryNoticeFooterDelegate;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * StockOutPresenter.
  */
 public class StockOutActivity extends BaseActivity<StockOutContract.Presenter, StockInOutComponent>
-        implements StockOutContract.View {
+        implements StockOutContract.View, PopupWindow.OnDismissListener {
 
     public static final String TAG_TITLE = "TAG_TITLE";
     public static final String TAG_STOCK_TYPE = "TAG_STOCK_TYPE";
@@ -76,6 +92,17 @@ public class StockOutActivity extends BaseActivity<StockOutContract.Presenter, S
     StockOutGoodsAdapter adapter;
     List<GoodsSkuStockListResultBean.GoodsSkuBean> beenList = new ArrayList<>();
     List<WarehouseOrderGoodsListResult.OrderItemListBean> beanList = new ArrayList<>();
+
+    /** The notice footer that asked for the carrier or deliveryman picker last; the pick goes into its item. */
+    private WeakReference<DeliveryNoticeFooterDelegate.ViewHolder> footerViewHolderRef;
+    private PopupWindow pwCarrierSelection;
+    private PopupWindow pwInnerDeliveryManSelection;
+    private PopupWindow pwALPSelection;
+    private WheelPickerForDeliveryCarrier wheelPickerForDeliveryCarrier;
+    private List<OrderDeliveryCarrierSelectionModel> defaultListCarrier;
+    private WheelPickerForDeliveryMan wheelPickerForDeliveryInnerDeliveryMan;
+    private WheelPickerForDeliverySimulateALP wheelPickerForDeliveryALP;
+    private List<OrderDeliveryALPSelectionModel> defaultListALP;
 
     /**
      * @param stockType 0 sale (goods of a delivery notice), 1 shortage, 2 other reason
@@ -269,6 +296,158 @@ public class StockOutActivity extends BaseActivity<StockOutContract.Presenter, S
                 }
                 break;
         }
+    }
+
+    /**
+     * The footer of the chosen notice asks for a carrier (1), an inner deliveryman (2) or a
+     * logistics partner (3); the pickers are those of OrderDeliveryActivity, fed from the notice.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageOrderDeliveryEvents(MessageOrderDeliveryEvents event) {
+        if (event.getDeliveryNoticeFooterViewholder() == null) {
+            return;
+        }
+        footerViewHolderRef = new WeakReference<>(event.getDeliveryNoticeFooterViewholder());
+        switch (event.getEvnetType()) {
+            case MessageOrderDeliveryEvents.EVENT_DELIVERY_CARRIER_SELECTION:
+                showDeliveryCarrierPopupWindow();
+                break;
+            case MessageOrderDeliveryEvents.EVENT_DELIVERY_DELIVERY_MAN_SELECTION_INNER_DELIVERY:
+                showDeliveryInnerDeliveryManPopupWindow();
+                break;
+            case MessageOrderDeliveryEvents.EVENT_DELIVERY_DELIVERY_MAN_SELECTION_ALP:
+                showDeliveryALPPopupWindow();
+                break;
+        }
+    }
+
+    private DeliveryNoticeDetailBean footerNotice() {
+        return footerViewHolderRef.get().itemData.deliveryNoticeDetailBean;
+    }
+
+    private void showDeliveryCarrierPopupWindow() {
+        if (pwCarrierSelection == null) {
+            View contentView = LayoutInflater.from(this).inflate(R.layout.pw_delivery_carrier_selection, null);
+            pwCarrierSelection = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, UIUtils.dip2px(300));
+            pwCarrierSelection.setFocusable(true);
+            pwCarrierSelection.setBackgroundDrawable(new BitmapDrawable());
+            contentView.findViewById(R.id.tv_done).setOnClickListener(v -> {
+                int partCodeEditingIndex = wheelPickerForDeliveryCarrier.getSelectedItemPosition();
+                if (partCodeEditingIndex == 0) {
+                    ToastUtils.show("Please Select.");
+                } else {
+                    handleDeliveryCarrierSelection(defaultListCarrier.get(partCodeEditingIndex));
+                    pwCarrierSelection.dismiss();
+                }
+            });
+            wheelPickerForDeliveryCarrier = contentView.findViewById(R.id.wp_selector);
+            defaultListCarrier = OrderDeliveryCarrierSelectionModel.createDefaultListData();
+            wheelPickerForDeliveryCarrier.setSelectDataList(defaultListCarrier);
+            wheelPickerForDeliveryCarrier.setOnItemSelectedListener((wheelPicker, data, position) ->
+                    wheelPickerForDeliveryCarrier.setSelectedItemPosition(position));
+            pwCarrierSelection.setOnDismissListener(this);
+        }
+        UIUtils.setBackgroundDefaultAlph(this);
+        pwCarrierSelection.showAtLocation(flMainContent, Gravity.BOTTOM, 0, 0);
+    }
+
+    /** Positions 1, 2 and 3 (inner deliveryman, logistics partner, other) are carrier types 0, 1 and 2. */
+    private void handleDeliveryCarrierSelection(OrderDeliveryCarrierSelectionModel selectedItem) {
+        DeliveryNoticeFooterDelegate.ViewHolder holder = footerViewHolderRef.get();
+        int position = selectedItem.getPosition();
+        holder.itemData.selectedCarrierOption = selectedItem;
+        holder.itemData.getParamModel().setCarrierType(position - 1);
+        holder.llCarrierInnerAndAlp.setVisibility(position == 1 || position == 2 ? View.VISIBLE : View.GONE);
+        holder.tvInnerAndAlpTitle.setText(selectedItem.getCarrierSelectionName());
+        holder.llDeliveryManDefault.setVisibility(View.GONE);
+        holder.llDeliveryManOther.setVisibility(position == 3 ? View.VISIBLE : View.GONE);
+        holder.tvCarrier.setText(selectedItem.getCarrierSelectionName());
+        holder.tvDeliverymanSelection.setText("Please Select");
+        holder.itemData.selectedInnerDeliveryMan = null;
+        holder.itemData.getParamModel().setCarrierSubaccountId(null);
+        rvSelectedGoods.scrollToPosition(holder.itemData.getPosition());
+    }
+
+    private void showDeliveryInnerDeliveryManPopupWindow() {
+        if (pwInnerDeliveryManSelection == null) {
+            View contentView = LayoutInflater.from(this).inflate(R.layout.pw_delivery_inner_delivery_selection, null);
+            pwInnerDeliveryManSelection = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, UIUtils.dip2px(300));
+            pwInnerDeliveryManSelection.setFocusable(true);
+            pwInnerDeliveryManSelection.setBackgroundDrawable(new BitmapDrawable());
+            contentView.findViewById(R.id.tv_done).setOnClickListener(v -> {
+                int partCodeEditingIndex = wheelPickerForDeliveryInnerDeliveryMan.getSelectedItemPosition();
+                if (partCodeEditingIndex == 0) {
+                    ToastUtils.show("Please Select.");
+                } else {
+                    handleDeliveryInnerManSelection(footerNotice().getZzhDeliveryQuotaList().get(partCodeEditingIndex - 1));
+                    pwInnerDeliveryManSelection.dismiss();
+                }
+            });
+            wheelPickerForDeliveryInnerDeliveryMan = contentView.findViewById(R.id.wp_selector);
+            wheelPickerForDeliveryInnerDeliveryMan.setOnItemSelectedListener((wheelPicker, data, position) ->
+                    wheelPickerForDeliveryInnerDeliveryMan.setSelectedItemPosition(position));
+            pwInnerDeliveryManSelection.setOnDismissListener(this);
+        }
+        wheelPickerForDeliveryInnerDeliveryMan.setSelectDataList(footerNotice().getZzhDeliveryQuotaList());
+        UIUtils.setBackgroundDefaultAlph(this);
+        pwInnerDeliveryManSelection.showAtLocation(flMainContent, Gravity.BOTTOM, 0, 0);
+    }
+
+    private void handleDeliveryInnerManSelection(OrderToDeliveryOrderResultModel.ZzhDeliveryQuotaListModel selectedItem) {
+        DeliveryNoticeFooterDelegate.ViewHolder holder = footerViewHolderRef.get();
+        holder.itemData.selectedInnerDeliveryMan = selectedItem;
+        holder.itemData.getParamModel().setCarrierSubaccountId(selectedItem.getSubaccountId());
+        holder.llDeliveryManDefault.setVisibility(View.VISIBLE);
+        holder.llDeliveryManOther.setVisibility(View.GONE);
+        holder.tvDeliverymanSelection.setText(selectedItem.getSubaccountName());
+        holder.tvAvailableDeliveryQuota.setText(String.format("%s %s",
+                UserInfo.getInstance().getCurrentCountrySite().getCurrencyUnit(),
+                StringUtils.numberFormat(selectedItem.getAvailableDeliveryQuota() + "")));
+        holder.tvMobile.setText(selectedItem.getMobile());
+        rvSelectedGoods.scrollToPosition(holder.itemData.getPosition());
+    }
+
+    private void showDeliveryALPPopupWindow() {
+        if (pwALPSelection == null) {
+            View contentView = LayoutInflater.from(this).inflate(R.layout.pw_delivery_simulate_alp_selection, null);
+            pwALPSelection = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, UIUtils.dip2px(300));
+            pwALPSelection.setFocusable(true);
+            pwALPSelection.setBackgroundDrawable(new BitmapDrawable());
+            contentView.findViewById(R.id.tv_done).setOnClickListener(v -> {
+                int partCodeEditingIndex = wheelPickerForDeliveryALP.getSelectedItemPosition();
+                if (partCodeEditingIndex == 0) {
+                    ToastUtils.show("Please Select.");
+                } else {
+                    handleDeliveryALPSelection(defaultListALP.get(partCodeEditingIndex));
+                    pwALPSelection.dismiss();
+                }
+            });
+            wheelPickerForDeliveryALP = contentView.findViewById(R.id.wp_selector);
+            wheelPickerForDeliveryALP.setOnItemSelectedListener((wheelPicker, data, position) ->
+                    wheelPickerForDeliveryALP.setSelectedItemPosition(position));
+            pwALPSelection.setOnDismissListener(this);
+        }
+        OrderToDeliveryOrderResultModel partners = new OrderToDeliveryOrderResultModel();
+        partners.setLogisticsCompanys(footerNotice().getLogisticsCompanys());
+        defaultListALP = OrderDeliveryALPSelectionModel.createDefaultListData(partners);
+        wheelPickerForDeliveryALP.setSelectDataList(defaultListALP);
+        UIUtils.setBackgroundDefaultAlph(this);
+        pwALPSelection.showAtLocation(flMainContent, Gravity.BOTTOM, 0, 0);
+    }
+
+    private void handleDeliveryALPSelection(OrderDeliveryALPSelectionModel selectedItem) {
+        DeliveryNoticeFooterDelegate.ViewHolder holder = footerViewHolderRef.get();
+        holder.itemData.selectALPDeliveryBean = selectedItem.getLogisticsCompanysBean();
+        holder.itemData.getParamModel().setCarrierUserId(selectedItem.getLogisticsCompanysBean().getId());
+        holder.tvDeliverymanSelection.setText(selectedItem.getLogisticsCompanysBean().getCompanyName());
+        holder.llCarrierInnerAndAlp.setVisibility(View.VISIBLE);
+        holder.llDeliveryManDefault.setVisibility(View.GONE);
+        holder.llDeliveryManOther.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onDismiss() {
+        UIUtils.resetBackgroundDefaultAlph(this);
     }
 
     @Override
