@@ -51,7 +51,7 @@ public class StartChainTest {
         Session.chooseFirstSite(driver);
 
         // The chosen site's address (the stand-in's own) now serves the mall API.
-        assertEquals(servers.backend.baseUrl(), APIConstants.MALL_API_URL);
+        assertEquals(servers.backend.apiUrl(), APIConstants.MALL_API_URL);
         assertTrue(servers.backend.calls().contains("site/listAll"));
     }
 

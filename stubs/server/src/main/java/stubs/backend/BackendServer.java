@@ -203,9 +203,14 @@ public final class BackendServer {
         return http.getAddress().getPort();
     }
 
-    /** The base URL the app is pointed at, ending in a slash. */
+    /** The address the app is given, in its own form: without a trailing slash. */
+    public String apiUrl() {
+        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + port();
+    }
+
+    /** The address ending in a slash, that the files and pages the areas name are built on. */
     public String baseUrl() {
-        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + port() + "/";
+        return apiUrl() + "/";
     }
 
     @SuppressWarnings("unchecked")
@@ -286,8 +291,6 @@ public final class BackendServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
-        // The raw request target: a path that starts with "//" (a base URL ending in "/" joined to a
-        // method starting with "/") is still a path, not an authority.
         String path = ex.getRequestURI().toString().split("[?#]", 2)[0].replaceFirst("^/+", "");
         byte[] raw = ex.getRequestBody().readAllBytes();
         String type = ex.getRequestHeaders().getFirst("Content-Type");

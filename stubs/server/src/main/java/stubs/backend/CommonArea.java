@@ -23,7 +23,7 @@ public final class CommonArea extends BackendServer.Area {
                 JsonObject site = e.getAsJsonObject().deepCopy();
                 if (enabledOnly && site.has("isEnabled") && site.get("isEnabled").getAsInt() != 1) continue;
                 site.remove("isEnabled");
-                site.addProperty("apiUrl", server.baseUrl());
+                site.addProperty("apiUrl", server.apiUrl());
                 site.addProperty("touchUrl", server.baseUrl() + "m/" + site.get("countryCode").getAsString().toLowerCase());
                 list.add(site);
             }

@@ -63,7 +63,8 @@ public final class Session {
         site.setPhonePrefix("254");
         site.setLanguageName("English,Français,Chinese");
         site.setCurrentLanguageName("English");
-        site.setApiUrl(servers.backend.baseUrl());
+        site.setApiUrl(servers.backend.apiUrl());
+        site.setTouchUrl(servers.backend.baseUrl() + "m/ke");
         site.setIsActive(1);
         // What the splash screen does on first start.
         new FunctionListDao(db).resetFunctionList();

@@ -52,7 +52,7 @@ public class StandInServers extends ExternalResource {
         backend = BackendServer.start(0);
         im = ImServer.start(0);
 
-        String url = backend.baseUrl();
+        String url = backend.apiUrl();
         System.setProperty("seller.commonApiUrl", url);
         System.setProperty("seller.mallApiUrl", url);
         APIConstants.COMMON_API_URL = url;
