@@ -4,6 +4,7 @@
  * account bound to the Facebook/Twitter user the app sends, and answers the user and the user's company.
  * The app sends the MD5 of the password; the answer carries the same MD5, which the app keeps to log in
  * again on its next start. Company details come from the seed key "imCompanies".
+ * The user's qrCodeUrl is served as a QR code of the user name.
  * Keeps the logins it has accepted (user, device, time).
  */
 package stubs.backend;
@@ -36,12 +37,18 @@ public final class LoginArea extends BackendServer.Area {
     /** Profile fields that other areas keep in an account's extra map and the login answer carries. */
     private static final String[] PROFILE = {"firstName", "lastName", "gender", "birthday", "phone", "fax",
             "department", "job", "countryName", "provinceName", "cityName", "address", "otherAddress", "postCode",
-            "logoUrl", "qrCodeUrl", "isArp", "isAop"};
+            "logoUrl", "isArp", "isAop"};
 
     private final List<Login> logins = new ArrayList<>();
 
     @Override
     protected void register() {
+        onFile("files/user/", path -> {
+            for (Accounts.Account a : Accounts.get().all()) {
+                if (path.equals("files/user/" + a.userId + "/qr.png")) return Pictures.qr(a.userName);
+            }
+            return null;
+        });
         on("user/login", req -> {
             Accounts.Account a;
             JsonObject bind = req.body.has("userBind") && req.body.get("userBind").isJsonObject()
@@ -68,7 +75,9 @@ public final class LoginArea extends BackendServer.Area {
                 logins.add(new Login(a.userId, req.str("deviceSn"), req.str("deviceName"), System.currentTimeMillis()));
             }
             JsonObject out = new JsonObject();
-            out.add("data", user(a));
+            JsonObject user = user(a);
+            user.addProperty("qrCodeUrl", server.baseUrl() + "files/user/" + a.userId + "/qr.png");
+            out.add("data", user);
             out.add("company", company(a.userId));
             return out;
         });

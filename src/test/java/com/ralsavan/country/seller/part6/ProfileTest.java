@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.part7.OnlineShopTest;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.NicknameEditActivity;
 import com.ralsavan.country.seller.presentation.view.activity.UserProfileInfoActivity;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -38,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 /**
  * J07: Home drawer -> My profile: change my user name, my nickname (shown when the profile is opened again) and
  * my avatar (taken with the camera, then cropped); the profile shows them, the backend holds them and serves the
- * avatar at its address.
+ * avatar at its address; opened again, the profile shows the new avatar. My QR code shows my user name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -87,5 +89,23 @@ public class ProfileTest {
         try (InputStream served = new URL(Accounts.get().byId(Session.SELLER).extra.get("logoUrl").toString()).openStream()) {
             assertArrayEquals(held, served.readAllBytes());
         }
+        // Opened again, the profile shows the new avatar, not the placeholder.
+        Screens.click(driver, profile.findViewById(R.id.toolbar_left));
+        Screens.click(driver, driver.waitFor(HomeActivity.class, 5000).findViewById(R.id.tv_myprofile));
+        ImageView reopened = driver.waitFor(UserProfileInfoActivity.class, 5000).findViewById(R.id.iv_photo);
+        driver.waitUntil("the new avatar", () -> reopened.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) reopened.getDrawable()).getBitmap().getWidth() == 64, 5000);
+    }
+
+    /** My QR code shows a QR code of my user name. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void myQrCode() {
+        HomeActivity home = Session.startSignedIn(driver, servers);
+        Screens.click(driver, home.findViewById(R.id.tv_myprofile));
+        Screens.click(driver, driver.waitFor(UserProfileInfoActivity.class, 5000).findViewById(R.id.rt_qrcode));
+        ImageView image = ShadowDialog.getLatestDialog().findViewById(R.id.iv_qrcode);
+        driver.waitUntil("QR code shown", () -> OnlineShopTest.decode(image) != null, 10000);
+        assertEquals("seller01", OnlineShopTest.decode(image));
     }
 }

@@ -108,7 +108,7 @@ public class OnlineShopTest {
     }
 
     /** The text of the QR code the view shows, or null while it shows none. */
-    private static String decode(ImageView view) {
+    public static String decode(ImageView view) {
         if (!(view.getDrawable() instanceof BitmapDrawable)) return null;
         Bitmap b = ((BitmapDrawable) view.getDrawable()).getBitmap();
         int[] pixels = new int[b.getWidth() * b.getHeight()];

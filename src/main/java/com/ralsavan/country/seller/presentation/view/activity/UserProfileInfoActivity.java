@@ -363,7 +363,7 @@ public class UserProfileInfoActivity extends BaseActivity<UserProfileInfoContrac
                                                                         // file, not reloaded from the server.
                                                                         ivPhoto.setImageBitmap(BitmapFactory.decodeFile(filePath));
                                                                         //修改图片路径 为 缓存文件的
-                                                                        userInfo.setLogoUrl(filePath);
+                                                                        userInfo.setLogoUrl(Uri.fromFile(new File(filePath)).toString());
                                                                         // The loading dialog is closed only on success; the
                                                                         // error path shows a toast.
                                                                         presenter.dimissLoadingDialog();
@@ -815,7 +815,7 @@ public class UserProfileInfoActivity extends BaseActivity<UserProfileInfoContrac
                                 public void onNext(BaseResultBean baseResultBean) {
                                     ivPhoto.setImageBitmap(BitmapFactory.decodeFile(filePath));
                                     //修改图片路径 为 缓存文件的
-                                    userInfo.setLogoUrl(filePath);
+                                    userInfo.setLogoUrl(Uri.fromFile(new File(filePath)).toString());
                                     presenter.dimissLoadingDialog();
                                     return;
                                 }
