@@ -2,12 +2,15 @@
  * Part of the backend stand-in (the mobile web site of a country site, its touchUrl "m/<country>/"): the
  * pages the app opens in its in-app browser. Each page is built from the stand-in's state: the seller
  * named by the userId (or uid) in the query (on the seller's own pages), the news or activity asked
- * for, as InformationArea holds them. Unknown pages, news and activities are 404.
+ * for, as InformationArea holds them, the product asked for, as ProductArea holds it. Unknown pages, news,
+ * activities and products are 404.
  * Pages can call the app's "android" object (close, goBack).
  */
 package stubs.backend;
 
 import com.google.gson.JsonObject;
+
+import java.util.Locale;
 
 import stubs.server.Accounts;
 
@@ -47,7 +50,12 @@ public final class WebArea extends BackendServer.Area {
                         return html(str(news, "title"), "<p>" + escape(str(news, "abstracts")) + "</p>");
                     }
                     if (page.startsWith("product/") && page.endsWith(".html")) {
-                        return html("Product preview", "<p>Product " + escape(page.substring(8, page.length() - 5)) + "</p>");
+                        // product/<name>_<id>.html
+                        String id = page.substring(page.lastIndexOf('_') + 1, page.length() - 5);
+                        ProductArea.Product p = id.matches("[0-9]+") ? server.area(ProductArea.class).find(Long.parseLong(id)) : null;
+                        if (p == null) throw new BackendServer.Refusal(404, "No such product.");
+                        double price = p.goodsPrice != null ? p.goodsPrice : p.wholesale.isEmpty() ? 0 : p.wholesale.get(p.wholesale.size() - 1)[1];
+                        return html(p.goodsName, "<p>Price: " + String.format(Locale.ROOT, "%.2f", price) + "</p>");
                     }
                     throw new BackendServer.Refusal(404, "No such page: " + page);
             }

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -18,6 +20,7 @@ import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.ProductDetailActivity;
 import com.ralsavan.country.seller.presentation.view.activity.ProductManagementActivity;
 import com.ralsavan.country.seller.presentation.view.fragment.ProductManagementFragment;
+import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
@@ -28,12 +31,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
+
+import cn.sharesdk.facebook.Facebook;
+import cn.sharesdk.framework.ShareSDK;
 import stubs.backend.ProductArea;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: from the workbench's products tile, the filter drawer finds a product on sale by name; it shows its detail page and is taken off the shelf from its row's edit menu. */
+/** J14: from the workbench's products tile, the filter drawer finds a product on sale by name; it shows its detail page, whose share link is the product's page, and is taken off the shelf from its row's edit menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductManagementTest {
 
@@ -42,7 +54,7 @@ public class ProductManagementTest {
     private final ScreenDriver driver = new ScreenDriver();
 
     @Test
-    public void removeFromShelf() {
+    public void removeFromShelf() throws Exception {
         HomeActivity home = Session.startSignedIn(driver, servers);
         Session.openFunction(driver, home, home.getString(R.string.function_check_products));
         ProductManagementActivity screen = driver.waitFor(ProductManagementActivity.class, 5000);
@@ -83,6 +95,18 @@ public class ProductManagementTest {
                 org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity()).setup().get();
         TextView goodsName = detail.findViewById(R.id.tv_goods_name);
         servers.waitUntil(() -> name.contentEquals(goodsName.getText()) && servers.backend.calls().contains("eshop/product/view"));
+        // Shared to Facebook, its link is the product's page on the site, with its name and price.
+        ShareSDK.setSignedInUser(Facebook.NAME, "fb-7001", "Seller One FB");
+        Screens.tap(detail.findViewById(R.id.bt_share));
+        shadowOf((ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).performItemClick(0);
+        String link = (String) ShareSDK.getPlatform(Facebook.NAME).getSharedPosts().get(ShareSDK.getPlatform(Facebook.NAME).getSharedPosts().size() - 1).get("url");
+        // The page on this test's site (the app reads its web address once, in the first test that needs it).
+        String page = link.substring(link.indexOf("/product/"));
+        try (InputStream in = new URL(servers.backend.baseUrl() + "m/ke" + page).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>" + name + "</h1><p>Price: "
+                    + String.format(Locale.ROOT, "%.2f", servers.backend.area(ProductArea.class).find(id).goodsPrice) + "</p>"));
+        }
+        assertEquals(404, ((HttpURLConnection) new URL(servers.backend.baseUrl() + "m/ke" + page.replace("_" + id, "_9" + id)).openConnection()).getResponseCode());
 
         first.findViewById(R.id.ib_edit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
