@@ -233,14 +233,19 @@ public final class OrderArea extends BackendServer.Area {
         if (uncompletedType == null || uncompletedType.isEmpty()) return true;
         switch (uncompletedType) {
             case "pendingPayment":
-                return num(o, "paymentStatus") != 1;
+                return waitsForPayment(o);
             case "pendingDelivery":
-                return num(o, "shippingStatus") != 1;
+                return !waitsForPayment(o) && num(o, "shippingStatus") != 1;
             case "pendingReceiving":
                 return num(o, "shippingStatus") == 1;
             default:
                 return true;
         }
+    }
+
+    /** An open order waits for payment while it is not paid, unless it is paid on delivery. */
+    private static boolean waitsForPayment(JsonObject o) {
+        return num(o, "paymentStatus") != 1 && num(o, "isPayOnDelivery") == 0;
     }
 
     private static JsonObject counts(List<JsonObject> list) {
@@ -282,8 +287,7 @@ public final class OrderArea extends BackendServer.Area {
         JsonArray items = order.has("orderItemList") ? order.remove("orderItemList").getAsJsonArray() : new JsonArray();
         // The detail names the step an open order waits for, where the list only says uncompleted.
         if ("uncompleted".equals(str(order, "orderStatus"))) {
-            order.addProperty("orderStatus", num(order, "paymentStatus") != 1 && num(order, "isPayOnDelivery") == 0
-                    ? "pending_payment" : "pending_delivery");
+            order.addProperty("orderStatus", waitsForPayment(order) ? "pending_payment" : "pending_delivery");
         }
         JsonObject out = new JsonObject();
         out.add("order", order);
