@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsavan.country.seller.R;
@@ -23,7 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.StockArea;
@@ -85,24 +86,26 @@ public class StockInOutTest {
     /** A return: goods of a delivered order come back into a warehouse. */
     @Test
     public void returnOfOrderedGoods() {
-        Session.signIn(servers);
-        // Started directly: only StockMainActivity starts a return (type 0), and nothing opens it.
+        Session.openFunction(driver, Session.startSignedIn(driver, servers), "Stock in");
         StockArea stock = servers.backend.area(StockArea.class);
-        StockInActivity in = Screens.open(StockInActivity.class, StockInActivity.newStartIntent(
-                RuntimeEnvironment.getApplication(), "Stock In", 0));
-        Screens.pickWarehouse(servers, in, R.id.tv_select_warehouse, "Mombasa Depot");
+        StockInActivity in = driver.waitFor(StockInActivity.class, 5000);
+        Screens.tap(in.findViewById(R.id.ll_stock_reason));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        assertEquals("Return", ((TextView) in.findViewById(R.id.tv_stock_reason)).getText().toString());
+        Screens.pickWarehouse(servers, in, R.id.tv_select_warehouse, "Nairobi Main");
         in.findViewById(R.id.tv_select_product).performClick();
         GoodsListFromOrderActivity orders = Screens.next(in, GoodsListFromOrderActivity.class);
         RecyclerView rows = orders.findViewById(R.id.rv_stock_items);
-        Screens.row(servers, rows, R.id.tv_order_no, "Order no: SO20240004").performClick();
-        Screens.row(servers, rows, R.id.tv_goods_name, "Steel Frying Pan 28cm").findViewById(R.id.rl_content).performClick();
+        Screens.row(servers, rows, R.id.tv_order_no, "Order no: SO20261104");
+        Screens.row(servers, rows, R.id.tv_order_no, "Order no: SO20261106").performClick();
+        Screens.row(servers, rows, R.id.tv_goods_name, "Soap bar").findViewById(R.id.rl_content).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one tap per frame
         orders.findViewById(R.id.tv_done).performClick();
         servers.waitUntil(orders::isFinishing);
         ((EditText) Screens.warehouseRow(servers, in).findViewById(R.id.et_quantity)).setText("1");
         in.findViewById(R.id.tv_done).performClick();
         servers.waitUntil(in::isFinishing);
-        assertEquals(6, stock.stockOf(2, 500010L));
+        assertEquals(121, stock.stockOf(1, 270L));
     }
 
     /** Typing more than the warehouse holds is capped to what it holds; nothing goes below zero. */

@@ -36,29 +36,29 @@ public class ViewStockTest {
     public void stockListToSkuDetail() {
         Session.openFunction(driver, Session.startSignedIn(driver, servers), "View stock");
         StockArea stock = servers.backend.area(StockArea.class);
-        int held = stock.stockOf(1, 500010L) + stock.stockOf(2, 500010L);
+        int held = stock.stockOf(1, 500020L);
 
         StockListActivity list = driver.waitFor(StockListActivity.class, 5000);
-        View row = Screens.row(servers, list.findViewById(R.id.rv_stock_items), R.id.tv_goods_name, "Steel Frying Pan 28cm");
+        View row = Screens.row(servers, list.findViewById(R.id.rv_stock_items), R.id.tv_goods_name, "Kitchen Knife Set");
         row.findViewById(R.id.rl_content).performClick();
 
         GoodsStockDetailActivity detail = Screens.next(list, GoodsStockDetailActivity.class);
         TextView total = detail.findViewById(R.id.total_stock_value);
         servers.waitUntil(() -> String.valueOf(held).contentEquals(total.getText()));
-        assertEquals("Steel Frying Pan 28cm", ((TextView) detail.findViewById(R.id.goods_name)).getText().toString());
+        assertEquals("Kitchen Knife Set", ((TextView) detail.findViewById(R.id.goods_name)).getText().toString());
         RecyclerView perWarehouse = detail.findViewById(R.id.recycler_view);
-        servers.waitUntil(() -> perWarehouse.getChildCount() == 2);
+        servers.waitUntil(() -> perWarehouse.getChildCount() == 1);
 
-        // What holds the stock: the delivery notice of order SO20240001 waits to take 2 of them.
+        // What holds the stock: the delivery notice of order SO20240002 waits to take 3 of them.
         detail.findViewById(R.id.order_lock_stock_value).performClick();
         StockOccupiedMainActivity occupied = Screens.next(detail, StockOccupiedMainActivity.class);
-        Screens.row(servers, occupied.findViewById(R.id.recycler_view), R.id.order_id_value, "SO20240001");
+        Screens.row(servers, occupied.findViewById(R.id.recycler_view), R.id.order_id_value, "SO20240002");
 
         // Stock in from the SKU detail: the SKU is on the form; a warehouse shows its stock there.
         detail.findViewById(R.id.stock_in).performClick();
         StockInActivity in = Screens.next(detail, StockInActivity.class);
-        Screens.pickWarehouse(servers, in, R.id.tv_select_warehouse, "Mombasa Depot");
-        assertEquals("Expected Stock: " + stock.stockOf(2, 500010L),
+        Screens.pickWarehouse(servers, in, R.id.tv_select_warehouse, "Nairobi Main");
+        assertEquals("Expected Stock: " + held,
                 ((TextView) Screens.warehouseRow(servers, in).findViewById(R.id.tv_expected_stock)).getText().toString());
     }
 }
