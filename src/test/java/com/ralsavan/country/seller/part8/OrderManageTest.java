@@ -1,6 +1,7 @@
 package com.ralsavan.country.seller.part8;
 
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.garterex.oa.im.imactivity.ChatActivity;
 import com.ralsavan.country.seller.R;
@@ -62,5 +63,27 @@ public class OrderManageTest {
         Screens.waitText(servers, detail, "SO20261101");
         Screens.click(driver, detail.findViewById(R.id.iv_chat));
         assertEquals("10002", driver.waitFor(ChatActivity.class, 5000).getIntent().getStringExtra("msgOwn"));
+    }
+
+    /** Online orders list each open order under the step it waits for; a completed order's logistics tab shows each entry. */
+    @Test
+    public void onlineOrdersByStep() {
+        Session.openFunction(driver, Session.startSignedIn(driver, servers), "Online orders");
+        OrderMGActivity list = driver.waitFor(OrderMGActivity.class, 5000);
+        // Unpaid SO20261102 is paid before delivery: it waits for payment, as its detail says, not for delivery.
+        Screens.waitText(servers, list, "Pending Payment(1)");
+        Screens.waitText(servers, list, "Pending Delivery(3)");
+
+        // Completed SO20240001's line (2 PCS of the frying pan) opens its detail.
+        Screens.click(driver, Screens.inRow(servers, list, "2 PCS", R.id.rl_goods_item));
+        OrderDetailActivity detail = driver.waitFor(OrderDetailActivity.class, 5000);
+        Screens.waitText(servers, detail, "SO20240001");
+        Screens.tap(detail.findViewById(R.id.rb_order_logistics));
+        // Its submission, then its delivery (the notice that went out), each a row with height.
+        servers.waitUntil(() -> {
+            ListView entries = detail.findViewById(R.id.item_order_details_logistics_lv);
+            return entries != null && entries.getChildCount() == 2 && entries.getChildAt(1).getHeight() > 0;
+        });
+        Screens.waitText(servers, detail, "Delivery Task 1");
     }
 }
