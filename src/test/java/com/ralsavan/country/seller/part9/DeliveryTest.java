@@ -114,7 +114,7 @@ public class DeliveryTest {
         String code = notice.get("deliveryNoticeCode").getAsString();
 
         assertListed(fromWorkbench(home, R.string.funtion_delivery_notice, DeliveryNoticesListActivity.class),
-                "All(5)", R.id.tx_delivery_notice_no, "Delivery notice no: " + code);
+                "All(7)", R.id.tx_delivery_notice_no, "Delivery notice no: " + code);
         back();
         View order = assertListed(fromWorkbench(home, R.string.arrange_delivery, ArrangeDeliveryListActivity.class),
                 "All(8)", R.id.tx_order_no, "Order no: SO20261103");
@@ -131,7 +131,7 @@ public class DeliveryTest {
         // Its delivery list is the one the order now holds for the notice; the self-pickup has no carrier.
         String list = notice.getAsJsonObject("deliveryList").get("deliveryListCode").getAsString();
         View row = assertListed(fromWorkbench(home, R.string.delivery_list, DeliveryListActivity.class),
-                "All(2)", R.id.tx_delivery_list_no, "Delivery list no: " + list);
+                "All(5)", R.id.tx_delivery_list_no, "Delivery list no: " + list);
         assertEquals("Carrier: \t", ((TextView) row.findViewById(R.id.tx_carrier)).getText().toString());
         back();
 
