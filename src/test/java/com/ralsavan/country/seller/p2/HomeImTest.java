@@ -81,7 +81,7 @@ public class HomeImTest {
     public void logoutEndsTheImSession() {
         HomeActivity home = logInToHome();
 
-        Screens.click(driver, home.findViewById(R.id.tv_logout));
+        Screens.click(driver, Screens.drawer(driver, home).findViewById(R.id.tv_logout));
 
         servers.waitUntil(() -> !servers.im.isOnline(10001));
         driver.waitFor(LoginMainActivity.class, 5000);

@@ -30,7 +30,7 @@ public class BindTest {
     @Test
     public void bindFacebook() {
         ShareSDK.setSignedInUser(Facebook.NAME, "fb-7001", "Seller One FB");
-        Screens.click(driver, Session.startSignedIn(driver, servers).findViewById(R.id.tv_myprofile));
+        Screens.click(driver, Screens.drawer(driver, Session.startSignedIn(driver, servers)).findViewById(R.id.tv_myprofile));
         driver.waitFor(UserProfileInfoActivity.class, 5000).findViewById(R.id.rl_user_bind).performClick();
         ThirdPartyUserBindActivity bind = driver.waitFor(ThirdPartyUserBindActivity.class, 5000);
         driver.waitUntil("bindings loaded", () -> bind.findViewById(R.id.rl_facebook).isShown(), 30000);

@@ -68,7 +68,7 @@ public class MailTest {
     private MailReplyActivity openReply() {
         assertEquals(1, servers.backend.area(MailArea.class).unreadCount(10003L));
         HomeActivity home = Session.startSignedIn(driver, servers);
-        Screens.tap(driver, home, R.id.btn_switch_account);
+        Screens.tap(driver, Screens.drawer(driver, home), R.id.btn_switch_account);
         RecyclerView rows = driver.waitFor(SwitchAccountListActivity.class, 5000).findViewById(R.id.rv_stock_items);
         Screens.row(servers, rows, R.id.tv_account_name, "seller03").performClick();
         RecyclerView inbox = driver.waitFor(MailBoxActivity.class, 30000).findViewById(R.id.rv_mail_list);

@@ -63,7 +63,7 @@ public class SettingsTest {
     }
 
     private RecyclerView openFunctions() {
-        Screens.click(driver, Session.startSignedIn(driver, servers).findViewById(R.id.tv_setting));
+        Screens.click(driver, Screens.drawer(driver, Session.startSignedIn(driver, servers)).findViewById(R.id.tv_setting));
         SettingActivity settings = driver.waitFor(SettingActivity.class, 5000);
         TextView site = settings.findViewById(R.id.tv_setting_country_site);
         driver.waitUntil("site shown", () -> site.length() > 0, 5000);

@@ -56,7 +56,7 @@ public class OnlineShopTest {
     @Test
     public void renameShopAndChangeLogo() throws Exception {
         HomeActivity home = Session.startSignedIn(driver, servers);
-        tap(home.findViewById(R.id.tv_my_shop));
+        tap(Screens.drawer(driver, home).findViewById(R.id.tv_my_shop));
         EShopEditActivity shop = driver.waitFor(EShopEditActivity.class, 5000);
         TextView name = shop.findViewById(R.id.et_shop_name);
         servers.waitUntil(() -> "Seller One Online Store".contentEquals(name.getText()));
@@ -95,7 +95,7 @@ public class OnlineShopTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myQrCode() {
         HomeActivity home = Session.startSignedIn(driver, servers);
-        tap(home.findViewById(R.id.tv_my_shop));
+        tap(Screens.drawer(driver, home).findViewById(R.id.tv_my_shop));
         EShopEditActivity shop = driver.waitFor(EShopEditActivity.class, 5000);
         servers.waitUntil(() -> "Seller One Online Store".contentEquals(((TextView) shop.findViewById(R.id.et_shop_name)).getText()));
 

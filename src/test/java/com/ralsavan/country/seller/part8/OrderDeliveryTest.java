@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.OrderDeliveryActivity;
+import com.ralsavan.country.seller.presentation.view.activity.OrderDetailActivity;
 import com.ralsavan.country.seller.presentation.view.activity.OrderMGActivity;
 import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
@@ -55,8 +56,13 @@ public class OrderDeliveryTest {
         assertEquals(4, line(orders).get("deliveryQuantity").getAsInt());
         assertEquals(2, Session.order(orders, 3).get("shippingStatus").getAsInt());
 
-        // Back on the list the order is partly delivered and still offers Delivery for the rest.
-        Screens.click(driver, Screens.inRow(servers, list, "Paid , Partial Delivered", R.id.bt_delivery));
+        // Back on the list the order's header opens its detail; the order is partly delivered and still offers
+        // Delivery for the rest.
+        Screens.click(driver, Screens.inRow(servers, list, "Order NO: SO20261103", R.id.rl_order_msg));
+        OrderDetailActivity detail = driver.waitFor(OrderDetailActivity.class, 5000);
+        Screens.waitText(servers, detail, "SO20261103");
+        Screens.click(driver, detail.findViewById(R.id.toolbar_left));
+        Screens.click(driver, Screens.inRow(servers, driver.waitFor(OrderMGActivity.class, 5000), "Paid , Partial Delivered", R.id.bt_delivery));
         OrderDeliveryActivity rest = driver.waitFor(OrderDeliveryActivity.class, 5000);
         Screens.waitText(servers, rest, "Delivered Quantity : 4 pcs");
         ((EditText) Screens.inRow(servers, rest, "Maize flour 2kg", R.id.et_delivery_quantity)).setText("2");

@@ -40,7 +40,7 @@ public class ViewStockTest {
 
         StockListActivity list = driver.waitFor(StockListActivity.class, 5000);
         View row = Screens.row(servers, list.findViewById(R.id.rv_stock_items), R.id.tv_goods_name, "Steel Frying Pan 28cm");
-        row.findViewById(R.id.rl_content).performClick();
+        Screens.tap(row.findViewById(R.id.rl_content));
 
         GoodsStockDetailActivity detail = Screens.next(list, GoodsStockDetailActivity.class);
         TextView total = detail.findViewById(R.id.total_stock_value);

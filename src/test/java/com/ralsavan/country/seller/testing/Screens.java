@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,12 +18,15 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.framework.view.WheelPickerForRegion;
 import com.ralsavan.country.seller.presentation.view.activity.GoodsListFromMyShopActivity;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.SelectWarehouseActivity;
 
 import org.robolectric.Robolectric;
@@ -46,15 +50,41 @@ public final class Screens {
 
     /** Taps the view and lets the driver run what the tap led to. */
     public static void click(ScreenDriver driver, View view) {
-        assertNotNull(view);
+        assertShown(view);
         assertTrue(view.performClick());
         driver.step();
     }
 
     /** Taps a view, then lets the main thread run what the tap posted (ButterKnife re-arms clicks). */
     public static void tap(View view) {
+        assertShown(view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger can only tap what the screen, laid out, shows with a size. */
+    private static void assertShown(View view) {
+        assertNotNull(view);
+        layOut(view.getRootView());
+        assertTrue(view + " is not shown or has no size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+    }
+
+    private static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+    }
+
+    /** Opens the home screen's drawer as a user does, by tapping the workbench's user picture; returns the screen. */
+    public static HomeActivity drawer(ScreenDriver driver, HomeActivity home) {
+        tap(driver, home, R.id.civ_user_image);
+        DrawerLayout drawer = home.findViewById(R.id.dl_drawer);
+        Canvas frame = new Canvas(Bitmap.createBitmap(1080, 4000, Bitmap.Config.ARGB_8888));
+        driver.waitUntil("the drawer", () -> {
+            home.getWindow().getDecorView().draw(frame); // frames move the drawer
+            return drawer.isDrawerOpen(GravityCompat.START);
+        }, 5000);
+        return home;
     }
 
     /** Taps the first view with this id that reacts to a tap. */
@@ -67,9 +97,7 @@ public final class Screens {
         View[] found = new View[1];
         driver.waitUntil(what, () -> {
             View root = screen.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 4000);
+            layOut(root);
             found[0] = search(root, v -> v.hasOnClickListeners() && which.test(v));
             return found[0] != null;
         }, 5000);
@@ -117,10 +145,14 @@ public final class Screens {
 
     /** The shown view with this text (or null). */
     public static View withText(View root, String text) {
+        return shown(root, text::contentEquals);
+    }
+
+    private static View shown(View root, Predicate<CharSequence> text) {
         if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof TextView && text.test(((TextView) root).getText())) return root;
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            View found = shown(((ViewGroup) root).getChildAt(i), text);
             if (found != null) return found;
         }
         return null;
@@ -131,6 +163,11 @@ public final class Screens {
         View[] found = new View[1];
         servers.waitUntil(() -> (found[0] = withText(screen.getWindow().getDecorView(), text)) != null);
         return found[0];
+    }
+
+    /** Waits until the screen shows a text whose first line is this one. */
+    public static void waitLine(StandInServers servers, Activity screen, String line) {
+        servers.waitUntil(() -> shown(screen.getWindow().getDecorView(), t -> (t + "\n").startsWith(line + "\n")) != null);
     }
 
     /** The shown view with this id inside the row (list item) that shows the text. */
