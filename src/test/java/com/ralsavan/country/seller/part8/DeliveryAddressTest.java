@@ -59,10 +59,15 @@ public class DeliveryAddressTest {
         assertEquals("Kenya", added.get("countryName").getAsString());
         assertEquals("Westlands", added.get("cityName").getAsString());
 
-        // The list shows the default address once, then the new one, which the order takes.
-        View row = Screens.inRow(servers, screen, "Grace Two", R.id.rl_to_select_home_delivery_address);
+        // The list shows the default address once, then the new one; set as default, it shows as the default.
+        Screens.inRow(servers, screen, "Grace Two", R.id.rl_to_select_home_delivery_address);
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rv_items)).getAdapter().getItemCount());
-        Screens.click(driver, row);
+        Screens.click(driver, Screens.inRow(servers, screen, "Grace Two", R.id.tv_default));
+        Screens.click(driver, ShadowDialog.getLatestDialog().findViewById(R.id.tv_action_yes));
+        servers.waitUntil(() -> added.get("isDefault").getAsInt() == 1 && !Screens.inRow(servers, screen, "Grace Two", R.id.tv_default).isEnabled());
+        assertEquals(0, addresses.addresses().get(0).get("isDefault").getAsInt());
+        // The order takes it.
+        Screens.click(driver, Screens.inRow(servers, screen, "Grace Two", R.id.rl_to_select_home_delivery_address));
         CreateSpotOrderActivity order = driver.waitFor(CreateSpotOrderActivity.class, 5000);
         assertEquals(",4 Ring Road,Westlands,Nairobi", ((TextView) order.findViewById(R.id.tv_address)).getText().toString());
         Screens.click(driver, order.findViewById(R.id.tv_done));

@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Presenter for the delivery address list; loads addresses for the current user and deletes the
- * one chosen for an operation.
+ * one chosen for an operation or makes it the default.
  */
 public class OrderDeliveryAddressListPresenter extends BasePresenter<OrderDeliveryAddressListContract.View>
         implements OrderDeliveryAddressListContract.Presenter{
@@ -119,7 +119,31 @@ public class OrderDeliveryAddressListPresenter extends BasePresenter<OrderDelive
 
     @Override
     public void setDefaultAddress() {
+        long addressId = addressSelectedOperationBean.getId();
+        addressDataSource.setDefaultAddress(addressId, OrderDeliveryAddressMainActivity.nowUserId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseHttpSubscriber<BaseResultBean>(ctxRef.get()){
 
+                    @Override
+                    public void onStart() {
+                        super.onStart();
+                        showLoadingDialog();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        dimissLoadingDialog();
+                    }
+
+                    @Override
+                    public void onNext(BaseResultBean baseResultBean) {
+                        if (baseResultBean.getCode() == 1) {
+                            resetFirstLoad();
+                            toGetAddressList();
+                        }
+                    }
+                });
     }
 
     @Override
