@@ -6,7 +6,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.LinearLayout;
+import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.garterex.amanborimsdk.provider.RalsavanContactGroup;
 import com.garterex.oa.ImTestSupport;
@@ -22,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -31,6 +34,8 @@ import static org.junit.Assert.assertEquals;
  * one is deleted there, and the other is renamed there twice and then from the tab.
  */
 @RunWith(RobolectricTestRunner.class)
+/* The window has the size Screens lays a screen out at, so the group list keeps its rows (and their shown buttons) between taps. */
+@Config(qualifiers = "w1080dp-h4000dp")
 public class GroupTest {
 
 	@Rule
@@ -50,17 +55,17 @@ public class GroupTest {
 		for (String name : new String[] {"Rice traders", "Rice"}) {
 			Screens.click(driver, groups.findViewById(R.id.add_group));
 			answer(driver, ShadowDialog.getLatestDialog(), name);
-			driver.waitUntil("the group created", () -> groups.mGroupNameList.contains(name), 5000);
+			driver.waitUntil("the group created", () -> listed(groups, name), 5000);
 		}
 		// a group made on this screen is deleted here: its row's delete button, then yes
-		Screens.click(driver, rowButton(groups, "Rice", R.id.delete_btn));
+		tapRowButton(groups, "Rice", R.id.delete_btn);
 		Screens.click(driver, ShadowDialog.getLatestDialog().findViewById(R.id.mixed_dialog_ok));
-		driver.waitUntil("the group deleted", () -> !groups.mGroupNameList.contains("Rice"), 5000);
+		driver.waitUntil("the group deleted", () -> !listed(groups, "Rice"), 5000);
 		// "Rice traders" is renamed, then renamed again on the same visit
 		for (String[] names : new String[][] {{"Rice traders", "Maize traders"}, {"Maize traders", "Family"}}) {
-			Screens.click(driver, rowButton(groups, names[0], R.id.edit_btn));
+			tapRowButton(groups, names[0], R.id.edit_btn);
 			answer(driver, ShadowDialog.getLatestDialog(), names[1]);
-			driver.waitUntil("the group renamed", () -> groups.mGroupNameList.contains(names[1]), 5000);
+			driver.waitUntil("the group renamed", () -> listed(groups, names[1]), 5000);
 		}
 		Screens.click(driver, groups.findViewById(R.id.done_btn));
 
@@ -87,9 +92,34 @@ public class GroupTest {
 				? ((RalsavanContactGroup) adapter.getGroup(position)).getGroupName() : null;
 	}
 
-	private static View rowButton(GroupSortActivity groups, String name, int button) {
+	/** The row's edit mark shows or hides its buttons (the rows share one flag, so it may take two taps), then the button. */
+	private void tapRowButton(GroupSortActivity groups, String name, int button) {
+		View row = row(groups, name);
+		for (int taps = 0; taps < 2 && !row.findViewById(button).isShown(); taps++) {
+			Screens.tap(row.findViewById(R.id.img_edit_group));
+		}
+		Screens.click(driver, row.findViewById(button));
+	}
+
+	/** Whether the group list the screen shows holds the name. */
+	private static boolean listed(GroupSortActivity groups, String name) {
+		ListAdapter rows = ((ListView) groups.findViewById(R.id.id_fragment_title)).getAdapter();
+		for (int i = 0; i < rows.getCount(); i++) {
+			if (name.equals(rows.getItem(i))) return true;
+		}
+		return false;
+	}
+
+	private static View row(GroupSortActivity groups, String name) {
 		ListView rows = groups.findViewById(R.id.id_fragment_title);
-		return rows.getAdapter().getView(groups.mGroupNameList.indexOf(name), null, rows).findViewById(button);
+		rows.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+		rows.getRootView().layout(0, 0, 1080, 4000);
+		for (int i = 0; i < rows.getChildCount(); i++) {
+			TextView text = rows.getChildAt(i).findViewById(R.id.text);
+			if (name.contentEquals(text.getText())) return rows.getChildAt(i);
+		}
+		throw new AssertionError("no row " + name);
 	}
 
 	private static Dialog groupSheet(Activity im, int position) {

@@ -51,7 +51,7 @@ public class ProfileTest {
     @Test
     public void changeUserNameAndAvatar() throws Exception {
         HomeActivity home = Session.startSignedIn(driver, servers);
-        Screens.click(driver, home.findViewById(R.id.tv_myprofile));
+        Screens.click(driver, Screens.drawer(driver, home).findViewById(R.id.tv_myprofile));
         UserProfileInfoActivity profile = driver.waitFor(UserProfileInfoActivity.class, 5000);
         TextView userName = profile.findViewById(R.id.tv_username);
         assertEquals("seller01", userName.getText().toString());
@@ -69,7 +69,7 @@ public class ProfileTest {
         Screens.click(driver, driver.current().findViewById(R.id.tv_save));
         driver.waitFor(UserProfileInfoActivity.class, 30000);
         Screens.click(driver, profile.findViewById(R.id.toolbar_left));
-        Screens.click(driver, driver.waitFor(HomeActivity.class, 5000).findViewById(R.id.tv_myprofile));
+        Screens.click(driver, Screens.drawer(driver, driver.waitFor(HomeActivity.class, 5000)).findViewById(R.id.tv_myprofile));
         profile = driver.waitFor(UserProfileInfoActivity.class, 5000);
         assertEquals("Tile King", ((TextView) profile.findViewById(R.id.tv_nickname)).getText().toString());
         assertEquals("Tile King", Accounts.get().byId(Session.SELLER).nickName);
@@ -91,7 +91,7 @@ public class ProfileTest {
         }
         // Opened again, the profile shows the new avatar, not the placeholder.
         Screens.click(driver, profile.findViewById(R.id.toolbar_left));
-        Screens.click(driver, driver.waitFor(HomeActivity.class, 5000).findViewById(R.id.tv_myprofile));
+        Screens.click(driver, Screens.drawer(driver, driver.waitFor(HomeActivity.class, 5000)).findViewById(R.id.tv_myprofile));
         ImageView reopened = driver.waitFor(UserProfileInfoActivity.class, 5000).findViewById(R.id.iv_photo);
         driver.waitUntil("the new avatar", () -> reopened.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) reopened.getDrawable()).getBitmap().getWidth() == 64, 5000);
@@ -102,7 +102,7 @@ public class ProfileTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myQrCode() {
         HomeActivity home = Session.startSignedIn(driver, servers);
-        Screens.click(driver, home.findViewById(R.id.tv_myprofile));
+        Screens.click(driver, Screens.drawer(driver, home).findViewById(R.id.tv_myprofile));
         Screens.click(driver, driver.waitFor(UserProfileInfoActivity.class, 5000).findViewById(R.id.rt_qrcode));
         ImageView image = ShadowDialog.getLatestDialog().findViewById(R.id.iv_qrcode);
         driver.waitUntil("QR code shown", () -> OnlineShopTest.decode(image) != null, 10000);
