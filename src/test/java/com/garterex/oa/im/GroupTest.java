@@ -112,9 +112,7 @@ public class GroupTest {
 
 	private static View row(GroupSortActivity groups, String name) {
 		ListView rows = groups.findViewById(R.id.id_fragment_title);
-		rows.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-		rows.getRootView().layout(0, 0, 1080, 4000);
+		Screens.layOut(rows.getRootView());
 		for (int i = 0; i < rows.getChildCount(); i++) {
 			TextView text = rows.getChildAt(i).findViewById(R.id.text);
 			if (name.contentEquals(text.getText())) return rows.getChildAt(i);

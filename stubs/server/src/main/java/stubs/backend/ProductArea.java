@@ -353,13 +353,17 @@ public final class ProductArea extends BackendServer.Area {
         return out;
     }
 
+    /** The price a product is listed at: its own, or else its last wholesale price. */
+    static double price(Product p) {
+        return p.goodsPrice != null ? p.goodsPrice : p.wholesale.isEmpty() ? 0 : p.wholesale.get(p.wholesale.size() - 1)[1];
+    }
+
     private JsonObject listItem(Product p) {
         JsonObject o = new JsonObject();
         o.addProperty("id", p.id);
         o.addProperty("goodsName", p.goodsName);
         o.addProperty("goodsModel", p.goodsModel);
-        double price = p.goodsPrice != null ? p.goodsPrice : p.wholesale.isEmpty() ? 0 : p.wholesale.get(p.wholesale.size() - 1)[1];
-        o.addProperty("goodsPrice", price);
+        o.addProperty("goodsPrice", price(p));
         o.addProperty("field", "Negotiable");
         o.addProperty("goodsStock", p.goodsStock);
         o.addProperty("measureUnit", p.measureUnit);

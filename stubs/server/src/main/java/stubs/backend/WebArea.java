@@ -54,8 +54,7 @@ public final class WebArea extends BackendServer.Area {
                         String id = page.substring(page.lastIndexOf('_') + 1, page.length() - 5);
                         ProductArea.Product p = id.matches("[0-9]+") ? server.area(ProductArea.class).find(Long.parseLong(id)) : null;
                         if (p == null) throw new BackendServer.Refusal(404, "No such product.");
-                        double price = p.goodsPrice != null ? p.goodsPrice : p.wholesale.isEmpty() ? 0 : p.wholesale.get(p.wholesale.size() - 1)[1];
-                        return html(p.goodsName, "<p>Price: " + String.format(Locale.ROOT, "%.2f", price) + "</p>");
+                        return html(p.goodsName, "<p>Price: " + String.format(Locale.ROOT, "%.2f", ProductArea.price(p)) + "</p>");
                     }
                     throw new BackendServer.Refusal(404, "No such page: " + page);
             }

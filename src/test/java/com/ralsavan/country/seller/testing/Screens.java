@@ -69,7 +69,8 @@ public final class Screens {
         assertTrue(view + " is not shown or has no size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
     }
 
-    private static void layOut(View root) {
+    /** Lays the screen out at the size taps assume, a phone's width and room for long lists. */
+    public static void layOut(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 4000);
