@@ -55,7 +55,7 @@ public class PaymentTest {
         // First part of it in cash, handed in at the finance partner's counter.
         PaymentActivity first = receipt("KSh 2,500");
         servers.waitUntil(() -> "KSh 2,500".contentEquals(((TextView) first.findViewById(R.id.tv_total_amount)).getText()));
-        ((EditText) first.findViewById(R.id.et_amount_least)).setText("1000");
+        ((EditText) first.findViewById(R.id.et_amount_least)).setText("1600");
         Screens.click(driver, first.findViewById(R.id.rl_pay_cash));
         PaymentForBankCheckCashActivity cash = driver.waitFor(PaymentForBankCheckCashActivity.class, 5000);
         cash.findViewById(R.id.tv_service_provider).performClick();
@@ -64,15 +64,19 @@ public class PaymentTest {
                 ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Pesa Finance Partners")) != null);
         partner[0].performClick();
         Screens.waitText(servers, cash, "10 Tom Mboya Street");
+        // The partner's cash quote charges 1 % of the amount paid, and the payment is stored with that fee.
+        assertEquals("KSh16", ((TextView) cash.findViewById(R.id.tv_fee)).getText().toString());
+        assertEquals("KSh1,616", ((TextView) cash.findViewById(R.id.tv_wait_for_payment)).getText().toString());
         Screens.click(driver, cash.findViewById(R.id.bt_pay));
         Screens.click(driver, driver.waitFor(PaymentSuccessStateActivity.class, 5000).findViewById(R.id.bt_done));
         assertEquals(2, Session.order(orders, 2).get("paymentStatus").getAsInt());
+        assertEquals(16, Session.order(orders, 2).getAsJsonArray("collectingOrderList").get(0).getAsJsonObject().get("feeAmount").getAsDouble(), 0);
 
         // Done leads back to the order list, which shows it partly paid and still offers Receipt for the rest.
         PaymentActivity payment = receipt("Partial Paid , Not Delivered");
         EditText amount = payment.findViewById(R.id.et_amount_least);
         servers.waitUntil(() -> amount.length() > 0); // the order's payment info came
-        amount.setText("1500");
+        amount.setText("900");
         Screens.click(driver, payment.findViewById(R.id.rl_pay_mpesa));
 
         PaymentForEpesaActivity mpesa = driver.waitFor(PaymentForEpesaActivity.class, 5000);
@@ -84,7 +88,7 @@ public class PaymentTest {
         assertEquals(2, Session.order(orders, 2).get("paymentStatus").getAsInt());
 
         // The customer pays the PayBill account (the order number) on the phone.
-        servers.backend.area(PaymentArea.class).receiveMpesa("SO20261102", 1500, "254700000002");
+        servers.backend.area(PaymentArea.class).receiveMpesa("SO20261102", 900, "254700000002");
         Screens.click(driver, mpesa.findViewById(R.id.bt_confirm_payment));
         driver.waitFor(PaymentSuccessStateActivity.class, 5000);
         assertEquals(1, Session.order(orders, 2).get("paymentStatus").getAsInt());

@@ -70,8 +70,8 @@ public class PaymentForBankCheckCashPresenter extends BasePresenter<PaymentForBa
     public long orderId;
 
     /**
-     * Sent by getCollectionPointForCashCheck. Other requests take the amount from
-     * view.getPayment() instead.
+     * Not set or read: getCollectionPointForCashCheck, like the other requests, takes the amount
+     * from view.getPayment(), so the fee quoted is the one the payment is stored with.
      */
     public double payment;
 
@@ -247,7 +247,7 @@ public class PaymentForBankCheckCashPresenter extends BasePresenter<PaymentForBa
     public void getCollectionPointForCashCheck() {
         // collectingQuoteListBean must be non-null here, because this method does not check it the
         // way displayCollectionPlaceList does.
-        paymentReposity.getDetails4CashOrCheck(view.getPaymentType().getType(), collectingQuoteListBean.getProviderUserId(), payment)
+        paymentReposity.getDetails4CashOrCheck(view.getPaymentType().getType(), collectingQuoteListBean.getProviderUserId(), view.getPayment())
                 .compose(view.getRxActivity().bindToLifecycle())
                 .doOnNext(new Consumer<GetDetailsForCashCheckResultModel>() {
                     @Override
