@@ -1,5 +1,6 @@
 package com.ralsavan.country.seller.part8;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -25,8 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.OrderArea;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** J15: the seller confirms an order with a new logistics fee, opens one and cancels another. */
+/** J15: the seller confirms an order with a new logistics fee, opens one (no logistics record yet) and cancels another. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class OrderManageTest {
@@ -61,7 +63,13 @@ public class OrderManageTest {
         Screens.click(driver, Screens.inRow(servers, list, "Rice 10kg", R.id.rl_goods_item));
         OrderDetailActivity detail = driver.waitFor(OrderDetailActivity.class, 5000);
         Screens.waitText(servers, detail, "SO20261101");
-        Screens.click(driver, detail.findViewById(R.id.iv_chat));
+        // Nothing has gone out for it yet: its logistics tab says so.
+        Screens.tap(detail.findViewById(R.id.rb_order_logistics));
+        View none = Screens.waitText(servers, detail, "No logistics record yet");
+        Screens.layOut(detail.getWindow().getDecorView());
+        assertTrue(none.getHeight() > 0);
+        Screens.tap(detail.findViewById(R.id.rb_order_detail));
+        Screens.tap(driver, detail, R.id.iv_chat);
         assertEquals("10002", driver.waitFor(ChatActivity.class, 5000).getIntent().getStringExtra("msgOwn"));
     }
 

@@ -58,6 +58,7 @@ public class WarehouseTest {
         Screens.pickRegion(servers, null);
         TextView region = form.findViewById(R.id.tv_region);
         servers.waitUntil(() -> region.getText().length() > 0);
+        assertEquals("+254", ((TextView) form.findViewById(R.id.tv_number_phone_prefix)).getText().toString());
         form.findViewById(R.id.bt_submit).performClick();
         servers.waitUntil(form::isFinishing);
 
@@ -66,9 +67,12 @@ public class WarehouseTest {
         JsonObject added = mine.get(mine.size() - 1);
         assertEquals("Kisumu Store", added.get("warehouseName").getAsString());
         assertEquals("3 Lake Road", added.get("address").getAsString());
+        // The country picker was left alone: the prefix the form showed is stored bare.
+        assertEquals("254", added.get("mobilePrefix").getAsString());
         RecyclerView rows = list.findViewById(R.id.rv_business_times);
         servers.waitUntil(() -> rows.getAdapter().getItemCount() == 3);
         rows.scrollToPosition(2);
-        Screens.row(servers, rows, R.id.tv_warehouse_name_1, "Kisumu Store");
+        TextView contact = Screens.row(servers, rows, R.id.tv_warehouse_name_1, "Kisumu Store").findViewById(R.id.tv_contact);
+        assertEquals("Contact:Seller One  +254 700000001", contact.getText().toString());
     }
 }

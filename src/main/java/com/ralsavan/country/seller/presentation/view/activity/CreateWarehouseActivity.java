@@ -175,8 +175,7 @@ public class CreateWarehouseActivity extends BaseActivity<CreateWarehouseContrac
     }
 
     /**
-     * The prefix is shown with a leading "+", but the model keeps it without one; the submit
-     * handler reads the label back, so the "+" travels into the model there.
+     * The prefix is shown with a leading "+", but the model keeps it without one.
      */
     @Override
     public void getWarehouseCreateinfoSuccessful(WarehouseCreateParamModel warehouseCreateInfo) {
@@ -272,13 +271,12 @@ public class CreateWarehouseActivity extends BaseActivity<CreateWarehouseContrac
         switch (view.getId()) {
             case R.id.bt_submit:
                 // The shared presenter model is filled from the form fields just before submit, so
-                // values set earlier by pickers (region ids) are kept and text fields overwrite
-                // theirs.
+                // values set earlier (region ids, the bare phone prefix) are kept and text fields
+                // overwrite theirs.
                 WarehouseCreateParamModel warehouseCreateParamModel = presenter.getWarehouseCreateParamModel();
                 warehouseCreateParamModel.setWarehouseName(etWarehouseName.getText().toString().trim());
                 warehouseCreateParamModel.setAddress(etWarehouseAddress.getText().toString().trim());
                 warehouseCreateParamModel.setContactName(etContactName.getText().toString().trim());
-                warehouseCreateParamModel.setMobilePrefix(tvNumberPhonePrefix.getText().toString().trim());
                 warehouseCreateParamModel.setMobile(etUrMobile.getText().toString().trim());
                 // A mobile number that starts with "0" is rejected before anything is sent; an
                 // empty number passes this check.
