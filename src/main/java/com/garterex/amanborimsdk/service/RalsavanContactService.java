@@ -689,11 +689,11 @@ public class RalsavanContactService {
 
 
 	/**
-	 * True when a pending new-contact row exists for this id, whatever its type.
+	 * True when the user's contacts (the RalsavanContact rows the provider keeps for the signed-in user) hold this user id.
 	 */
 	public boolean isFriend(Long friendId){
-		String where = CursorUtil.getWhere("imNumber", friendId+"");
-		Cursor cursor = context.getContentResolver().query(ImNewContact.CONTENT_URI, null, where, null, null);
+		String where = CursorUtil.getWhere("userId", friendId+"");
+		Cursor cursor = context.getContentResolver().query(RalsavanContact.CONTENT_URI, null, where, null, null);
 		try{
 			while(cursor.moveToNext()){
 				return true;

@@ -2,8 +2,10 @@ package com.garterex.oa.im;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -29,12 +31,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * From the IM main screen's add-contact button, a contact found by searching its phone number is
- * added on its detail screen, whose More -> Email opens the message form to it; the IM main screen
- * opened again lists it on its contacts tab (as the server's roster has it).
+ * added on its detail screen (which offers "Add contact" until then), whose More -> Email opens the message
+ * form to it; the IM main screen opened again lists it on its contacts tab (as the server's roster has it),
+ * and its row's Profile offers Chat, Online shop and More.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactTest {
@@ -54,7 +58,10 @@ public class ContactTest {
 		Screens.click(driver, search.findViewById(R.id.ll_searchview));
 		Screens.click(driver, driver.waitFor(AddContactDetialActivity.class, 5000).findViewById(R.id.ll_search_result));
 		RalsavanDetailActivity detail = driver.waitFor(RalsavanDetailActivity.class, 5000);
+		// a stranger's page offers "Add contact" only
+		assertFriendRows(detail, false);
 		Screens.click(driver, detail.findViewById(R.id.ll_add_friend));
+		// the server's "done" turns the page to a contact's; the app stores the contact with the next roster refresh (below)
 		driver.waitUntil("the contact added", detail::isFriend, 5000);
 		// More -> Email: the system picks the screen that takes the detail's mail action, the message form
 		Screens.click(driver, detail.findViewById(R.id.ll_more));
@@ -80,5 +87,27 @@ public class ContactTest {
 		}, 5000);
 		RalsavanContact contact = (RalsavanContact) list.getExpandableListAdapter().getChild(0, 0);
 		assertEquals("Seller Two", contact.getNickName());
+		// the group's row opens the group; the contact's row: its more mark slides out the row's buttons, then Profile
+		Screens.layOut(list.getRootView());
+		int group = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(0));
+		assertTrue(list.performItemClick(list.getChildAt(group - list.getFirstVisiblePosition()), group, 0));
+		Screens.layOut(list.getRootView());
+		View row = null;
+		for (int i = 0; i < list.getChildCount(); i++) {
+			TextView name = list.getChildAt(i).findViewById(R.id.tx_name_message);
+			if (name != null && "Seller Two".contentEquals(name.getText())) row = list.getChildAt(i);
+		}
+		Screens.tap(row.findViewById(R.id.img_more_message));
+		Screens.click(driver, row.findViewById(R.id.btn_profile));
+		// a contact's page offers Chat, Online shop and More, not "Add contact"
+		assertFriendRows(driver.waitFor(RalsavanDetailActivity.class, 5000), true);
+	}
+
+	private static void assertFriendRows(RalsavanDetailActivity page, boolean contact) {
+		Screens.layOut(page.getWindow().getDecorView());
+		assertEquals(!contact, page.findViewById(R.id.ll_add_friend).isShown());
+		for (int id : new int[] {R.id.ll_chat, R.id.ll_online_shop, R.id.ll_more}) {
+			assertEquals(contact, page.findViewById(id).isShown());
+		}
 	}
 }
