@@ -63,9 +63,13 @@ public class OrderManageTest {
         Screens.click(driver, Screens.inRow(servers, list, "Rice 10kg", R.id.rl_goods_item));
         OrderDetailActivity detail = driver.waitFor(OrderDetailActivity.class, 5000);
         Screens.waitText(servers, detail, "SO20261101");
-        // Nothing has gone out for it yet: its logistics tab says so.
+        // Nothing has been paid or gone out for it yet: its payment and logistics tabs say so.
+        Screens.tap(detail.findViewById(R.id.rb_order_payment));
+        View none = Screens.waitText(servers, detail, "No payment record yet");
+        Screens.layOut(detail.getWindow().getDecorView());
+        assertTrue(none.getHeight() > 0);
         Screens.tap(detail.findViewById(R.id.rb_order_logistics));
-        View none = Screens.waitText(servers, detail, "No logistics record yet");
+        none = Screens.waitText(servers, detail, "No logistics record yet");
         Screens.layOut(detail.getWindow().getDecorView());
         assertTrue(none.getHeight() > 0);
         Screens.tap(detail.findViewById(R.id.rb_order_detail));
