@@ -117,6 +117,11 @@ public final class CustomerArea extends BackendServer.Area {
         return contacts.computeIfAbsent(sellerId, k -> java.util.Collections.synchronizedSet(new LinkedHashSet<>()));
     }
 
+    /** The seller's sub-accounts; those that deliver carry a mobile and an availableDeliveryQuota. */
+    public List<JsonObject> subaccountsOf(long sellerId) {
+        return subaccounts.getOrDefault(sellerId, List.of());
+    }
+
     /** The first and last name a customer was added with (user/register keeps them in extra), else the nickname. */
     private static String name(Accounts.Account a) {
         if (a.extra.containsKey("firstName") || a.extra.containsKey("lastName")) {

@@ -5,8 +5,10 @@
  * deliveries (with a delivery notice out of the seller's default warehouse when the seller has
  * one; DeliveryArea lists those and makes their delivery lists); and creates the cash-spot /
  * appointment orders a seller makes for a customer ("billing/*").
- * Seed key: "orders" (each order as the order detail shows it, its items under "orderItemList",
- * its delivery notices under "deliveryNotices").
+ * Seed keys: "orders" (each order as the order detail shows it, its items under "orderItemList",
+ * its delivery notices under "deliveryNotices"); "logisticsPartners" (each seller's, {id, userId,
+ * companyName}). The seller's inner deliverymen are its sub-accounts (CustomerArea), each with a
+ * mobile and an available delivery quota.
  *
  * Order states (the app's codes): orderStatus is confirming / uncompleted / completed / cancelled;
  * paymentStatus 0 unpaid, 1 paid, 2 partly paid, 3 paying; shippingStatus 0 nothing sent, 1 all
@@ -37,6 +39,8 @@ public final class OrderArea extends BackendServer.Area {
     private final AtomicLong nextOrderId = new AtomicLong(1000);
     private final AtomicLong nextItemId = new AtomicLong(5000);
     final AtomicLong nextDeliveryId = new AtomicLong(700);
+    /** Seller user id -> the seller's logistics partners ({id, companyName}). */
+    private final Map<Long, List<JsonObject>> partners = new LinkedHashMap<>();
 
     public OrderArea() {
         JsonObject seed = Accounts.get().seed();
@@ -44,6 +48,12 @@ public final class OrderArea extends BackendServer.Area {
             for (JsonElement e : seed.getAsJsonArray("orders")) {
                 JsonObject o = e.getAsJsonObject().deepCopy();
                 orders.put(o.get("id").getAsLong(), o);
+            }
+        }
+        if (seed.has("logisticsPartners")) {
+            for (JsonElement e : seed.getAsJsonArray("logisticsPartners")) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                partners.computeIfAbsent(p.remove("userId").getAsLong(), k -> new ArrayList<>()).add(p);
             }
         }
     }
@@ -119,7 +129,7 @@ public final class OrderArea extends BackendServer.Area {
             }
             if (req.body.has("isSeller")) return allCounts(req.num("userId", -1));
             JsonObject o = order(req.num("orderId", -1));
-            return req.body.has("userId") ? toDelivery(o) : toEdit(o);
+            return req.body.has("userId") ? toDelivery(o, req.num("userId", -1)) : toEdit(o);
         });
         on("deliveryNotice/createNotice", req -> {
             JsonObject list = req.body.has("deliveryList") && req.body.get("deliveryList").isJsonObject()
@@ -320,7 +330,7 @@ public final class OrderArea extends BackendServer.Area {
         return out;
     }
 
-    private static JsonObject toDelivery(JsonObject o) throws BackendServer.Refusal {
+    private JsonObject toDelivery(JsonObject o, long sellerId) throws BackendServer.Refusal {
         String status = str(o, "orderStatus");
         if (!"uncompleted".equals(status) || num(o, "shippingStatus") == 1) {
             throw new BackendServer.Refusal("This order has nothing left to deliver.");
@@ -340,9 +350,46 @@ public final class OrderArea extends BackendServer.Area {
         warehouse.addProperty("contactName", place.has("name") ? str(place, "name") : "");
         warehouse.addProperty("mobile", place.has("mobile") ? str(place, "mobile") : "");
         out.add("warehouse", warehouse);
-        out.add("zzhDeliveryQuotaList", new JsonArray());
-        out.add("logisticsCompanys", new JsonArray());
+        addCarriers(out, sellerId);
         return out;
+    }
+
+    /** Adds the seller's inner deliverymen and logistics partners to a delivery answer, as the app reads them. */
+    void addCarriers(JsonObject out, long sellerId) {
+        JsonArray men = new JsonArray();
+        for (JsonObject s : server.area(CustomerArea.class).subaccountsOf(sellerId)) {
+            JsonObject m = new JsonObject();
+            m.add("subaccountId", s.get("id"));
+            m.add("subaccountName", s.get("subaccountName"));
+            m.addProperty("mobile", str(s, "mobile"));
+            m.addProperty("availableDeliveryQuota", dbl(s, "availableDeliveryQuota"));
+            men.add(m);
+        }
+        out.add("zzhDeliveryQuotaList", men);
+        JsonArray companies = new JsonArray();
+        for (JsonObject p : partners.getOrDefault(sellerId, List.of())) companies.add(p.deepCopy());
+        out.add("logisticsCompanys", companies);
+    }
+
+    /**
+     * Names the carrier a delivery goes out with, as the delivery lists show it: for carrierType 0 the
+     * seller's inner deliveryman (carrierSubaccountId), for 1 its logistics partner (carrierUserId, or
+     * carrierSubaccountId as the order's delivery sends it); type 2 comes with the name and mobile typed.
+     * Answers whether the delivery has a carrier (a self-pickup has none); an unknown one is refused.
+     */
+    boolean nameCarrier(long sellerId, JsonObject carrier) throws BackendServer.Refusal {
+        long type = num(carrier, "carrierType");
+        if (type == 2) return true;
+        long id = num(carrier, type == 1 && num(carrier, "carrierUserId") > 0 ? "carrierUserId" : "carrierSubaccountId");
+        if (id <= 0) return false;
+        List<JsonObject> known = type == 0 ? server.area(CustomerArea.class).subaccountsOf(sellerId) : partners.getOrDefault(sellerId, List.of());
+        for (JsonObject c : known) {
+            if (num(c, "id") != id) continue;
+            carrier.addProperty("carrierName", str(c, type == 0 ? "subaccountName" : "companyName"));
+            carrier.addProperty("carrierMobile", type == 0 ? str(c, "mobile") : "");
+            return true;
+        }
+        throw new BackendServer.Refusal(type == 0 ? "No such deliveryman." : "No such logistics partner.");
     }
 
     /** Takes the edited lines, prices and fee of a confirm or modify. */
@@ -378,13 +425,14 @@ public final class OrderArea extends BackendServer.Area {
      * Sends the chosen quantities of the order's lines: each line's delivered quantity grows (never
      * past what was ordered), the delivery is recorded on the order: as a delivery list or, with a
      * warehouse, as a delivery notice of those lines out of it (DeliveryArea.deliver makes its
-     * delivery list when it goes out of stock).
+     * delivery list when it goes out of stock); either keeps the carrier chosen.
      */
     private void deliver(JsonObject o, BackendServer.Request req, JsonObject list, JsonObject warehouse)
             throws BackendServer.Refusal {
         if (!"uncompleted".equals(str(o, "orderStatus"))) {
             throw new BackendServer.Refusal("This order cannot be delivered.");
         }
+        boolean carried = nameCarrier(num(o, "supplierUserId"), list);
         JsonElement e = req.body.get("itemsJsonArray");
         if (e != null && e.isJsonPrimitive()) e = JsonParser.parseString(e.getAsString());
         JsonArray lines = e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
@@ -436,6 +484,9 @@ public final class OrderArea extends BackendServer.Area {
             notice.addProperty("createTime", now);
             notice.addProperty("isValid", 1);
             notice.add("items", noticed);
+            for (String k : new String[]{"carrierType", "carrierSubaccountId", "carrierName", "carrierMobile"}) {
+                if (carried && list.has(k)) notice.add(k, list.get(k)); // as the order's delivery named it
+            }
             array(o, "deliveryNotices").add(notice);
         } else {
             JsonObject record = new JsonObject();
@@ -446,6 +497,7 @@ public final class OrderArea extends BackendServer.Area {
             record.addProperty("carrierName", str(list, "carrierName"));
             record.addProperty("carrierMobile", str(list, "carrierMobile"));
             record.addProperty("carrierSubaccountId", num(list, "carrierSubaccountId"));
+            if (carried) record.addProperty("carrierType", num(list, "carrierType"));
             record.addProperty("deliveryQuantity", sent);
             record.addProperty("receiveStatus", 0);
             record.addProperty("createTime", now);

@@ -326,9 +326,7 @@ public final class StockArea extends BackendServer.Area {
             JsonObject out = ok();
             out.add("deliveryNotice", notice);
             out.add("deliveryNoticeItem", items);
-            // as order/toDelivery: the stand-in keeps no inner deliverymen with a quota and no logistics partners
-            out.add("zzhDeliveryQuotaList", new JsonArray());
-            out.add("logisticsCompanys", new JsonArray());
+            server.area(OrderArea.class).addCarriers(out, req.num("userId", -1));
             return out;
         });
         on("warehouseStock/deliver", req -> {
@@ -355,14 +353,15 @@ public final class StockArea extends BackendServer.Area {
                 lines.add(l);
             }
             if (lines.isEmpty()) throw refuse("data error,there is none of goods");
-            checkHeld(lines, "warehouseId", "outStockNum");
-            for (JsonObject l : lines) {
-                move(warehouseId, l.get("skuId").getAsLong(), -l.get("outStockNum").getAsInt(), "out", 0, l);
-            }
             JsonObject carrier = new JsonObject();
             for (String k : new String[]{"carrierType", "carrierSubaccountId", "carrierUserId", "carrierName", "carrierMobile",
                     "deliveryExpressFee", "sendDate", "sendDays"}) {
                 if (req.body.has(k) && !req.body.get(k).isJsonNull()) carrier.add(k, req.body.get(k));
+            }
+            server.area(OrderArea.class).nameCarrier(n.get("supplierUserId").getAsLong(), carrier);
+            checkHeld(lines, "warehouseId", "outStockNum");
+            for (JsonObject l : lines) {
+                move(warehouseId, l.get("skuId").getAsLong(), -l.get("outStockNum").getAsInt(), "out", 0, l);
             }
             delivery.deliver(n, carrier);
             return ok();

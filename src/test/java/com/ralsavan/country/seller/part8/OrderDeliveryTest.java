@@ -1,6 +1,11 @@
 package com.ralsavan.country.seller.part8;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
@@ -17,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.OrderArea;
@@ -24,7 +30,7 @@ import stubs.backend.OrderArea;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J16: the seller ships part of a paid order from the pending-delivery list. */
+/** J16: the seller ships part of a paid order, or a home delivery with an inner deliveryman, from the pending-delivery list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class OrderDeliveryTest {
@@ -33,12 +39,35 @@ public class OrderDeliveryTest {
     public final StandInServers servers = new StandInServers();
     private final ScreenDriver driver = new ScreenDriver();
 
-    /** The workbench's "pending delivery" to-do, then Delivery on the order's row. */
-    private OrderDeliveryActivity openDelivery() {
+    /** The workbench's "pending delivery" to-do, then Delivery on the row of the order of this total. */
+    private OrderDeliveryActivity openDelivery(String total) {
         Session.openToDo(driver, Session.startSignedIn(driver, servers), "Pending Delivery");
         OrderMGActivity list = driver.waitFor(OrderMGActivity.class, 5000);
-        Screens.click(driver, Screens.inRow(servers, list, "KSh 1,080", R.id.bt_delivery));
+        Screens.click(driver, Screens.inRow(servers, list, total, R.id.bt_delivery));
         return driver.waitFor(OrderDeliveryActivity.class, 5000);
+    }
+
+    /**
+     * Delivery of the home delivery SO20240002 (KSh 16,800, 4 pots left): the 4 pots, a date, 3 days, carrier
+     * "Inner Deliveryman" and the deliveryman that many rows down the picker; then Deliver. Returns the screen.
+     */
+    private OrderDeliveryActivity deliverWith(int deliveryman) {
+        OrderDeliveryActivity delivery = openDelivery("KSh 16,800");
+        ((EditText) Screens.inRow(servers, delivery, "Ceramic Cooking Pot", R.id.et_delivery_quantity)).setText("4");
+        Screens.tap(delivery.findViewById(R.id.tv_delivery_time));
+        Screens.tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.tap(((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        ((EditText) delivery.findViewById(R.id.et_expected_delivery_day)).setText("3");
+        Screens.tap(delivery.findViewById(R.id.tv_carrier_selection));
+        View carriers = Screens.popup(servers, null).getContentView();
+        Screens.pickNextRow(carriers.findViewById(R.id.wp_selector));
+        Screens.tap(carriers.findViewById(R.id.tv_done));
+        Screens.tap(delivery.findViewById(R.id.tv_deliveryman_selection));
+        View men = Screens.popup(servers, null).getContentView();
+        for (int i = 0; i < deliveryman; i++) Screens.pickNextRow(men.findViewById(R.id.wp_selector));
+        Screens.tap(men.findViewById(R.id.tv_done));
+        Screens.click(driver, delivery.findViewById(R.id.bt_delivery));
+        return delivery;
     }
 
     private static JsonObject line(OrderArea orders) {
@@ -47,7 +76,7 @@ public class OrderDeliveryTest {
 
     @Test
     public void shipPartOfAnOrder() {
-        OrderDeliveryActivity delivery = openDelivery();
+        OrderDeliveryActivity delivery = openDelivery("KSh 1,080");
         OrderArea orders = servers.backend.area(OrderArea.class);
         EditText quantity = (EditText) Screens.inRow(servers, delivery, "Maize flour 2kg", R.id.et_delivery_quantity);
         quantity.setText("4");
@@ -75,7 +104,7 @@ public class OrderDeliveryTest {
     /** More than is left to send is stopped on the screen; nothing is shipped. */
     @Test
     public void moreThanOrderedIsStopped() {
-        OrderDeliveryActivity delivery = openDelivery();
+        OrderDeliveryActivity delivery = openDelivery("KSh 1,080");
         OrderArea orders = servers.backend.area(OrderArea.class);
         EditText quantity = (EditText) Screens.inRow(servers, delivery, "Maize flour 2kg", R.id.et_delivery_quantity);
         quantity.setText("7");
@@ -83,5 +112,29 @@ public class OrderDeliveryTest {
         servers.waitUntil(() -> "Quantity entered should be less than 6.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(delivery.isFinishing());
         assertEquals(0, line(orders).get("deliveryQuantity").getAsInt());
+    }
+
+    /** The seller's first deliveryman, whose quota covers the order, takes it; its notice keeps him. */
+    @Test
+    public void shipWithInnerDeliveryman() {
+        OrderDeliveryActivity delivery = deliverWith(1);
+        assertEquals("254 722000501", ((TextView) delivery.findViewById(R.id.tv_mobile)).getText().toString());
+        driver.waitFor(OrderMGActivity.class, 5000);
+        JsonObject notice = Session.order(servers.backend.area(OrderArea.class), 7002).getAsJsonArray("deliveryNotices")
+                .get(1).getAsJsonObject();
+        assertEquals(0, notice.get("carrierType").getAsInt());
+        assertEquals(501, notice.get("carrierSubaccountId").getAsLong());
+        assertEquals("sales01", notice.get("carrierName").getAsString());
+        assertEquals("254 722000501", notice.get("carrierMobile").getAsString());
+    }
+
+    /** The second, whose quota (KSh 500) is below the order's total, is refused on the screen; nothing is shipped. */
+    @Test
+    public void deliverymanBelowTheTotalIsStopped() {
+        OrderDeliveryActivity delivery = deliverWith(2);
+        servers.waitUntil(() -> ("The deliveryman's credit line is less than the total order amount, please choose other"
+                + " deliverymen or carriers.").equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(delivery.isFinishing());
+        assertEquals(1, Session.order(servers.backend.area(OrderArea.class), 7002).getAsJsonArray("deliveryNotices").size());
     }
 }

@@ -42,7 +42,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * J22, J23, J24, J27: an order shipped from the order screens goes through the workbench's logistics entries and shows
- * in its detail; stock out by delivery notice ships the notice chosen, with its carrier.
+ * in its detail; stock out by delivery notice ships the notice chosen, with its carrier: another one named, the
+ * seller's inner deliveryman or its logistics partner.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
@@ -92,6 +93,34 @@ public class DeliveryTest {
         servers.waitUntil(() -> out.findViewById(R.id.et_logistics_fee) != null);
         ((EditText) out.findViewById(R.id.et_logistics_fee)).setText("150");
         return out;
+    }
+
+    /** Taps the row that opens a picker, turns its wheel that many rows on and confirms. */
+    private void pick(View row, int rows) {
+        Screens.tap(row);
+        View picker = Screens.popup(servers, null).getContentView();
+        for (int i = 0; i < rows; i++) Screens.pickNextRow(picker.findViewById(R.id.wp_selector));
+        Screens.tap(picker.findViewById(R.id.tv_done));
+    }
+
+    /** Stock out of the home delivery DN20240002 with a date, 3 days and the carrier that many rows down its picker. */
+    private StockOutActivity homeDelivery(HomeActivity home, int carrier) {
+        StockOutActivity out = stockOutByNotice(home, "DN20240002", "Kitchen Knife Set");
+        Screens.tap(out.findViewById(R.id.ll_delivery_time));
+        Screens.tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        ((EditText) out.findViewById(R.id.et_expected_delivery_day)).setText("3");
+        pick(out.findViewById(R.id.ll_carrier), carrier);
+        return out;
+    }
+
+    /** Sends the form and returns the delivery list made for DN20240002, once shown on the workbench's delivery lists. */
+    private View shipped(HomeActivity home, StockOutActivity out) {
+        Screens.tap(out.findViewById(R.id.tv_done));
+        servers.waitUntil(out::isFinishing);
+        JsonObject list = Session.order(servers.backend.area(OrderArea.class), 7002).getAsJsonArray("deliveryNotices")
+                .get(0).getAsJsonObject().getAsJsonObject("deliveryList");
+        return assertListed(fromWorkbench(home, R.string.delivery_list, DeliveryListActivity.class), "All(5)",
+                R.id.tx_delivery_list_no, "Delivery list no: " + list.get("deliveryListCode").getAsString());
     }
 
     @Test
@@ -151,14 +180,7 @@ public class DeliveryTest {
         HomeActivity home = Session.startSignedIn(driver, servers);
         JsonObject notice = Session.order(servers.backend.area(OrderArea.class), 7002)
                 .getAsJsonArray("deliveryNotices").get(0).getAsJsonObject();
-        StockOutActivity out = stockOutByNotice(home, "DN20240002", "Kitchen Knife Set");
-        Screens.tap(out.findViewById(R.id.ll_delivery_time));
-        Screens.tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        ((EditText) out.findViewById(R.id.et_expected_delivery_day)).setText("3");
-        Screens.tap(out.findViewById(R.id.ll_carrier));
-        View picker = Screens.popup(servers, null).getContentView();
-        for (int i = 0; i < 3; i++) Screens.pickNextRow(picker.findViewById(R.id.wp_selector));
-        Screens.tap(picker.findViewById(R.id.tv_done));
+        StockOutActivity out = homeDelivery(home, 3);
         assertEquals("Other", ((TextView) out.findViewById(R.id.tv_carrier)).getText().toString());
         ((EditText) out.findViewById(R.id.et_carrier)).setText("Fast Movers");
         ((EditText) out.findViewById(R.id.et_mobile)).setText("711000000");
@@ -168,5 +190,43 @@ public class DeliveryTest {
         assertEquals(2, list.get("carrierType").getAsInt());
         assertEquals("Fast Movers", list.get("carrierName").getAsString());
         assertEquals("3", list.get("sendDays").getAsString());
+    }
+
+    /** With the seller's logistics partner: the delivery list keeps it and names it. */
+    @Test
+    public void homeDeliveryNoticeWithLogisticsPartner() {
+        HomeActivity home = Session.startSignedIn(driver, servers);
+        StockOutActivity out = homeDelivery(home, 2);
+        pick(out.findViewById(R.id.tv_deliveryman_selection), 1);
+        View row = shipped(home, out);
+        assertEquals("Carrier: Swift Cargo Kenya\t", ((TextView) row.findViewById(R.id.tx_carrier)).getText().toString());
+        JsonObject list = Session.order(servers.backend.area(OrderArea.class), 7002).getAsJsonArray("deliveryNotices")
+                .get(0).getAsJsonObject().getAsJsonObject("deliveryList");
+        assertEquals(1, list.get("carrierType").getAsInt());
+        assertEquals(601, list.get("carrierUserId").getAsLong());
+    }
+
+    /** With the seller's inner deliveryman: the delivery list and the order's logistics show his name and mobile. */
+    @Test
+    public void homeDeliveryNoticeWithInnerDeliveryman() {
+        HomeActivity home = Session.startSignedIn(driver, servers);
+        StockOutActivity out = homeDelivery(home, 1);
+        pick(out.findViewById(R.id.tv_deliveryman_selection), 1);
+        assertEquals("254 722000501", ((TextView) out.findViewById(R.id.tv_mobile)).getText().toString());
+        View row = shipped(home, out);
+        assertEquals("Carrier: sales01\t254 722000501", ((TextView) row.findViewById(R.id.tx_carrier)).getText().toString());
+        back();
+        Session.openToDo(driver, home, "Pending Delivery");
+        Screens.click(driver, Screens.inRow(servers, driver.waitFor(OrderMGActivity.class, 5000), "Kitchen Knife Set", R.id.rl_goods_item));
+        OrderDetailActivity detail = driver.waitFor(OrderDetailActivity.class, 5000);
+        Screens.waitText(servers, detail, "SO20240002");
+        Screens.tap(detail.findViewById(R.id.rb_order_logistics));
+        servers.waitUntil(() -> { // its delivery task, laid out, lists the stock out and then the carrier
+            Screens.layOut(detail.getWindow().getDecorView());
+            ListView records = detail.findViewById(R.id.item_order_details_logistics_lv);
+            ListView task = records == null || records.getChildCount() < 2 ? null : records.getChildAt(1).findViewById(R.id.list_view);
+            return task != null && task.getCount() == 3
+                    && "Deliveryman [sales01] Has Set Out\nContact Number : [254 722000501]\n".equals(task.getItemAtPosition(2));
+        });
     }
 }
