@@ -221,11 +221,11 @@ public class DeliveryTest {
         OrderDetailActivity detail = driver.waitFor(OrderDetailActivity.class, 5000);
         Screens.waitText(servers, detail, "SO20240002");
         Screens.tap(detail.findViewById(R.id.rb_order_logistics));
-        servers.waitUntil(() -> { // its delivery task, laid out, lists the stock out and then the carrier
+        servers.waitUntil(() -> { // its delivery task, laid out, shows the stock out and then the carrier
             Screens.layOut(detail.getWindow().getDecorView());
             ListView records = detail.findViewById(R.id.item_order_details_logistics_lv);
             ListView task = records == null || records.getChildCount() < 2 ? null : records.getChildAt(1).findViewById(R.id.list_view);
-            return task != null && task.getCount() == 3
+            return task != null && task.getChildCount() == 3 && task.getChildAt(2).getHeight() > 0
                     && "Deliveryman [sales01] Has Set Out\nContact Number : [254 722000501]\n".equals(task.getItemAtPosition(2));
         });
     }
