@@ -3,12 +3,20 @@ package com.ralsavan.country.seller.part8;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -35,6 +43,9 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.OrderArea;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +64,7 @@ public class SpotOrderTest {
         int before = orders.orders().size();
         // The workbench's '+' menu offers the cash order to an ARP seller.
         CreateSpotOrderActivity form = form(driver, servers, R.id.item_create_orders);
-        pickTime(form, R.id.rl_transaction_time);
+        pickTime(form, R.id.rl_transaction_time, 5);
         Screens.click(driver, form.findViewById(R.id.tv_done));
         Screens.click(driver, driver.waitFor(CreateOrderSuccessActivity.class, 5000).findViewById(R.id.btn_back));
         assertEquals(before + 1, orders.orders().size());
@@ -75,43 +86,113 @@ public class SpotOrderTest {
         assertNull(Screens.withText(offline.getWindow().getDecorView(), "Not Paid , Partial Delivered"));
     }
 
-    /** An appointment order picked up at the seller's shop is refused until its appointment time is picked. */
+    /**
+     * An appointment order picked up at the seller's shop is refused until its appointment time is picked;
+     * each time picked goes to its own row only.
+     */
     @Test
     public void appointmentOrderNeedsATime() {
         OrderArea orders = servers.backend.area(OrderArea.class);
         int before = orders.orders().size();
         CreateSpotOrderActivity form = form(driver, servers, R.id.item_create_appointment_orders);
+        pickUpAtShop(form);
+        Screens.type(form.getWindow().getDecorView(), R.id.et_pickup_person, "Sam Two");
+        Screens.type(form.getWindow().getDecorView(), R.id.et_receive_mobile, "700000002");
+        pickTime(form, R.id.rl_transaction_time, 5);
+        Screens.click(driver, form.findViewById(R.id.tv_done));
+        servers.waitUntil(() -> "Please select appointment time!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, orders.orders().size());
+
+        pickTime(form, R.id.rl_appointment_time, 40);
+        String transaction = ((TextView) form.findViewById(R.id.tv_transaction_time)).getText().toString();
+        String appointment = ((TextView) form.findViewById(R.id.tv_appointment_time)).getText().toString();
+        assertTrue(transaction, transaction.endsWith(":05"));
+        assertTrue(appointment, appointment.endsWith(":40"));
+        Screens.click(driver, form.findViewById(R.id.tv_done));
+        driver.waitFor(CreateOrderSuccessActivity.class, 5000);
+        assertEquals(appointment + ":00", orders.orders().get(before).get("appointmentPickupTime").getAsString());
+        assertEquals(transaction + ":00", orders.orders().get(before).get("orderTime").getAsString());
+    }
+
+    /** On a phone (360 x 640 dp) the form scrolls to each of its parts in turn, both goods rows among them. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void formFitsAPhone() {
+        CreateSpotOrderActivity form = form(driver, servers, R.id.item_create_appointment_orders, "500020", "500010");
+        // What the code shows only once there is something to edit or delete starts hidden.
+        for (int id : new int[] {R.id.btn_edit_customer, R.id.ll_delivery_way, R.id.btn_delete_delivery, R.id.btn_edit_delivery}) {
+            assertFalse(form.getResources().getResourceEntryName(id), form.findViewById(id).isShown());
+        }
+        pickUpAtShop(form);
+        assertFalse(form.findViewById(R.id.btn_edit_delivery).isShown());
+
+        View screen = form.getWindow().getDecorView();
+        DisplayMetrics size = form.getResources().getDisplayMetrics();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, size.widthPixels, size.heightPixels);
+        RecyclerView goods = form.findViewById(R.id.rv_selected_goods);
+        assertEquals(2, goods.getChildCount());
+        View scroll = form.findViewById(R.id.tv_done);
+        while (scroll != null && !(scroll instanceof NestedScrollView || scroll instanceof ScrollView)) {
+            scroll = scroll.getParent() instanceof View ? (View) scroll.getParent() : null;
+        }
+        assertNotNull("the form does not scroll", scroll);
+        int top = 0;
+        for (View part : new View[] {form.findViewById(R.id.rl_customer), form.findViewById(R.id.tv_select_products),
+                form.findViewById(R.id.tv_scan_toselect), goods.getChildAt(0), goods.getChildAt(1),
+                form.findViewById(R.id.tv_selected_goods_amount), form.findViewById(R.id.rl_delivery_way),
+                form.findViewById(R.id.et_pickup_person), form.findViewById(R.id.btn_delete_delivery),
+                form.findViewById(R.id.rl_appointment_time), form.findViewById(R.id.rl_transaction_time),
+                form.findViewById(R.id.rl_payment_way), form.findViewById(R.id.rl_balance_account),
+                form.findViewById(R.id.tv_done)}) {
+            top = reach(scroll, part, top);
+        }
+    }
+
+    /**
+     * Scrolls the form to the part, which then shows whole (or fills the scroll), at or below the part before
+     * (top, in the form); returns its top.
+     */
+    private static int reach(View scroll, View part, int top) {
+        Rect at = new Rect(0, 0, part.getWidth(), part.getHeight());
+        ((ViewGroup) scroll).offsetDescendantRectToMyCoords(part, at);
+        scroll.scrollTo(0, at.top);
+        Rect seen = new Rect();
+        assertTrue(part + " out of reach", part.isShown() && part.getHeight() > 0 && part.getGlobalVisibleRect(seen)
+                && seen.height() >= Math.min(part.getHeight(), scroll.getHeight()));
+        assertTrue(part + " above the part before it", at.top >= top);
+        return at.top;
+    }
+
+    /** Delivery way: pick-up at the seller's shop. */
+    private void pickUpAtShop(CreateSpotOrderActivity form) {
         Screens.click(driver, form.findViewById(R.id.rl_delivery_way));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         OrderDeliveryAddressMainActivity places = driver.waitFor(OrderDeliveryAddressMainActivity.class, 5000);
         Screens.click(driver, Screens.inRow(servers, places, "Seller One Westlands shop", R.id.rl_to_select_pickup_place));
         driver.waitFor(CreateSpotOrderActivity.class, 5000);
-        Screens.type(form.getWindow().getDecorView(), R.id.et_pickup_person, "Sam Two");
-        Screens.type(form.getWindow().getDecorView(), R.id.et_receive_mobile, "700000002");
-        Screens.click(driver, form.findViewById(R.id.tv_done));
-        servers.waitUntil(() -> "Please select appointment time!".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(before, orders.orders().size());
-
-        pickTime(form, R.id.rl_appointment_time);
-        Screens.click(driver, form.findViewById(R.id.tv_done));
-        driver.waitFor(CreateOrderSuccessActivity.class, 5000);
-        assertEquals(((TextView) form.findViewById(R.id.tv_appointment_time)).getText() + ":00",
-                orders.orders().get(before).get("appointmentPickupTime").getAsString());
     }
 
-    /** Taps the row, then OK on the date and the time pickers it opens. */
-    private void pickTime(CreateSpotOrderActivity form, int row) {
+    /** Taps the row, then OK on the date picker and, its minute set, on the time picker it opens. */
+    private void pickTime(CreateSpotOrderActivity form, int row, int minute) {
         Screens.click(driver, form.findViewById(row));
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        ((TimePicker) time.findViewById(Resources.getSystem().getIdentifier("timePicker", "id", "android"))).setMinute(minute);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    static CreateSpotOrderActivity form(ScreenDriver driver, StandInServers servers, int item) {
+        return form(driver, servers, item, "500020");
     }
 
     /**
-     * From the app's start: '+' -> the menu item, the customer found by mobile and the product picked on the
-     * scan screen; returns the order form, back on top.
+     * From the app's start: '+' -> the menu item, the customer found by mobile and the products (sku ids)
+     * picked on the scan screen; returns the order form, back on top.
      */
-    static CreateSpotOrderActivity form(ScreenDriver driver, StandInServers servers, int item) {
+    static CreateSpotOrderActivity form(ScreenDriver driver, StandInServers servers, int item, String... skus) {
         HomeActivity home = Session.startSignedIn(driver, servers);
         Screens.tap(driver, home, R.id.iv_add);
         Screens.click(driver, Screens.popup(servers, null).getContentView().findViewById(item));
@@ -124,9 +205,11 @@ public class SpotOrderTest {
         Screens.click(driver, form.findViewById(R.id.tv_scan_toselect));
         ScanToSelectProductsActivity scan = driver.waitFor(ScanToSelectProductsActivity.class, 5000);
         EditText sku = scan.findViewById(R.id.et_input_skuid);
-        sku.setText("500020");
-        sku.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Screens.waitText(servers, scan, "1 items\n2800 KSh");
+        for (int i = 0; i < skus.length; i++) {
+            sku.setText(skus[i]);
+            sku.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            Screens.waitLine(servers, scan, (i + 1) + " items");
+        }
         Screens.click(driver, scan.findViewById(R.id.tv_done));
 
         return driver.waitFor(CreateSpotOrderActivity.class, 5000);

@@ -487,7 +487,7 @@ public class CreateSpotOrderActivity extends BasePickerActivity<CreateSpotOrderC
                 timeStr = year + "-" + month2 + "-" + day2;
                 log.d(timeStr);
                 // Both date targets open the same time dialog. The time listener writes the result
-                // to both the transaction and the appointment view, whichever row was tapped.
+                // to the row that was tapped.
                 switch (nowChooseDateId) {
                     case R.id.tv_appointment_time:
                         timePickerDialog.show();
@@ -509,10 +509,8 @@ public class CreateSpotOrderActivity extends BasePickerActivity<CreateSpotOrderC
                 if (minute < 10) {
                     minuteString = "0" + minuteString;
                 }
-                // The same "yyyy-MM-dd HH:mm" string goes to both views, so the later time pick
-                // overwrites the earlier one in both.
-                tvTransactionTime.setText(timeStr + " " + hourString + ":" + minuteString);
-                tvAppointmentTime.setText(timeStr + " " + hourString + ":" + minuteString);
+                // The "yyyy-MM-dd HH:mm" string goes only to the row that was tapped.
+                (nowChooseDateId == R.id.tv_appointment_time ? tvAppointmentTime : tvTransactionTime).setText(timeStr + " " + hourString + ":" + minuteString);
             }
         }, hour, minute, true);
         resetProducts();
