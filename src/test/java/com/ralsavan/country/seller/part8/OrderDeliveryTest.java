@@ -39,12 +39,14 @@ public class OrderDeliveryTest {
     public final StandInServers servers = new StandInServers();
     private final ScreenDriver driver = new ScreenDriver();
 
-    /** The workbench's "pending delivery" to-do, then Delivery on the row of the order of this total. */
+    /** The workbench's "pending delivery" to-do, then Delivery on the row of the order of this total; its lines are titled. */
     private OrderDeliveryActivity openDelivery(String total) {
         Session.openToDo(driver, Session.startSignedIn(driver, servers), "Pending Delivery");
         OrderMGActivity list = driver.waitFor(OrderMGActivity.class, 5000);
         Screens.click(driver, Screens.inRow(servers, list, total, R.id.bt_delivery));
-        return driver.waitFor(OrderDeliveryActivity.class, 5000);
+        OrderDeliveryActivity delivery = driver.waitFor(OrderDeliveryActivity.class, 5000);
+        Screens.waitLine(servers, delivery, "Products"); // the title over the order's lines
+        return delivery;
     }
 
     /**
