@@ -2,7 +2,6 @@ package com.ralsavan.country.seller.part7;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -49,10 +48,7 @@ public class CreditActivateTest {
         type(credit.getWindow().getDecorView(), R.id.et_days, "30");
         type(credit.getWindow().getDecorView(), R.id.et_overcharge, "2");
         TextView unit = credit.findViewById(R.id.tv_overcharge_unit);
-        tap(unit);
-        View picker = Screens.popup(servers, null).getContentView();
-        Screens.pickNextRow(picker.findViewById(R.id.wp_selector));
-        tap(picker.findViewById(R.id.tv_done));
+        Screens.pick(servers, unit, 1);
         assertEquals("\u2030", unit.getText().toString());
         tap(credit.findViewById(R.id.cb_agree));
         tap(credit.findViewById(R.id.bt_submit));

@@ -3,7 +3,6 @@ package com.ralsavan.country.seller.part8;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -60,14 +59,8 @@ public class OrderDeliveryTest {
         Screens.tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.tap(((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         ((EditText) delivery.findViewById(R.id.et_expected_delivery_day)).setText("3");
-        Screens.tap(delivery.findViewById(R.id.tv_carrier_selection));
-        View carriers = Screens.popup(servers, null).getContentView();
-        Screens.pickNextRow(carriers.findViewById(R.id.wp_selector));
-        Screens.tap(carriers.findViewById(R.id.tv_done));
-        Screens.tap(delivery.findViewById(R.id.tv_deliveryman_selection));
-        View men = Screens.popup(servers, null).getContentView();
-        for (int i = 0; i < deliveryman; i++) Screens.pickNextRow(men.findViewById(R.id.wp_selector));
-        Screens.tap(men.findViewById(R.id.tv_done));
+        Screens.pick(servers, delivery.findViewById(R.id.tv_carrier_selection), 1);
+        Screens.pick(servers, delivery.findViewById(R.id.tv_deliveryman_selection), deliveryman);
         Screens.click(driver, delivery.findViewById(R.id.bt_delivery));
         return delivery;
     }

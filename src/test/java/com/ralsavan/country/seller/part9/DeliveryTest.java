@@ -95,21 +95,13 @@ public class DeliveryTest {
         return out;
     }
 
-    /** Taps the row that opens a picker, turns its wheel that many rows on and confirms. */
-    private void pick(View row, int rows) {
-        Screens.tap(row);
-        View picker = Screens.popup(servers, null).getContentView();
-        for (int i = 0; i < rows; i++) Screens.pickNextRow(picker.findViewById(R.id.wp_selector));
-        Screens.tap(picker.findViewById(R.id.tv_done));
-    }
-
     /** Stock out of the home delivery DN20240002 with a date, 3 days and the carrier that many rows down its picker. */
     private StockOutActivity homeDelivery(HomeActivity home, int carrier) {
         StockOutActivity out = stockOutByNotice(home, "DN20240002", "Kitchen Knife Set");
         Screens.tap(out.findViewById(R.id.ll_delivery_time));
         Screens.tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         ((EditText) out.findViewById(R.id.et_expected_delivery_day)).setText("3");
-        pick(out.findViewById(R.id.ll_carrier), carrier);
+        Screens.pick(servers, out.findViewById(R.id.ll_carrier), carrier);
         return out;
     }
 
@@ -197,7 +189,7 @@ public class DeliveryTest {
     public void homeDeliveryNoticeWithLogisticsPartner() {
         HomeActivity home = Session.startSignedIn(driver, servers);
         StockOutActivity out = homeDelivery(home, 2);
-        pick(out.findViewById(R.id.tv_deliveryman_selection), 1);
+        Screens.pick(servers, out.findViewById(R.id.tv_deliveryman_selection), 1);
         View row = shipped(home, out);
         assertEquals("Carrier: Swift Cargo Kenya\t", ((TextView) row.findViewById(R.id.tx_carrier)).getText().toString());
         JsonObject list = Session.order(servers.backend.area(OrderArea.class), 7002).getAsJsonArray("deliveryNotices")
@@ -211,7 +203,7 @@ public class DeliveryTest {
     public void homeDeliveryNoticeWithInnerDeliveryman() {
         HomeActivity home = Session.startSignedIn(driver, servers);
         StockOutActivity out = homeDelivery(home, 1);
-        pick(out.findViewById(R.id.tv_deliveryman_selection), 1);
+        Screens.pick(servers, out.findViewById(R.id.tv_deliveryman_selection), 1);
         assertEquals("254 722000501", ((TextView) out.findViewById(R.id.tv_mobile)).getText().toString());
         View row = shipped(home, out);
         assertEquals("Carrier: sales01\t254 722000501", ((TextView) row.findViewById(R.id.tx_carrier)).getText().toString());

@@ -229,6 +229,14 @@ public final class Screens {
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** Taps the row that opens a wheel picker, turns its wheel that many rows on and confirms. */
+    public static void pick(StandInServers servers, View row, int rows) {
+        tap(row);
+        View picker = popup(servers, null).getContentView();
+        for (int i = 0; i < rows; i++) pickNextRow(picker.findViewById(R.id.wp_selector));
+        tap(picker.findViewById(R.id.tv_done));
+    }
+
     /** Waits until a popup other than the one given (null: any) shows, and returns it. */
     public static PopupWindow popup(StandInServers servers, PopupWindow before) {
         servers.waitUntil(() -> latestPopup() != null && latestPopup() != before && latestPopup().isShowing());
