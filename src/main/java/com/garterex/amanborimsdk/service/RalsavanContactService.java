@@ -125,6 +125,8 @@ public class RalsavanContactService {
 				try {
 					if(command.getCommandType() == 1){
 						RosterService.newInstance(context).finishAddContact("" +String.valueOf(userId));
+						// fetch the new contact into the user's contacts, as the roster would
+						queryContact(userId);
 						ToastUtil.showToast(context, Toast.LENGTH_SHORT,context.getResources().getString(R.string.operate_success));
 						// updateView must be set through setListener before a successful reply, or
 						// this throws and is only logged.

@@ -10,8 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.garterex.amanborimsdk.provider.RalsavanContact;
+import com.garterex.amanborimsdk.service.RalsavanContactService;
 import com.garterex.oa.ImTestSupport;
 import com.garterex.oa.im.imactivity.AddContactDetialActivity;
+import com.garterex.oa.im.imactivity.ChatActivity;
 import com.garterex.oa.im.imactivity.ImFragmentActivity;
 import com.garterex.oa.im.imactivity.RalsavanAddContactActivity;
 import com.garterex.oa.im.imactivity.RalsavanDetailActivity;
@@ -37,8 +39,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * From the IM main screen's add-contact button, a contact found by searching its phone number is
  * added on its detail screen (which offers "Add contact" until then), whose More -> Email opens the message
- * form to it; the IM main screen opened again lists it on its contacts tab (as the server's roster has it),
- * and its row's Profile offers Chat, Online shop and More.
+ * form to it; its Profile, opened from a new search or from its chat, is a contact's at once; the IM main
+ * screen opened again lists it on its contacts tab (as the server's roster has it), and its row's Profile
+ * offers Chat, Online shop and More.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactTest {
@@ -61,8 +64,9 @@ public class ContactTest {
 		// a stranger's page offers "Add contact" only
 		assertFriendRows(detail, false);
 		Screens.click(driver, detail.findViewById(R.id.ll_add_friend));
-		// the server's "done" turns the page to a contact's; the app stores the contact with the next roster refresh (below)
+		// the server's "done" turns the page to a contact's, and the app fetches the new contact into its contacts
 		driver.waitUntil("the contact added", detail::isFriend, 5000);
+		driver.waitUntil("his contact fetched", () -> RalsavanContactService.newInstance(detail).isFriend(10002L), 5000);
 		// More -> Email: the system picks the screen that takes the detail's mail action, the message form
 		Screens.click(driver, detail.findViewById(R.id.ll_more));
 		ShadowDialog.getLatestDialog().findViewById(R.id.title).performClick();
@@ -71,6 +75,20 @@ public class ContactTest {
 		detail.startActivity(mail.setClassName(form.packageName, form.name));
 		TextView to = driver.waitFor(SimpleContactSupplierActivity.class, 5000).findViewById(com.ralsavan.country.seller.R.id.tv_demand_contact_to_user_name);
 		assertEquals("seller02", to.getText().toString());
+
+		// back to the search, and him searched again: his Profile is a contact's
+		while (!(driver.current() instanceof SearchContactActivity)) {
+			driver.current().onBackPressed();
+			driver.step();
+		}
+		Screens.click(driver, search.findViewById(R.id.ll_searchview));
+		Screens.click(driver, driver.waitFor(AddContactDetialActivity.class, 5000).findViewById(R.id.ll_search_result));
+		RalsavanDetailActivity found = driver.waitFor(RalsavanDetailActivity.class, 5000);
+		assertFriendRows(found, true);
+		// his chat's Profile is a contact's too
+		Screens.click(driver, found.findViewById(R.id.ll_chat));
+		Screens.click(driver, driver.waitFor(ChatActivity.class, 5000).findViewById(R.id.tx_chat_profile));
+		assertFriendRows(driver.waitFor(RalsavanDetailActivity.class, 5000), true);
 
 		// back to Home, and the IM entry again: the new IM main screen asks the server for the roster
 		while (!(driver.current() instanceof HomeActivity)) {
