@@ -139,7 +139,7 @@ public class AmanbAssistantActivity extends BaseToolbarCompatActivityDeprecate<A
 		LinearLayout emptyText =
 				(LinearLayout) getLayoutInflater().inflate(R.layout.ptr_empty_text, null, false);
 		mPullToRefreshView.setEmptyView(emptyText);
-		ralsavanAssistantAdapter = new RalsavanAssistantAdapter(getApplicationContext(),
+		ralsavanAssistantAdapter = new RalsavanAssistantAdapter(this,
 				LayoutInflater.from(AmanbAssistantActivity.this), null);
 		mPullToRefreshView.setAdapter(ralsavanAssistantAdapter);
 		mPullToRefreshView.setMode(PullToRefreshBase.Mode.BOTH);
