@@ -1,9 +1,14 @@
 package com.ralsavan.country.seller.part8;
 
+import android.app.Dialog;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.presentation.view.activity.OrderMGActivity;
@@ -15,8 +20,12 @@ import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import java.io.InputStream;
+import java.net.URL;
+
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -31,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 
 /**
  * J17: the seller takes part of an order's payment in cash, then the rest by M-Pesa; that counts only once the
- * customer's money came.
+ * customer's money came. An order is paid by bank transfer with the slip's picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
@@ -39,12 +48,26 @@ public class PaymentTest {
 
     @Rule
     public final StandInServers servers = new StandInServers();
+    @Rule
+    public final TemporaryFolder dir = new TemporaryFolder();
     private final ScreenDriver driver = new ScreenDriver();
 
     /** Receipt on the order list's row showing the text. */
     private PaymentActivity receipt(String row) {
         Screens.click(driver, Screens.inRow(servers, driver.waitFor(OrderMGActivity.class, 5000), row, R.id.bt_receipt));
         return driver.waitFor(PaymentActivity.class, 5000);
+    }
+
+    /** Taps the row showing the text in the list dialog that a tap opened. */
+    private static void choose(StandInServers servers, String text) {
+        View[] row = new View[1];
+        servers.waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && (row[0] = Screens.withText(d.getWindow().getDecorView(), text)) != null) return true;
+            }
+            return false;
+        });
+        Screens.tap(row[0]);
     }
 
     @Test
@@ -92,5 +115,49 @@ public class PaymentTest {
         Screens.click(driver, mpesa.findViewById(R.id.bt_confirm_payment));
         driver.waitFor(PaymentSuccessStateActivity.class, 5000);
         assertEquals(1, Session.order(orders, 2).get("paymentStatus").getAsInt());
+    }
+
+    @Test
+    public void receivePaymentByBankTransfer() throws Exception {
+        Session.openToDo(driver, Session.startSignedIn(driver, servers), "Pending Payment");
+        PaymentActivity payment = receipt("KSh 2,500");
+        EditText amount = payment.findViewById(R.id.et_amount_least);
+        servers.waitUntil(() -> amount.length() > 0); // the order's payment info came
+        amount.setText("2500");
+        Screens.click(driver, payment.findViewById(R.id.rl_pay_bank));
+
+        PaymentForBankCheckCashActivity bank = driver.waitFor(PaymentForBankCheckCashActivity.class, 5000);
+        Screens.click(driver, bank.findViewById(R.id.tv_service_provider));
+        choose(servers, "Pesa Finance Partners");
+        Screens.click(driver, bank.findViewById(R.id.tv_collection_point));
+        choose(servers, "Kenya Commercial Bank");
+        Screens.waitText(servers, bank, "Moi Avenue, Nairobi");
+        // The partner charges a fixed fee of 50 for a bank transfer.
+        assertEquals("KSh50", ((TextView) bank.findViewById(R.id.tv_fee)).getText().toString());
+        assertEquals("KSh2,550", ((TextView) bank.findViewById(R.id.tv_wait_for_payment)).getText().toString());
+
+        // The camera takes the bank slip, and the form shows it.
+        PictureSelector.setCameraPicture(Screens.picture(dir.newFile("slip.png"), 64, 48));
+        View slot = bank.findViewById(R.id.siv_select_image);
+        Screens.tap(slot.findViewById(R.id.iv_image_add));
+        Screens.tap(Screens.popup(servers, null).getContentView().findViewById(R.id.bt_take_photo));
+        servers.waitUntil(() -> slot.findViewById(R.id.iv_image_selected).isShown());
+
+        Screens.click(driver, bank.findViewById(R.id.bt_pay));
+        Screens.click(driver, driver.waitFor(PaymentSuccessStateActivity.class, 5000).findViewById(R.id.bt_done));
+        // Back on the list, the paid order has left Pending Payment, the list's only order.
+        Screens.waitText(servers, driver.waitFor(OrderMGActivity.class, 5000), "Nothing here yet.");
+        // The payment is stored with the partner's fee and the slip.
+        JsonObject order = Session.order(servers.backend.area(OrderArea.class), 2);
+        assertEquals(1, order.get("paymentStatus").getAsInt());
+        JsonObject paid = order.getAsJsonArray("collectingOrderList").get(0).getAsJsonObject();
+        assertEquals(1, paid.get("paymentType").getAsInt());
+        assertEquals(50, paid.get("feeAmount").getAsDouble(), 0);
+        JsonArray slips = paid.getAsJsonArray("evidenceList");
+        assertEquals(1, slips.size());
+        try (InputStream slip = new URL(slips.get(0).getAsJsonObject().get("evidenceUrl").getAsString()).openStream()) {
+            byte[] held = slip.readAllBytes();
+            assertEquals(64, BitmapFactory.decodeByteArray(held, 0, held.length).getWidth());
+        }
     }
 }
