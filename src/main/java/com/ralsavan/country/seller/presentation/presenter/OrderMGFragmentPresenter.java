@@ -30,6 +30,7 @@ import com.ralsavan.country.seller.framework.presenter.BasePresenter;
 import com.ralsavan.country.seller.framework.rx.BaseHttpSubscriber;
 import com.ralsavan.country.seller.framework.utils.base.ToastUtils;
 import com.ralsavan.country.seller.presentation.view.activity.OrderMGActivity;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -147,8 +148,10 @@ public class OrderMGFragmentPresenter extends BasePresenter<OrderMGFragmentContr
 
     @Override
     public void refreshOrderList() {
+        // Kept while the page's views are: a reload asked for as the list comes back (after a
+        // delivery) still lands if the user opens another screen before it answers.
         getOrderListResultObservable(pageInfoModel)
-                .compose(view.getRxFragment().bindToLifecycle())
+                .compose(view.getRxFragment().bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .map(handleOrderListFunction())
                 .compose(getFromBGtoUITranform())
                 .doOnNext(new Consumer<List<BaseAdapterItem>>() {
