@@ -1,5 +1,6 @@
 package com.garterex.oa.im;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
@@ -28,7 +29,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,7 +65,7 @@ public class ContactTest {
 		driver.waitUntil("the contact added", detail::isFriend, 5000);
 		// More -> Email: the system picks the screen that takes the detail's mail action, the message form
 		Screens.click(driver, detail.findViewById(R.id.ll_more));
-		ShadowDialog.getLatestDialog().findViewById(R.id.title).performClick();
+		Screens.dialog(servers, Dialog.class).findViewById(R.id.title).performClick();
 		Intent mail = shadowOf(detail).getNextStartedActivity();
 		ActivityInfo form = detail.getPackageManager().resolveActivity(mail, 0).activityInfo;
 		detail.startActivity(mail.setClassName(form.packageName, form.name));

@@ -14,6 +14,7 @@ import com.garterex.amanborimsdk.provider.RalsavanContactGroup;
 import com.garterex.oa.ImTestSupport;
 import com.garterex.oa.im.imactivity.ImFragmentActivity;
 import com.garterex.oa.ui.Activity.GroupSortActivity;
+import com.garterex.oa.ui.view.MixedDialog;
 import com.garterex.oa.ui.view.PinnedHeaderExpandableListView;
 import com.garterex.rim.sdk.R;
 import com.ralsavan.country.seller.ScreenDriver;
@@ -25,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
@@ -54,17 +54,17 @@ public class GroupTest {
 		GroupSortActivity groups = driver.waitFor(GroupSortActivity.class, 5000);
 		for (String name : new String[] {"Rice traders", "Rice"}) {
 			Screens.click(driver, groups.findViewById(R.id.add_group));
-			answer(driver, ShadowDialog.getLatestDialog(), name);
+			answer(driver, Screens.dialog(servers, MixedDialog.class), name);
 			driver.waitUntil("the group created", () -> listed(groups, name), 5000);
 		}
 		// a group made on this screen is deleted here: its row's delete button, then yes
 		tapRowButton(groups, "Rice", R.id.delete_btn);
-		Screens.click(driver, ShadowDialog.getLatestDialog().findViewById(R.id.mixed_dialog_ok));
+		Screens.click(driver, Screens.dialog(servers, MixedDialog.class).findViewById(R.id.mixed_dialog_ok));
 		driver.waitUntil("the group deleted", () -> !listed(groups, "Rice"), 5000);
 		// "Rice traders" is renamed, then renamed again on the same visit
 		for (String[] names : new String[][] {{"Rice traders", "Maize traders"}, {"Maize traders", "Family"}}) {
 			tapRowButton(groups, names[0], R.id.edit_btn);
-			answer(driver, ShadowDialog.getLatestDialog(), names[1]);
+			answer(driver, Screens.dialog(servers, MixedDialog.class), names[1]);
 			driver.waitUntil("the group renamed", () -> listed(groups, names[1]), 5000);
 		}
 		Screens.click(driver, groups.findViewById(R.id.done_btn));
@@ -76,7 +76,7 @@ public class GroupTest {
 		assertEquals("Family", groupName(im, 0));
 		// the group's settings mark, then "edit" in the sheet: the name dialog
 		Screens.click(driver, groupSheet(im, 0).findViewById(R.id.title));
-		answer(driver, ShadowDialog.getLatestDialog(), "Relatives");
+		answer(driver, Screens.dialog(servers, MixedDialog.class), "Relatives");
 		// the roster asked again shows the new name
 		ImTestSupport.rosterLoaded(driver);
 		assertEquals("Relatives", groupName(im, 0));
@@ -120,11 +120,11 @@ public class GroupTest {
 		throw new AssertionError("no row " + name);
 	}
 
-	private static Dialog groupSheet(Activity im, int position) {
+	private Dialog groupSheet(Activity im, int position) {
 		PinnedHeaderExpandableListView list = list(im);
 		list.getExpandableListAdapter().getGroupView(position, false, null, list)
 				.findViewById(R.id.group_setting).performClick();
-		return ShadowDialog.getLatestDialog();
+		return Screens.dialog(servers, Dialog.class);
 	}
 
 	private static void answer(ScreenDriver driver, Dialog dialog, String text) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.data.model.PartnerBean;
+import com.ralsavan.country.seller.framework.view.PartnerCreateDialog;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.NewPartnerFromBookActivity;
 import com.ralsavan.country.seller.presentation.view.activity.PartnerListActivity;
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class PartnerTest {
         PartnerListActivity list = driver.waitFor(PartnerListActivity.class, 5000);
         driver.waitUntil("the partner list", () -> list.mExpandableListView.getExpandableListAdapter() != null, 5000);
         Screens.click(driver, list.mToolbarRight);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = Screens.dialog(servers, PartnerCreateDialog.class);
         Screens.click(driver, dialog.findViewById(R.id.tv_add_phone_book));
 
         NewPartnerFromBookActivity book = driver.waitFor(NewPartnerFromBookActivity.class, 5000);

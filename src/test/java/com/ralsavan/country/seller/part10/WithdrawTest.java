@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.common.types.WithdrawType;
+import com.ralsavan.country.seller.framework.view.PasswordDialog;
 import com.ralsavan.country.seller.presentation.view.activity.AddBankCardActivity;
 import com.ralsavan.country.seller.presentation.view.activity.AddCheckActivity;
 import com.ralsavan.country.seller.presentation.view.activity.AssetCenterActivity;
@@ -23,7 +24,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -142,9 +142,9 @@ public class WithdrawTest {
         tab.withdrawAmount.setText(amount);
         tab.cbAgreement.setChecked(true);
         Screens.click(driver, tab.submit);
-        driver.waitUntil("the password dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.etPwd) != null, 5000);
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etPwd)).setText("246810");
-        Screens.click(driver, ShadowDialog.getLatestDialog().findViewById(R.id.done));
+        PasswordDialog password = Screens.dialog(servers, PasswordDialog.class);
+        ((EditText) password.findViewById(R.id.etPwd)).setText("246810");
+        Screens.click(driver, password.findViewById(R.id.done));
         driver.waitUntil("the answer", () -> driver.current() != main || ShadowToast.getTextOfLatestToast() != null, 10000);
         return driver.current();
     }

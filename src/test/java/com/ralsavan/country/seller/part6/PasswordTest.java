@@ -1,5 +1,6 @@
 package com.ralsavan.country.seller.part6;
 
+import android.content.ContextWrapper;
 import android.widget.TextView;
 
 import com.ralsavan.country.seller.R;
@@ -38,7 +39,9 @@ public class PasswordTest {
         driver.waitFor(AssetCenterActivity.class, 5000).findViewById(R.id.rl_setting).performClick();
         driver.waitFor(SecurityCenterActivity.class, 5000).findViewById(R.id.rl_login_password).performClick();
         ChangePasswordActivity change = driver.waitFor(ChangePasswordActivity.class, 5000);
-        servers.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // the asset password check came
+        // the asset password check came: the screen's loading dialog went (a screen below may show its own after it)
+        servers.waitUntil(() -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d.isShowing() && ((ContextWrapper) d.getContext()).getBaseContext() == change));
         ((TextView) change.findViewById(R.id.et_old_password)).setText("123456");
         ((TextView) change.findViewById(R.id.et_new_password)).setText("tiles2026");
         ((TextView) change.findViewById(R.id.et_new_password_confirm)).setText("tiles2026");

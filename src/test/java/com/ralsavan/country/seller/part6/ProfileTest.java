@@ -1,5 +1,6 @@
 package com.ralsavan.country.seller.part6;
 
+import android.app.Dialog;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.framework.view.CustomPopDialog2;
 import com.ralsavan.country.seller.part7.OnlineShopTest;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.NicknameEditActivity;
@@ -28,7 +30,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
 import stubs.backend.AccountArea;
@@ -80,7 +81,7 @@ public class ProfileTest {
         ImageView avatar = profile.findViewById(R.id.iv_photo);
         Drawable before = avatar.getDrawable();
         Screens.click(driver, profile.findViewById(R.id.rt_photo));
-        Screens.click(driver, Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Take Photo"));
+        Screens.click(driver, Screens.withText(Screens.dialog(servers, Dialog.class).getWindow().getDecorView(), "Take Photo"));
         AccountArea accounts = servers.backend.area(AccountArea.class);
         servers.waitUntil(() -> accounts.avatarOf(Session.SELLER) != null && avatar.getDrawable() != before);
         byte[] held = accounts.avatarOf(Session.SELLER);
@@ -104,7 +105,7 @@ public class ProfileTest {
         HomeActivity home = Session.startSignedIn(driver, servers);
         Screens.click(driver, Screens.drawer(driver, home).findViewById(R.id.tv_myprofile));
         Screens.click(driver, driver.waitFor(UserProfileInfoActivity.class, 5000).findViewById(R.id.rt_qrcode));
-        ImageView image = ShadowDialog.getLatestDialog().findViewById(R.id.iv_qrcode);
+        ImageView image = Screens.dialog(servers, CustomPopDialog2.class).findViewById(R.id.iv_qrcode);
         driver.waitUntil("QR code shown", () -> OnlineShopTest.decode(image) != null, 10000);
         assertEquals("seller01", OnlineShopTest.decode(image));
     }

@@ -33,7 +33,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.ShopArea;
 
@@ -62,7 +61,7 @@ public class OnlineShopTest {
         servers.waitUntil(() -> "Seller One Online Store".contentEquals(name.getText()));
 
         tap(name);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = Screens.dialog(servers, AlertDialog.class);
         EditText input = editText(dialog.getWindow().getDecorView());
         input.setText("Seller One Kitchen");
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.framework.view.ProductEditOptionPopupDialog;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.ProductDetailActivity;
 import com.ralsavan.country.seller.presentation.view.activity.ProductManagementActivity;
@@ -29,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -98,7 +98,7 @@ public class ProductManagementTest {
         // Shared to Facebook, its link is the product's page on the site, with its name and price.
         ShareSDK.setSignedInUser(Facebook.NAME, "fb-7001", "Seller One FB");
         Screens.tap(detail.findViewById(R.id.bt_share));
-        shadowOf((ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).performItemClick(0);
+        shadowOf((ListView) ((ViewGroup) Screens.dialog(servers, Dialog.class).findViewById(android.R.id.content)).getChildAt(0)).performItemClick(0);
         String link = (String) ShareSDK.getPlatform(Facebook.NAME).getSharedPosts().get(ShareSDK.getPlatform(Facebook.NAME).getSharedPosts().size() - 1).get("url");
         // The page on this test's site (the app reads its web address once, in the first test that needs it).
         String page = link.substring(link.indexOf("/product/"));
@@ -110,7 +110,7 @@ public class ProductManagementTest {
 
         first.findViewById(R.id.ib_edit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog menu = ShadowDialog.getLatestDialog();
+        Dialog menu = Screens.dialog(servers, ProductEditOptionPopupDialog.class);
         menu.findViewById(R.id.tv_remove_from_shelf).performClick();
 
         ProductArea products = servers.backend.area(ProductArea.class);

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.framework.view.BasicAlertDialog;
+import com.ralsavan.country.seller.framework.view.RegionItemSelectionDialog;
 import com.ralsavan.country.seller.presentation.view.activity.CreateOrderSuccessActivity;
 import com.ralsavan.country.seller.presentation.view.activity.CreateSpotOrderActivity;
 import com.ralsavan.country.seller.presentation.view.activity.OrderDeliveryAddressMainActivity;
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.AddressArea;
 import stubs.backend.OrderArea;
@@ -63,7 +63,7 @@ public class DeliveryAddressTest {
         Screens.inRow(servers, screen, "Grace Two", R.id.rl_to_select_home_delivery_address);
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rv_items)).getAdapter().getItemCount());
         Screens.click(driver, Screens.inRow(servers, screen, "Grace Two", R.id.tv_default));
-        Screens.click(driver, ShadowDialog.getLatestDialog().findViewById(R.id.tv_action_yes));
+        Screens.click(driver, Screens.dialog(servers, BasicAlertDialog.class).findViewById(R.id.tv_action_yes));
         servers.waitUntil(() -> added.get("isDefault").getAsInt() == 1 && !Screens.inRow(servers, screen, "Grace Two", R.id.tv_default).isEnabled());
         assertEquals(0, addresses.addresses().get(0).get("isDefault").getAsInt());
         // The order takes it.
@@ -81,7 +81,7 @@ public class DeliveryAddressTest {
         CreateSpotOrderActivity order = SpotOrderTest.form(driver, servers, R.id.item_create_appointment_orders);
         assertTrue(order.findViewById(R.id.rl_delivery_way).isShown());
         Screens.click(driver, order.findViewById(R.id.rl_delivery_way));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Screens.dialog(servers, AlertDialog.class).getListView().performItemClick(null, 0, 0);
         OrderDeliveryAddressMainActivity screen = driver.waitFor(OrderDeliveryAddressMainActivity.class, 5000);
         Screens.waitText(servers, screen, "Seller Two");
         return screen;
@@ -90,10 +90,9 @@ public class DeliveryAddressTest {
     /** Opens the region list and taps the region with this name. */
     private void pick(OrderDeliveryAddressMainActivity screen, int field, String name) {
         screen.findViewById(field).performClick();
+        View list = Screens.dialog(servers, RegionItemSelectionDialog.class).findViewById(R.id.rv_items);
         View[] row = new View[1];
         servers.waitUntil(() -> {
-            View list = ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.rv_items);
-            if (list == null || !ShadowDialog.getLatestDialog().isShowing()) return false;
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
             return (row[0] = Screens.withText(list, name)) != null;
@@ -107,7 +106,7 @@ public class DeliveryAddressTest {
         assertEquals(1, addresses.addresses().size());
         OrderDeliveryAddressMainActivity screen = addresses();
         Screens.inRow(servers, screen, "Seller Two", R.id.tv_delete).performClick();
-        ((BasicAlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tv_action_yes).performClick();
+        Screens.dialog(servers, BasicAlertDialog.class).findViewById(R.id.tv_action_yes).performClick();
         servers.waitUntil(() -> addresses.addresses().isEmpty());
         servers.waitUntil(() -> servers.backend.calls().lastIndexOf("address/myAddressList")
                 > servers.backend.calls().indexOf("address/delAddress"));

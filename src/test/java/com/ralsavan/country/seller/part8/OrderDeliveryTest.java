@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.OrderArea;
@@ -56,8 +55,8 @@ public class OrderDeliveryTest {
         OrderDeliveryActivity delivery = openDelivery("KSh 16,800");
         ((EditText) Screens.inRow(servers, delivery, "Ceramic Cooking Pot", R.id.et_delivery_quantity)).setText("4");
         Screens.tap(delivery.findViewById(R.id.tv_delivery_time));
-        Screens.tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        Screens.tap(((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.tap(Screens.dialog(servers, DatePickerDialog.class).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.tap(Screens.dialog(servers, TimePickerDialog.class).getButton(DialogInterface.BUTTON_POSITIVE));
         ((EditText) delivery.findViewById(R.id.et_expected_delivery_day)).setText("3");
         Screens.pick(servers, delivery.findViewById(R.id.tv_carrier_selection), 1);
         Screens.pick(servers, delivery.findViewById(R.id.tv_deliveryman_selection), deliveryman);

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.OrderArea;
 
@@ -47,7 +46,7 @@ public class OrderManageTest {
 
         // Cancel an order still waiting for payment.
         Screens.click(driver, Screens.inRow(servers, list, "KSh 2,500", R.id.bt_cancel));
-        Screens.click(driver, ((BasicAlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tv_action_yes));
+        Screens.click(driver, Screens.dialog(servers, BasicAlertDialog.class).findViewById(R.id.tv_action_yes));
         servers.waitUntil(() -> "cancelled".equals(Session.order(orders, 2).get("orderStatus").getAsString()));
 
         Screens.click(driver, Screens.inRow(servers, list, "KSh 6,400", R.id.bt_confirm));

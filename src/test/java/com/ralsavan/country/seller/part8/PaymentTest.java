@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.framework.view.PayServicerItemSelectionDialog;
 import com.ralsavan.country.seller.presentation.view.activity.OrderMGActivity;
 import com.ralsavan.country.seller.presentation.view.activity.PaymentActivity;
 import com.ralsavan.country.seller.presentation.view.activity.PaymentForBankCheckCashActivity;
@@ -20,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.OrderArea;
@@ -59,9 +59,9 @@ public class PaymentTest {
         Screens.click(driver, first.findViewById(R.id.rl_pay_cash));
         PaymentForBankCheckCashActivity cash = driver.waitFor(PaymentForBankCheckCashActivity.class, 5000);
         cash.findViewById(R.id.tv_service_provider).performClick();
+        View partners = Screens.dialog(servers, PayServicerItemSelectionDialog.class).getWindow().getDecorView();
         View[] partner = new View[1];
-        servers.waitUntil(() -> ShadowDialog.getLatestDialog() != null && (partner[0] = Screens.withText(
-                ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Pesa Finance Partners")) != null);
+        servers.waitUntil(() -> (partner[0] = Screens.withText(partners, "Pesa Finance Partners")) != null);
         partner[0].performClick();
         Screens.waitText(servers, cash, "10 Tom Mboya Street");
         // The partner's cash quote charges 1 % of the amount paid, and the payment is stored with that fee.

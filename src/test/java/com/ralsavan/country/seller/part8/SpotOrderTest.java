@@ -37,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.OrderArea;
@@ -168,7 +167,7 @@ public class SpotOrderTest {
     /** Delivery way: pick-up at the seller's shop. */
     private void pickUpAtShop(CreateSpotOrderActivity form) {
         Screens.click(driver, form.findViewById(R.id.rl_delivery_way));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Screens.dialog(servers, AlertDialog.class).getListView().performItemClick(null, 1, 1);
         OrderDeliveryAddressMainActivity places = driver.waitFor(OrderDeliveryAddressMainActivity.class, 5000);
         Screens.click(driver, Screens.inRow(servers, places, "Seller One Westlands shop", R.id.rl_to_select_pickup_place));
         driver.waitFor(CreateSpotOrderActivity.class, 5000);
@@ -177,9 +176,9 @@ public class SpotOrderTest {
     /** Taps the row, then OK on the date picker and, its minute set, on the time picker it opens. */
     private void pickTime(CreateSpotOrderActivity form, int row, int minute) {
         Screens.click(driver, form.findViewById(row));
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.dialog(servers, DatePickerDialog.class).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        TimePickerDialog time = Screens.dialog(servers, TimePickerDialog.class);
         ((TimePicker) time.findViewById(Resources.getSystem().getIdentifier("timePicker", "id", "android"))).setMinute(minute);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }

@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.OrderArea;
 import stubs.backend.StockArea;
@@ -79,7 +78,7 @@ public class DeliveryTest {
         Session.openFunction(driver, home, "Stock out");
         StockOutActivity out = driver.waitFor(StockOutActivity.class, 5000);
         Screens.tap(out.findViewById(R.id.ll_stock_reason));
-        ListView reasons = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        ListView reasons = Screens.dialog(servers, AlertDialog.class).getListView();
         View sale = Screens.withText(reasons, "Sale");
         reasons.performItemClick(sale, reasons.getPositionForView(sale), 0);
         Screens.click(driver, out.findViewById(R.id.tv_select_product));
@@ -99,7 +98,7 @@ public class DeliveryTest {
     private StockOutActivity homeDelivery(HomeActivity home, int carrier) {
         StockOutActivity out = stockOutByNotice(home, "DN20240002", "Kitchen Knife Set");
         Screens.tap(out.findViewById(R.id.ll_delivery_time));
-        Screens.tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.tap(Screens.dialog(servers, DatePickerDialog.class).getButton(DialogInterface.BUTTON_POSITIVE));
         ((EditText) out.findViewById(R.id.et_expected_delivery_day)).setText("3");
         Screens.pick(servers, out.findViewById(R.id.ll_carrier), carrier);
         return out;

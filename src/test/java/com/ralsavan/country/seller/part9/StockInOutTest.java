@@ -24,7 +24,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.StockArea;
@@ -90,7 +89,7 @@ public class StockInOutTest {
         StockArea stock = servers.backend.area(StockArea.class);
         StockInActivity in = driver.waitFor(StockInActivity.class, 5000);
         Screens.tap(in.findViewById(R.id.ll_stock_reason));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Screens.dialog(servers, AlertDialog.class).getListView().performItemClick(null, 0, 0);
         assertEquals("Return", ((TextView) in.findViewById(R.id.tv_stock_reason)).getText().toString());
         Screens.pickWarehouse(servers, in, R.id.tv_select_warehouse, "Nairobi Main");
         in.findViewById(R.id.tv_select_product).performClick();

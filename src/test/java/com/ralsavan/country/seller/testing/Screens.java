@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -32,6 +34,7 @@ import com.ralsavan.country.seller.presentation.view.activity.SelectWarehouseAct
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -241,6 +244,23 @@ public final class Screens {
     public static PopupWindow popup(StandInServers servers, PopupWindow before) {
         servers.waitUntil(() -> latestPopup() != null && latestPopup() != before && latestPopup().isShowing());
         return latestPopup();
+    }
+
+    /**
+     * Waits until the dialog of this class shown last, loading dialogs (ProgressDialog) aside, shows, and returns it:
+     * the one a tap opened, not a loading dialog that this screen or one below shows after it for work still running.
+     */
+    public static <T extends Dialog> T dialog(StandInServers servers, Class<T> type) {
+        Dialog[] found = new Dialog[1];
+        servers.waitUntil(() -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                Dialog d = shown.get(i);
+                if (type.isInstance(d) && !(d instanceof ProgressDialog)) return (found[0] = d).isShowing();
+            }
+            return false;
+        });
+        return type.cast(found[0]);
     }
 
     private static PopupWindow latestPopup() {
