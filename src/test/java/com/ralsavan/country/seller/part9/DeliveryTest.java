@@ -34,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 import stubs.backend.OrderArea;
 import stubs.backend.StockArea;
 
@@ -124,8 +126,10 @@ public class DeliveryTest {
             Screens.click(driver, Screens.inRow(servers, pending, "KSh 1,080", R.id.bt_delivery));
             OrderDeliveryActivity delivery = driver.waitFor(OrderDeliveryActivity.class, 5000);
             ((EditText) Screens.inRow(servers, delivery, "Maize flour 2kg", R.id.et_delivery_quantity)).setText(quantity);
+            List<Object> pages = Session.pages(pending);
             Screens.click(driver, delivery.findViewById(R.id.bt_delivery));
             driver.waitFor(OrderMGActivity.class, 5000);
+            Session.listedAgain(servers, pending, pages, 4);
             Screens.waitText(servers, pending, "Paid , Partial Delivered");
         }
         back();

@@ -26,15 +26,24 @@ import com.ralsavan.country.seller.data.db.dao.UserLoginRcordDao;
 import com.ralsavan.country.seller.data.entity.CountrySiteInfoEntity;
 import com.ralsavan.country.seller.data.entity.UserLoginRecordEntity;
 import com.ralsavan.country.seller.data.mapper.CountrySiteInfoMapper;
+import com.ralsavan.country.seller.data.model.ArticleListResultBean;
+import com.ralsavan.country.seller.data.model.TodoFunctionListModel;
 import com.ralsavan.country.seller.data.model.UserInfoModel;
+import com.ralsavan.country.seller.data.model.base.BaseAdapterItem;
 import com.ralsavan.country.seller.framework.RalsavanApplication;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.LoginMainActivity;
+import com.ralsavan.country.seller.presentation.view.activity.OrderMGActivity;
 import com.ralsavan.country.seller.presentation.view.activity.SelectCountrySiteActivity;
+import com.ralsavan.country.seller.presentation.view.adapter.FunctionListAdapter;
+import com.ralsavan.country.seller.presentation.view.adapter.OrderMGListAdapter;
+import com.ralsavan.country.seller.presentation.view.fragment.OrderMGFragment;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import stubs.backend.OrderArea;
 
@@ -103,14 +112,31 @@ public final class Session {
     public static HomeActivity startSignedIn(ScreenDriver driver, StandInServers servers) {
         signIn(servers);
         driver.launch();
-        return driver.waitFor(HomeActivity.class, 10000);
+        return settled(driver, driver.waitFor(HomeActivity.class, 10000));
     }
 
     /** The app started from its icon on a fresh install; the seed seller picks the first site and logs in. */
     public static HomeActivity logIn(ScreenDriver driver) {
         driver.launch();
         logIn(driver, chooseFirstSite(driver), "seller01", "123456");
-        return driver.waitFor(HomeActivity.class, 10000);
+        return settled(driver, driver.waitFor(HomeActivity.class, 10000));
+    }
+
+    /**
+     * Waits until what Home loads as it opens has come back, so that none of it lands while the test is on another
+     * screen: the workbench shows its to-dos, its news (the end of its assets, activities, news chain) and the sales
+     * figure of the chart it asks for once laid out; and no loading dialog shows.
+     */
+    public static HomeActivity settled(ScreenDriver driver, HomeActivity home) {
+        RecyclerView bench = home.findViewById(R.id.rv_frequent_use);
+        driver.waitUntil("Home's start-up loads", () -> {
+            List<BaseAdapterItem> items = bench.getAdapter() == null ? null : ((FunctionListAdapter) bench.getAdapter()).getItems();
+            TextView sales = home.findViewById(R.id.tv_chart_summary); // the first chart's
+            return items != null && items.get(1) instanceof TodoFunctionListModel
+                    && ((ArticleListResultBean) items.get(items.size() - 1)).getArticleList() != null
+                    && sales != null && sales.length() > 0 && !Screens.loading();
+        }, 10000);
+        return home;
     }
 
     /** On the site screen: taps the first site, its first language in the popup, and applies. */
@@ -165,6 +191,33 @@ public final class Session {
         Screens.tap(driver, home, "the to-do " + name, v -> {
             TextView label = v.findViewById(R.id.tv_todo_name);
             return label != null && label.getParent() == v && name.contentEquals(label.getText());
+        });
+    }
+
+    /** What each page of the order list holds now: a page that has loaded again holds another list. */
+    public static List<Object> pages(OrderMGActivity list) {
+        List<Object> pages = new ArrayList<>();
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderMGFragment) {
+                pages.add(((OrderMGListAdapter) ((OrderMGFragment) f).getRefreshLoadMoreAdapter().getWrappedAdapter()).getItems());
+            }
+        }
+        return pages;
+    }
+
+    /**
+     * Waits until that many pages of the order list hold other rows than the given ones: after an order changes, the
+     * list loads again the four pages that change with it (All, Pending Confirmation, Payment and Delivery); a page
+     * whose answer is empty shows "Nothing here yet." and keeps its rows.
+     */
+    public static void listedAgain(StandInServers servers, OrderMGActivity list, List<Object> before, int pages) {
+        servers.waitUntil(() -> {
+            List<Object> now = pages(list);
+            int again = 0;
+            for (int i = 0; i < now.size(); i++) {
+                if (now.get(i) != before.get(i)) again++;
+            }
+            return again >= pages;
         });
     }
 
