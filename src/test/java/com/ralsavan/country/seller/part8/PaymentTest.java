@@ -62,6 +62,11 @@ public class PaymentTest {
         return driver.waitFor(PaymentActivity.class, 5000);
     }
 
+    /** How many order list pages the app has asked the backend for so far. */
+    private int orderLists() {
+        return (int) servers.backend.calls().stream().filter("order/list"::equals).count();
+    }
+
     /** Taps the row showing the text in the list dialog that a tap opened. */
     private static void choose(StandInServers servers, String text) {
         View[] row = new View[1];
@@ -148,11 +153,13 @@ public class PaymentTest {
         servers.waitUntil(() -> slot.findViewById(R.id.iv_image_selected).isShown());
 
         List<Object> pages = Session.pages(list);
+        int asked = orderLists();
         Screens.click(driver, bank.findViewById(R.id.bt_pay));
         Screens.click(driver, driver.waitFor(PaymentSuccessStateActivity.class, 5000).findViewById(R.id.bt_done));
         // Back on the list, the paid order has left Pending Payment, the list's only order.
         Screens.waitText(servers, driver.waitFor(OrderMGActivity.class, 5000), "Nothing here yet.");
-        Session.listedAgain(servers, list, pages, 3); // and Pending Payment, empty now
+        // and every other page the payment reloaded has its answer (Pending Payment's, empty now, keeps its rows)
+        Session.listedAgain(servers, list, pages, orderLists() - asked - 1);
         // The payment is stored with the partner's fee and the slip.
         JsonObject order = Session.order(servers.backend.area(OrderArea.class), 2);
         assertEquals(1, order.get("paymentStatus").getAsInt());
