@@ -7,6 +7,8 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garterex.oa.im.imconnectionservice.ConnectionService;
 import com.garterex.oa.im.imconnectionservice.ServiceUtils;
 import com.flyco.tablayout.CommonTabLayout;
@@ -108,7 +110,14 @@ public final class ImTestSupport {
 		HomeActivity home = Session.startSignedIn(driver, servers);
 		CommonTabLayout tabs = home.findViewById(R.id.ctl_tabs);
 		Screens.click(driver, ((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
+		customerServiceListed(driver, home);
 		return home;
+	}
+
+	/** Waits until the Messenger tab lists the customer service accounts it asked for as it showed. */
+	private static void customerServiceListed(ScreenDriver driver, Activity home) {
+		RecyclerView list = home.findViewById(R.id.rv_customer_service);
+		driver.waitUntil("the customer service list", () -> list.getAdapter().getItemCount() > 0, 5000);
 	}
 
 	/**
@@ -124,6 +133,7 @@ public final class ImTestSupport {
 	 */
 	public static ImFragmentActivity openIm(ScreenDriver driver, Activity home) {
 		driver.waitUntil("the IM login", () -> ServiceUtils.isConnected(home), 5000);
+		customerServiceListed(driver, home);
 		Screens.click(driver, home.findViewById(R.id.ll_messenger_im));
 		ImFragmentActivity im = driver.waitFor(ImFragmentActivity.class, 5000);
 		rosterLoaded(driver);

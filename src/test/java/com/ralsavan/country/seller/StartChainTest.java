@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ralsavan.country.seller.common.APIConstants;
 import com.ralsavan.country.seller.common.UserInfo;
+import com.ralsavan.country.seller.presentation.view.activity.EShopPrePageAfterLoginActivity;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.LoginMainActivity;
 import com.ralsavan.country.seller.presentation.view.activity.LoginWithThirdPartyActivity;
@@ -61,7 +62,7 @@ public class StartChainTest {
 
         Session.logIn(driver, login, "seller01", "123456");
 
-        HomeActivity home = driver.waitFor(HomeActivity.class, 10000);
+        HomeActivity home = Session.settled(driver, driver.waitFor(HomeActivity.class, 10000));
         CommonTabLayout tabs = home.findViewById(R.id.ctl_tabs);
         assertEquals(3, tabs.getTabCount());
         // The login screen's login, then the splash's: the site page starts the start again, and
@@ -90,7 +91,7 @@ public class StartChainTest {
         driver.step();
         Screens.click(driver, form.findViewById(R.id.bt_login));
 
-        driver.waitFor(HomeActivity.class, 10000);
+        Session.settled(driver, driver.waitFor(HomeActivity.class, 10000));
         assertFalse(servers.backend.area(LoginArea.class).loginsOf(SELLER01).isEmpty());
     }
 
@@ -102,6 +103,7 @@ public class StartChainTest {
         driver.waitUntil("seller02 logged in", () -> UserInfo.getInstance().getUserInfo() != null
                 && UserInfo.getInstance().getUserInfo().getId() == 10002L, 10000);
         assertEquals(1, servers.backend.area(LoginArea.class).loginsOf(10002L).size());
+        driver.waitFor(EShopPrePageAfterLoginActivity.class, 5000); // seller02 has no shop yet
     }
 
     /** A Facebook user bound to no account gets the bind screen. */
@@ -116,14 +118,14 @@ public class StartChainTest {
     @Test
     public void restartWithStoredLoginLogsInAgainAndReachesHome() {
         Session.logIn(driver, toLoginScreen(), "seller01", "123456");
-        driver.waitFor(HomeActivity.class, 10000);
+        Session.settled(driver, driver.waitFor(HomeActivity.class, 10000));
 
         // The app starts again: no screens and no user in memory, only what it stored.
         driver.close();
         UserInfo.getInstance().setUserInfo(null);
         driver.launch();
 
-        driver.waitFor(HomeActivity.class, 10000);
+        Session.settled(driver, driver.waitFor(HomeActivity.class, 10000));
         assertEquals(3, servers.backend.area(LoginArea.class).loginsOf(SELLER01).size());
     }
 

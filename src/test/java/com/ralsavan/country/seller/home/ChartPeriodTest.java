@@ -56,5 +56,6 @@ public class ChartPeriodTest {
         assertEquals("KSh 0", amount.getText().toString());
         assertNull(ShadowToast.getTextOfLatestToast());
         assertTrue(servers.backend.calls().subList(before, servers.backend.calls().size()).contains("operationData/statisticsOrderAmount"));
+        Screens.loaded(servers); // Home's chart, below, asks for the week too
     }
 }

@@ -87,6 +87,7 @@ public class WorkBenchTest {
         driver.waitUntil("the week's sales", () -> amount.getText().length() > 0, 5000);
         assertEquals("KSh 0", amount.getText().toString());
         assertTrue(servers.backend.calls().contains("operationData/statisticsOrderAmount"));
+        Screens.loaded(servers); // Home's chart, below, asks for the week too
     }
 
     /** The texts shown in the list, laid out on a phone-sized screen. */

@@ -94,7 +94,7 @@ public class HomeImTest {
         LoginMainActivity login = Session.chooseFirstSite(driver);
         assertFalse(servers.im.isOnline(10001));
         Session.logIn(driver, login, "seller01", "123456");
-        HomeActivity home = driver.waitFor(HomeActivity.class, 10000);
+        HomeActivity home = Session.settled(driver, driver.waitFor(HomeActivity.class, 10000));
         servers.waitUntil(() -> servers.im.isOnline(10001) && ServiceUtils.isConnected(home));
         return home;
     }

@@ -48,6 +48,11 @@ public class BuyDemandTest {
         Screens.click(driver, tabs.getChildAt(1));
         driver.waitUntil("the first state's demands", () -> titles(pager, 1).size() == 2, 5000);
         assertEquals(List.of("Maize flour 2kg", "Cooking oil 5L"), titles(pager, 1));
+        for (int i = 2; i < pager.getAdapter().getCount(); i++) { // the other states' pages, loaded with the screen
+            ListView list = ((PullToRefreshListView) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView()
+                    .findViewById(R.id.ptr_listView)).getRefreshableView();
+            driver.waitUntil("the page's demands", () -> list.getAdapter() != null, 5000);
+        }
     }
 
     /** The demand titles the page at the position shows. */

@@ -54,5 +54,7 @@ public class CountryPickerTest {
         register.findViewById(R.id.bt_ur_next).performClick();
         SmsArea sms = servers.backend.area(SmsArea.class);
         driver.waitUntil("code sent", () -> sms.codeSentTo("255 712345678") != null, 30000);
+        driver.waitUntil("the countdown", () -> register.findViewById(R.id.bt_sms_time) != null
+                && ((TextView) register.findViewById(R.id.bt_sms_time)).getText().toString().startsWith("Regain("), 5000);
     }
 }

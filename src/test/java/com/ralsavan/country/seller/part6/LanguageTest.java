@@ -64,7 +64,7 @@ public class LanguageTest {
 
         driver.waitUntil("started again", () -> driver.current() instanceof HomeActivity && driver.current() != null
                 && !driver.current().isFinishing() && "Chinese".equals(CommonConstants.getCountryLanguage()), 30000);
-        driver.current().findViewById(R.id.tv_setting).performClick();
+        Session.settled(driver, driver.current(HomeActivity.class)).findViewById(R.id.tv_setting).performClick();
         settings = driver.waitFor(SettingActivity.class, 5000);
         assertEquals("设置", ((TextView) settings.findViewById(R.id.toolbar_title)).getText().toString());
     }

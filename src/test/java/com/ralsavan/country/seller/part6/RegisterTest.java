@@ -68,6 +68,7 @@ public class RegisterTest {
         Accounts.Account account = Accounts.get().find("tiles_ke");
         assertEquals("700000099", account.mobile);
         assertNotNull(account.password);
+        driver.waitUntil("the register screen closed", register::isFinishing, 5000);
     }
 
     /** The view of the step now shown, or null. */

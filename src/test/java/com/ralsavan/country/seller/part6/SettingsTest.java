@@ -48,6 +48,7 @@ public class SettingsTest {
 
         driver.waitUntil("module added", () -> modules().size() == 2, 30000);
         assertEquals("manageStock", modules().get(1).get("appModuleCode").getAsString());
+        Screens.loaded(servers); // the switch's answer
     }
 
     @Test

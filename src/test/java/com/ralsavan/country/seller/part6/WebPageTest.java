@@ -57,9 +57,12 @@ public class WebPageTest {
         HomeActivity home;
         // The activities and the news are answered only after the to-do row is in: they still fill their own rows.
         synchronized (servers.backend.area(InformationArea.class)) {
-            HomeActivity started = home = Session.startSignedIn(driver, servers);
+            Session.signIn(servers);
+            driver.launch();
+            HomeActivity started = home = driver.waitFor(HomeActivity.class, 10000);
             servers.waitUntil(() -> started.findViewById(R.id.tv_todo_name) != null);
         }
+        Session.settled(driver, home);
         String news = open(home, 1, R.id.root_constraint, "/caBusiness/");
         assertTrue(news, news.contains("<h1>New delivery options for sellers</h1><p>Pick-up places now in 12 towns.</p>"));
         String activity = open(home, 2, R.id.tv_signup, "/activity/");

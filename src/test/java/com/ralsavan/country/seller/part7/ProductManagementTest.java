@@ -117,5 +117,6 @@ public class ProductManagementTest {
         servers.waitUntil(() -> ProductArea.OFF_SHELF.equals(products.find(id).view));
         assertEquals(name, products.find(id).goodsName);
         servers.waitUntil(() -> list.getAdapter().getItems().size() == before - 1);
+        Screens.loaded(servers); // the off-shelf page's reload
     }
 }

@@ -83,6 +83,7 @@ public class ProductPublishTest {
         assertEquals(12500.0, added.goodsPrice, 0.001);
         assertEquals(ProductArea.APPLY, added.view);
         assertTrue(added.coverUrl.contains("/cover-"));
+        servers.waitUntil(form::isFinishing);
     }
 
     /** The form's own check: a product without a front photo is not sent. */

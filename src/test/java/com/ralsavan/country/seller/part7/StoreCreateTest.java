@@ -100,5 +100,6 @@ public class StoreCreateTest {
         assertEquals("Westlands Kitchen Corner", added.fields.get("storeName").getAsString());
         assertEquals(-1.2607, added.latitude, 0.001);
         assertEquals(1, added.pictures.size());
+        Screens.waitText(servers, shop, "Westlands Kitchen Corner"); // the shop's stores, asked again
     }
 }

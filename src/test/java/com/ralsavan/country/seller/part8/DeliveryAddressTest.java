@@ -108,7 +108,6 @@ public class DeliveryAddressTest {
         Screens.inRow(servers, screen, "Seller Two", R.id.tv_delete).performClick();
         Screens.dialog(servers, BasicAlertDialog.class).findViewById(R.id.tv_action_yes).performClick();
         servers.waitUntil(() -> addresses.addresses().isEmpty());
-        servers.waitUntil(() -> servers.backend.calls().lastIndexOf("address/myAddressList")
-                > servers.backend.calls().indexOf("address/delAddress"));
+        Screens.waitText(servers, screen, "No address yet, tap to retry"); // the list, asked again, is empty
     }
 }

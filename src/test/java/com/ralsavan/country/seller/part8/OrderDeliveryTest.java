@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
@@ -23,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
+
 import stubs.backend.OrderArea;
 
 import static org.junit.Assert.assertEquals;
@@ -36,11 +40,13 @@ public class OrderDeliveryTest {
     @Rule
     public final StandInServers servers = new StandInServers();
     private final ScreenDriver driver = new ScreenDriver();
+    private OrderMGActivity list; // the order list the delivery is opened from
+    private Map<Fragment, Object> pages; // what its pages held before Deliver
 
     /** The workbench's "pending delivery" to-do, then Delivery on the row of the order of this total; its lines are titled. */
     private OrderDeliveryActivity openDelivery(String total) {
         Session.openToDo(driver, Session.startSignedIn(driver, servers), "Pending Delivery");
-        OrderMGActivity list = driver.waitFor(OrderMGActivity.class, 5000);
+        list = driver.waitFor(OrderMGActivity.class, 5000);
         Screens.click(driver, Screens.inRow(servers, list, total, R.id.bt_delivery));
         OrderDeliveryActivity delivery = driver.waitFor(OrderDeliveryActivity.class, 5000);
         Screens.waitLine(servers, delivery, "Products"); // the title over the order's lines
@@ -60,6 +66,7 @@ public class OrderDeliveryTest {
         ((EditText) delivery.findViewById(R.id.et_expected_delivery_day)).setText("3");
         Screens.pick(servers, delivery.findViewById(R.id.tv_carrier_selection), 1);
         Screens.pick(servers, delivery.findViewById(R.id.tv_deliveryman_selection), deliveryman);
+        pages = Session.pages(list);
         Screens.click(driver, delivery.findViewById(R.id.bt_delivery));
         return delivery;
     }
@@ -89,10 +96,12 @@ public class OrderDeliveryTest {
         OrderDeliveryActivity rest = driver.waitFor(OrderDeliveryActivity.class, 5000);
         Screens.waitText(servers, rest, "Delivered Quantity : 4 pcs");
         ((EditText) Screens.inRow(servers, rest, "Maize flour 2kg", R.id.et_delivery_quantity)).setText("2");
+        pages = Session.pages(list);
         Screens.click(driver, rest.findViewById(R.id.bt_delivery));
         driver.waitFor(OrderMGActivity.class, 5000);
         assertEquals(6, line(orders).get("deliveryQuantity").getAsInt());
         assertEquals("completed", Session.order(orders, 3).get("orderStatus").getAsString());
+        Session.listedAgain(servers, list, pages, "deliveryNotice/createNotice");
     }
 
     /** More than is left to send is stopped on the screen; nothing is shipped. */
@@ -120,6 +129,7 @@ public class OrderDeliveryTest {
         assertEquals(501, notice.get("carrierSubaccountId").getAsLong());
         assertEquals("sales01", notice.get("carrierName").getAsString());
         assertEquals("254 722000501", notice.get("carrierMobile").getAsString());
+        Session.listedAgain(servers, list, pages, "deliveryNotice/createNotice");
     }
 
     /** The second, whose quota (KSh 500) is below the order's total, is refused on the screen; nothing is shipped. */

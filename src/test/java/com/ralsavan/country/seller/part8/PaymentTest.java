@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -23,6 +25,7 @@ import com.ralsavan.country.seller.testing.StandInServers;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,10 +55,12 @@ public class PaymentTest {
     @Rule
     public final TemporaryFolder dir = new TemporaryFolder();
     private final ScreenDriver driver = new ScreenDriver();
+    private OrderMGActivity list; // the order list Receipt is tapped on
 
     /** Receipt on the order list's row showing the text. */
     private PaymentActivity receipt(String row) {
-        Screens.click(driver, Screens.inRow(servers, driver.waitFor(OrderMGActivity.class, 5000), row, R.id.bt_receipt));
+        list = driver.waitFor(OrderMGActivity.class, 5000);
+        Screens.click(driver, Screens.inRow(servers, list, row, R.id.bt_receipt));
         return driver.waitFor(PaymentActivity.class, 5000);
     }
 
@@ -144,10 +149,12 @@ public class PaymentTest {
         Screens.tap(Screens.popup(servers, null).getContentView().findViewById(R.id.bt_take_photo));
         servers.waitUntil(() -> slot.findViewById(R.id.iv_image_selected).isShown());
 
+        Map<Fragment, Object> pages = Session.pages(list);
         Screens.click(driver, bank.findViewById(R.id.bt_pay));
         Screens.click(driver, driver.waitFor(PaymentSuccessStateActivity.class, 5000).findViewById(R.id.bt_done));
         // Back on the list, the paid order has left Pending Payment, the list's only order.
         Screens.waitText(servers, driver.waitFor(OrderMGActivity.class, 5000), "Nothing here yet.");
+        Session.listedAgain(servers, list, pages, "collectingOrder/paying");
         // The payment is stored with the partner's fee and the slip.
         JsonObject order = Session.order(servers.backend.area(OrderArea.class), 2);
         assertEquals(1, order.get("paymentStatus").getAsInt());

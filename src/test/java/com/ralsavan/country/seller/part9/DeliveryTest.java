@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
@@ -33,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.Map;
 
 import stubs.backend.OrderArea;
 import stubs.backend.StockArea;
@@ -124,8 +127,10 @@ public class DeliveryTest {
             Screens.click(driver, Screens.inRow(servers, pending, "KSh 1,080", R.id.bt_delivery));
             OrderDeliveryActivity delivery = driver.waitFor(OrderDeliveryActivity.class, 5000);
             ((EditText) Screens.inRow(servers, delivery, "Maize flour 2kg", R.id.et_delivery_quantity)).setText(quantity);
+            Map<Fragment, Object> pages = Session.pages(pending);
             Screens.click(driver, delivery.findViewById(R.id.bt_delivery));
             driver.waitFor(OrderMGActivity.class, 5000);
+            Session.listedAgain(servers, pending, pages, "deliveryNotice/createNotice");
             Screens.waitText(servers, pending, "Paid , Partial Delivered");
         }
         back();

@@ -263,6 +263,16 @@ public final class Screens {
         return type.cast(found[0]);
     }
 
+    /** Whether a loading dialog (ProgressDialog) shows: a screen waits for an answer. */
+    static boolean loading() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
+    }
+
+    /** Waits until no loading dialog shows: what the screens asked for has come back. */
+    public static void loaded(StandInServers servers) {
+        servers.waitUntil(() -> !loading());
+    }
+
     private static PopupWindow latestPopup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }

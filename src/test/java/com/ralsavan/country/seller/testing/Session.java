@@ -26,15 +26,25 @@ import com.ralsavan.country.seller.data.db.dao.UserLoginRcordDao;
 import com.ralsavan.country.seller.data.entity.CountrySiteInfoEntity;
 import com.ralsavan.country.seller.data.entity.UserLoginRecordEntity;
 import com.ralsavan.country.seller.data.mapper.CountrySiteInfoMapper;
+import com.ralsavan.country.seller.data.model.ArticleListResultBean;
+import com.ralsavan.country.seller.data.model.TodoFunctionListModel;
 import com.ralsavan.country.seller.data.model.UserInfoModel;
+import com.ralsavan.country.seller.data.model.base.BaseAdapterItem;
 import com.ralsavan.country.seller.framework.RalsavanApplication;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.LoginMainActivity;
+import com.ralsavan.country.seller.presentation.view.activity.OrderMGActivity;
 import com.ralsavan.country.seller.presentation.view.activity.SelectCountrySiteActivity;
+import com.ralsavan.country.seller.presentation.view.adapter.FunctionListAdapter;
+import com.ralsavan.country.seller.presentation.view.adapter.OrderMGListAdapter;
+import com.ralsavan.country.seller.presentation.view.fragment.OrderMGFragment;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import stubs.backend.OrderArea;
 
@@ -103,14 +113,31 @@ public final class Session {
     public static HomeActivity startSignedIn(ScreenDriver driver, StandInServers servers) {
         signIn(servers);
         driver.launch();
-        return driver.waitFor(HomeActivity.class, 10000);
+        return settled(driver, driver.waitFor(HomeActivity.class, 10000));
     }
 
     /** The app started from its icon on a fresh install; the seed seller picks the first site and logs in. */
     public static HomeActivity logIn(ScreenDriver driver) {
         driver.launch();
         logIn(driver, chooseFirstSite(driver), "seller01", "123456");
-        return driver.waitFor(HomeActivity.class, 10000);
+        return settled(driver, driver.waitFor(HomeActivity.class, 10000));
+    }
+
+    /**
+     * Waits until what Home loads as it opens has come back, so that none of it lands while the test is on another
+     * screen: the workbench shows its to-dos, its news (the end of its assets, activities, news chain) and the sales
+     * figure of the chart it asks for once laid out; and no loading dialog shows.
+     */
+    public static HomeActivity settled(ScreenDriver driver, HomeActivity home) {
+        RecyclerView bench = home.findViewById(R.id.rv_frequent_use);
+        driver.waitUntil("Home's start-up loads", () -> {
+            List<BaseAdapterItem> items = bench.getAdapter() == null ? null : ((FunctionListAdapter) bench.getAdapter()).getItems();
+            TextView sales = home.findViewById(R.id.tv_chart_summary); // the first chart's
+            return items != null && items.get(1) instanceof TodoFunctionListModel
+                    && ((ArticleListResultBean) items.get(items.size() - 1)).getArticleList() != null
+                    && sales != null && sales.length() > 0 && !Screens.loading();
+        }, 10000);
+        return home;
     }
 
     /** On the site screen: taps the first site, its first language in the popup, and applies. */
@@ -165,6 +192,35 @@ public final class Session {
         Screens.tap(driver, home, "the to-do " + name, v -> {
             TextView label = v.findViewById(R.id.tv_todo_name);
             return label != null && label.getParent() == v && name.contentEquals(label.getText());
+        });
+    }
+
+    /** What each page of the order list shows now: its rows (another list once it has loaded again), or null for none. */
+    public static Map<Fragment, Object> pages(OrderMGActivity list) {
+        Map<Fragment, Object> pages = new HashMap<>();
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderMGFragment && f.getView() != null) {
+                pages.put(f, Screens.withText(f.getView(), "Nothing here yet.") != null ? null
+                        : ((OrderMGListAdapter) ((OrderMGFragment) f).getRefreshLoadMoreAdapter().getWrappedAdapter()).getItems());
+            }
+        }
+        return pages;
+    }
+
+    /**
+     * Waits until the order list, since it showed the given pages, has come back from each page it asked the stand-in
+     * for after the call that changed an order (which pages depends on the page the change was made from): as many of
+     * its pages show other rows, or none, as it asked for.
+     */
+    public static void listedAgain(StandInServers servers, OrderMGActivity list, Map<Fragment, Object> before, String call) {
+        servers.waitUntil(() -> {
+            List<String> calls = servers.backend.calls();
+            int asked = Collections.frequency(calls.subList(calls.lastIndexOf(call), calls.size()), "order/list");
+            int back = 0;
+            for (Map.Entry<Fragment, Object> page : pages(list).entrySet()) {
+                if (!before.containsKey(page.getKey()) || before.get(page.getKey()) != page.getValue()) back++;
+            }
+            return asked > 0 && back >= asked;
         });
     }
 
