@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
+import java.util.Map;
 
 import stubs.backend.OrderArea;
 
@@ -39,7 +41,7 @@ public class OrderDeliveryTest {
     public final StandInServers servers = new StandInServers();
     private final ScreenDriver driver = new ScreenDriver();
     private OrderMGActivity list; // the order list the delivery is opened from
-    private List<Object> pages; // what its pages held before Deliver
+    private Map<Fragment, Object> pages; // what its pages held before Deliver
 
     /** The workbench's "pending delivery" to-do, then Delivery on the row of the order of this total; its lines are titled. */
     private OrderDeliveryActivity openDelivery(String total) {
@@ -99,7 +101,7 @@ public class OrderDeliveryTest {
         driver.waitFor(OrderMGActivity.class, 5000);
         assertEquals(6, line(orders).get("deliveryQuantity").getAsInt());
         assertEquals("completed", Session.order(orders, 3).get("orderStatus").getAsString());
-        Session.listedAgain(servers, list, pages, 4);
+        Session.listedAgain(servers, list, pages, "deliveryNotice/createNotice");
     }
 
     /** More than is left to send is stopped on the screen; nothing is shipped. */
@@ -127,7 +129,7 @@ public class OrderDeliveryTest {
         assertEquals(501, notice.get("carrierSubaccountId").getAsLong());
         assertEquals("sales01", notice.get("carrierName").getAsString());
         assertEquals("254 722000501", notice.get("carrierMobile").getAsString());
-        Session.listedAgain(servers, list, pages, 4);
+        Session.listedAgain(servers, list, pages, "deliveryNotice/createNotice");
     }
 
     /** The second, whose quota (KSh 500) is below the order's total, is refused on the screen; nothing is shipped. */

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -23,7 +25,7 @@ import com.ralsavan.country.seller.testing.StandInServers;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.util.List;
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -60,11 +62,6 @@ public class PaymentTest {
         list = driver.waitFor(OrderMGActivity.class, 5000);
         Screens.click(driver, Screens.inRow(servers, list, row, R.id.bt_receipt));
         return driver.waitFor(PaymentActivity.class, 5000);
-    }
-
-    /** How many order list pages the app has asked the backend for so far. */
-    private int orderLists() {
-        return (int) servers.backend.calls().stream().filter("order/list"::equals).count();
     }
 
     /** Taps the row showing the text in the list dialog that a tap opened. */
@@ -152,14 +149,12 @@ public class PaymentTest {
         Screens.tap(Screens.popup(servers, null).getContentView().findViewById(R.id.bt_take_photo));
         servers.waitUntil(() -> slot.findViewById(R.id.iv_image_selected).isShown());
 
-        List<Object> pages = Session.pages(list);
-        int asked = orderLists();
+        Map<Fragment, Object> pages = Session.pages(list);
         Screens.click(driver, bank.findViewById(R.id.bt_pay));
         Screens.click(driver, driver.waitFor(PaymentSuccessStateActivity.class, 5000).findViewById(R.id.bt_done));
         // Back on the list, the paid order has left Pending Payment, the list's only order.
         Screens.waitText(servers, driver.waitFor(OrderMGActivity.class, 5000), "Nothing here yet.");
-        // and every other page the payment reloaded has its answer (Pending Payment's, empty now, keeps its rows)
-        Session.listedAgain(servers, list, pages, orderLists() - asked - 1);
+        Session.listedAgain(servers, list, pages, "collectingOrder/paying");
         // The payment is stored with the partner's fee and the slip.
         JsonObject order = Session.order(servers.backend.area(OrderArea.class), 2);
         assertEquals(1, order.get("paymentStatus").getAsInt());

@@ -41,9 +41,10 @@ import com.ralsavan.country.seller.presentation.view.fragment.OrderMGFragment;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import stubs.backend.OrderArea;
 
@@ -194,30 +195,32 @@ public final class Session {
         });
     }
 
-    /** What each page of the order list holds now: a page that has loaded again holds another list. */
-    public static List<Object> pages(OrderMGActivity list) {
-        List<Object> pages = new ArrayList<>();
+    /** What each page of the order list shows now: its rows (another list once it has loaded again), or null for none. */
+    public static Map<Fragment, Object> pages(OrderMGActivity list) {
+        Map<Fragment, Object> pages = new HashMap<>();
         for (Fragment f : list.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OrderMGFragment) {
-                pages.add(((OrderMGListAdapter) ((OrderMGFragment) f).getRefreshLoadMoreAdapter().getWrappedAdapter()).getItems());
+            if (f instanceof OrderMGFragment && f.getView() != null) {
+                pages.put(f, Screens.withText(f.getView(), "Nothing here yet.") != null ? null
+                        : ((OrderMGListAdapter) ((OrderMGFragment) f).getRefreshLoadMoreAdapter().getWrappedAdapter()).getItems());
             }
         }
         return pages;
     }
 
     /**
-     * Waits until that many pages of the order list hold other rows than the given ones: after an order changes, the
-     * list loads again the four pages that change with it (All, Pending Confirmation, Payment and Delivery); a page
-     * whose answer is empty shows "Nothing here yet." and keeps its rows.
+     * Waits until the order list, since it showed the given pages, has come back from each page it asked the stand-in
+     * for after the call that changed an order (which pages depends on the page the change was made from): as many of
+     * its pages show other rows, or none, as it asked for.
      */
-    public static void listedAgain(StandInServers servers, OrderMGActivity list, List<Object> before, int pages) {
+    public static void listedAgain(StandInServers servers, OrderMGActivity list, Map<Fragment, Object> before, String call) {
         servers.waitUntil(() -> {
-            List<Object> now = pages(list);
-            int again = 0;
-            for (int i = 0; i < now.size(); i++) {
-                if (now.get(i) != before.get(i)) again++;
+            List<String> calls = servers.backend.calls();
+            int asked = Collections.frequency(calls.subList(calls.lastIndexOf(call), calls.size()), "order/list");
+            int back = 0;
+            for (Map.Entry<Fragment, Object> page : pages(list).entrySet()) {
+                if (!before.containsKey(page.getKey()) || before.get(page.getKey()) != page.getValue()) back++;
             }
-            return again >= pages;
+            return asked > 0 && back >= asked;
         });
     }
 
