@@ -64,6 +64,15 @@ public class PaymentTest {
         return driver.waitFor(PaymentActivity.class, 5000);
     }
 
+    /** Receipt on that row: once the order's payment info came, this amount and a tap on the payment way. */
+    private void receipt(String row, String amount, int way) {
+        PaymentActivity payment = receipt(row);
+        EditText field = payment.findViewById(R.id.et_amount_least);
+        servers.waitUntil(() -> field.length() > 0); // the order's payment info came
+        field.setText(amount);
+        Screens.click(driver, payment.findViewById(way));
+    }
+
     /** Taps the row showing the text in the list dialog that a tap opened. */
     private static void choose(StandInServers servers, String text) {
         View[] row = new View[1];
@@ -102,11 +111,7 @@ public class PaymentTest {
         assertEquals(16, Session.order(orders, 2).getAsJsonArray("collectingOrderList").get(0).getAsJsonObject().get("feeAmount").getAsDouble(), 0);
 
         // Done leads back to the order list, which shows it partly paid and still offers Receipt for the rest.
-        PaymentActivity payment = receipt("Partial Paid , Not Delivered");
-        EditText amount = payment.findViewById(R.id.et_amount_least);
-        servers.waitUntil(() -> amount.length() > 0); // the order's payment info came
-        amount.setText("900");
-        Screens.click(driver, payment.findViewById(R.id.rl_pay_mpesa));
+        receipt("Partial Paid , Not Delivered", "900", R.id.rl_pay_mpesa);
 
         PaymentForEpesaActivity mpesa = driver.waitFor(PaymentForEpesaActivity.class, 5000);
         TextView toPay = mpesa.findViewById(R.id.tv_order_amount);
@@ -126,11 +131,7 @@ public class PaymentTest {
     @Test
     public void receivePaymentByBankTransfer() throws Exception {
         Session.openToDo(driver, Session.startSignedIn(driver, servers), "Pending Payment");
-        PaymentActivity payment = receipt("KSh 2,500");
-        EditText amount = payment.findViewById(R.id.et_amount_least);
-        servers.waitUntil(() -> amount.length() > 0); // the order's payment info came
-        amount.setText("2500");
-        Screens.click(driver, payment.findViewById(R.id.rl_pay_bank));
+        receipt("KSh 2,500", "2500", R.id.rl_pay_bank);
 
         PaymentForBankCheckCashActivity bank = driver.waitFor(PaymentForBankCheckCashActivity.class, 5000);
         Screens.click(driver, bank.findViewById(R.id.tv_service_provider));
