@@ -74,6 +74,12 @@ public class AndroidPrep {
         fp.append(stamp(manifest)).append('\n').append(treeStamp(appRes)).append('\n').append(treeStamp(appAssets)).append('\n');
         fp.append(stamp(framework)).append('\n').append(aapt).append('\n');
         fp.append(opt("extra-packages", "")).append(' ').append(opt("jetify", "")).append('\n');
+        fp.append(new TreeSet<>(sourcePackages)).append('\n');
+        if (Files.exists(manifest)) {
+            String bcDir = packageOf(manifest).replace('.', '/');
+            fp.append(Files.exists(base.resolve("src/main/java").resolve(bcDir + "/BuildConfig.java"))).append(' ')
+                    .append(Files.exists(base.resolve("src/main/kotlin").resolve(bcDir + "/BuildConfig.kt"))).append('\n');
+        }
         Path fpFile = work.resolve("fingerprint.txt");
         Path configFile = testClasses.resolve("com/android/tools/test_config.properties");
         if (Files.exists(fpFile) && Files.readString(fpFile).equals(fp.toString()) && Files.exists(configFile)
