@@ -235,7 +235,7 @@ public class RalsavanContactGroupService {
         this.context.getApplicationContext().sendBroadcast(intent);
     }
 
-    // Deletes the first local group that is missing from the server's list.
+    // Deletes every local group that is missing from the server's list.
     public void setUnvailableGroups(List<ContactGroup> list) {
         for (RalsavanContactGroup ralsavanContactGroup : getAllRalsavanContactGroups()) {
             if (ralsavanContactGroup != null) {
@@ -255,7 +255,7 @@ public class RalsavanContactGroupService {
                 }
                 if (!found) {
                     notifyGroupAvailable(ralsavanContactGroup.getGroupId() + "");
-                    return;
+                    continue;
                 }
             }
         }
