@@ -615,12 +615,13 @@ public class RalsavanContactService {
 	}
 
 	/**
-	 * Removes the user from the unified contact table, announces the removal with
+	 * Removes the user from the unified contact table and the cached contacts, announces the removal with
 	 * ATT_REMOVE_FRIEND, then clears that user's recent chat and pending request.
 	 */
 	public void removeContactRecord(String imNumber){
 		String where = CursorUtil.getWhere("imNumber", imNumber);
 		context.getContentResolver().delete(ImUnifyContact.CONTENT_URI, where, null);
+		context.getContentResolver().delete(RalsavanContact.CONTENT_URI, where, null);
 
 		Intent intent = new Intent(ROSTER_BROADCAST);
 		intent.putExtra(ATT_REMOVE_FRIEND, ATT_REMOVE_FRIEND);
