@@ -79,8 +79,8 @@ public class FileListActivity extends BaseActivity implements AdapterView.OnItem
     		 fileAsy = new loadFileAsy();
     	 }
 
-    	 // Each load gets a new cached pool, so loads can overlap; the shared mData may be cleared
-    	 // by one task while another is filling it.
+    	 // Each load gets a new cached pool, so loads can overlap; each task lists into its own
+    	 // result, and mData is refilled only on the UI thread.
     	 if (android.os.Build.VERSION.SDK_INT >= 11) {
     		 fileAsy.executeOnExecutor(Executors.newCachedThreadPool());
     	 } else {
@@ -183,7 +183,7 @@ public class FileListActivity extends BaseActivity implements AdapterView.OnItem
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back moves up one directory until ROOT_PATH is reached; only at the root does the key
         // close the activity.
-        if (keyCode == KeyEvent.KEYCODE_BACK && !currentPath.equals(ROOT_PATH)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && currentPath != null && !currentPath.equals(ROOT_PATH)) {
             String newPath = new File(currentPath).getParent();
             currentPath = newPath;
             LoadF();
@@ -221,6 +221,7 @@ public class FileListActivity extends BaseActivity implements AdapterView.OnItem
 	 */
 	private class loadFileAsy extends AsyncTask<Void, Void, Void> {
 		private boolean mIsCanceled;
+		private ArrayList<FileInfo> mResult;
 
 		@Override
 		protected Void doInBackground(Void... arg0) {
@@ -270,13 +271,12 @@ public class FileListActivity extends BaseActivity implements AdapterView.OnItem
 				}
 				Collections.sort(dirList);
 				Collections.sort(fileList);
-				// mData is the list the adapter holds, so it is cleared and refilled in place on
-				// this background thread.
-				if(mData!=null){
-					mData.clear();
-				}
-				mData.addAll(dirList);		
-				mData.addAll(fileList);
+				// mData is the list the adapter holds, so the result is collected here and mData
+				// is refilled in place on the UI thread in onPostExecute.
+				ArrayList<FileInfo> result = new ArrayList<FileInfo>();
+				result.addAll(dirList);
+				result.addAll(fileList);
+				mResult = result;
 				Log.v("PZ", " mData.addAll");
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -292,6 +292,13 @@ public class FileListActivity extends BaseActivity implements AdapterView.OnItem
 
 			if (mIsCanceled) {
 				return;
+			}
+			if (mResult != null) {
+				if(mData!=null){
+					mData.clear();
+				}
+				mData.addAll(mResult);
+				Log.v("PZ", " mData.addAll");
 			}
 			// A new adapter is built on each load, which also resets the selected index to none.
 			mAdapter = new FileListAdapter(FileListActivity.this,mData);	
