@@ -605,6 +605,7 @@ public abstract class BaseChatActivity extends BaseActivity implements EventMsgH
         try {
             if (!TextUtils.isEmpty(picUrl)) {
                 File file = new File(picUrl);
+                picUrl = null;
                 // The camera photo is sent with a tip that has no brackets, unlike the tips for
                 // files picked from storage and for voice clips.
                 if (file.exists()) sendFile(file, getResources().getString(R.string.picture), FileUtils.getMimeType(file));
