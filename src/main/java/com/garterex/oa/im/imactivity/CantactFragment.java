@@ -284,6 +284,7 @@ public class CantactFragment extends LazyFragment implements
 							Thread thread = new Thread() {
 								@Override
 								public void run() {
+									exception = null;
 									try {
 										Log.d("RIM_log", "run");
 										RalsavanContactService
@@ -300,9 +301,7 @@ public class CantactFragment extends LazyFragment implements
 														System.currentTimeMillis())
 												.commit();
 									} catch (Exception e) {
-										// Shared field, cleared only in initTopView. After one
-										// failure, later refreshes in the same view keep reporting
-										// failure.
+										// Shared field, cleared at the start of each parse.
 										exception = e;
 										LogUtil.print(e);
 									} finally {
@@ -336,12 +335,14 @@ public class CantactFragment extends LazyFragment implements
 					}, new FailureCallback() {
 						@Override
 						public void onFailure(Throwable e) {
+							IntentFilter filter = new IntentFilter();
+							filter.addAction("onRosterFinishLoadBroadCast");
+							getActivity().registerReceiver(broadcastReceiverss,filter);
 							onRosterFinishLoadBroadCast(false);
 						}
 					});
 		} catch (Exception e) {
 			e.printStackTrace();
-		} finally {
 			IntentFilter filter = new IntentFilter();
 			filter.addAction("onRosterFinishLoadBroadCast");
 			getActivity().registerReceiver(broadcastReceiverss,filter);
@@ -530,6 +531,8 @@ public class CantactFragment extends LazyFragment implements
 		// 重新设置列表数据
 		ArrayList<RalsavanContactGroup> rosterItem_back = new ArrayList<RalsavanContactGroup>();
 		ArrayList<List<RalsavanContact>> cantactItem_back = new ArrayList<List<RalsavanContact>>();
+		ArrayList<String> nameIdItem_back = new ArrayList<String>(mGroupNameList_add_groupId);
+		this.mGroupNameList_add_groupId.clear();
 		rosterItem_back.addAll(mGroupRosterItemList);
 		cantactItem_back.addAll(mCantactRosterItemList);
 		this.mGroupRosterItemList.clear();
@@ -540,10 +543,11 @@ public class CantactFragment extends LazyFragment implements
 			position = mGroupNameList.indexOf(groupName);
 			mGroupRosterItemList.add(rosterItem_back.get(position));
 			mCantactRosterItemList.add(cantactItem_back.get(position));
+			mGroupNameList_add_groupId.add(nameIdItem_back.get(position));
 		}
 
 		// From here mGroupNameList follows the new order, so the duplicate check and later
-		// reorders use it. mGroupNameList_add_groupId keeps the old order.
+		// reorders use it. mGroupNameList_add_groupId follows the new order too.
 		mGroupNameList = mGroupNameList_back;
 
 		try {
