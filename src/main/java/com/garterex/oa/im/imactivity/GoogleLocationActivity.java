@@ -65,6 +65,7 @@ public class GoogleLocationActivity extends BaseActivity implements GoogleMap.On
     private boolean showMapView = false;
     private String firstAdress;
     private boolean hasGetLocation = false;
+    private PoiInfo myPoiInfo;
     static MapView mMapView;
     /**
      * Message 1 turns on the map's location layer and listener. It runs on the main looper because
@@ -179,9 +180,22 @@ public class GoogleLocationActivity extends BaseActivity implements GoogleMap.On
         // Each resume connects again, and onPause disconnects, so the connection never outlives
         // the visible screen.
         mGoogleApiClient.connect();
+        if (mMapView != null) {
+            mMapView.onResume();
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
+        super.onDestroy();
     }
     @Override
     protected void onPause() {
+        if (mMapView != null) {
+            mMapView.onPause();
+        }
         super.onPause();
         if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
             mGoogleApiClient.disconnect();
@@ -300,9 +314,13 @@ public class GoogleLocationActivity extends BaseActivity implements GoogleMap.On
                 PoiInfo info = new PoiInfo();
                 info.setName(this.firstAdress);
                 info.setLatLng(new LatLng(location.getLatitude(), location.getLongitude()));
-                // The own-position entry is inserted at index 0 on every location change, so
-                // repeated updates stack more of these entries at the head of the same list.
+                // The own-position entry is inserted at index 0 on every location change, and the
+                // one from the previous update is removed first.
+                if (this.myPoiInfo != null && this.poiList.get(0) == this.myPoiInfo) {
+                    this.poiList.remove(0);
+                }
                 this.poiList.add(0, info);
+                this.myPoiInfo = info;
                 final PoiInfosAdapter poiInfosAdapter = new PoiInfosAdapter(this, this.poiList);
                 listView.setAdapter(poiInfosAdapter);
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -375,6 +393,9 @@ public class GoogleLocationActivity extends BaseActivity implements GoogleMap.On
         this.mGoogleMap.animateCamera(CameraUpdateFactory.zoomTo(15f));
         this.showMapView = true;
     }
+    private static String toStringOrNull(CharSequence text) {
+        return text == null ? null : text.toString();
+    }
     @Override
     public boolean onMyLocationButtonClick() {
         Toast.makeText(this, "locating your current position\u2026\u2026", Toast.LENGTH_SHORT).show();
@@ -418,9 +439,9 @@ public class GoogleLocationActivity extends BaseActivity implements GoogleMap.On
                     GoogleLocationActivity.this.poiList = new ArrayList<PoiInfo>();
                     for (final PlaceLikelihood placeLikelihood : likelyPlaces) {
                         PoiInfo info = new PoiInfo();
-                        info.setName((String)placeLikelihood.getPlace().getName().toString());
-                        info.setAddress((String)placeLikelihood.getPlace().getAddress().toString());
-                        info.setPhoneNumber(placeLikelihood.getPlace().getPhoneNumber().toString());
+                        info.setName(toStringOrNull(placeLikelihood.getPlace().getName()));
+                        info.setAddress(toStringOrNull(placeLikelihood.getPlace().getAddress()));
+                        info.setPhoneNumber(toStringOrNull(placeLikelihood.getPlace().getPhoneNumber()));
                         info.setLikelihood(placeLikelihood.getLikelihood());
                         info.setLatLng(placeLikelihood.getPlace().getLatLng());
                         GoogleLocationActivity.this.poiList.add(info);
