@@ -140,6 +140,12 @@ public class MultiChatActivity extends BaseChatActivity {
 			return;
 		}
 
+		// initTopView has already finished the screen when the group is not stored locally.
+		if(group == null)
+		{
+			return;
+		}
+
 		try{
 			IntentFilter ifg =  new IntentFilter();
 			ifg.addAction("com.garterex.oa.GROUP_BROADCAST");
