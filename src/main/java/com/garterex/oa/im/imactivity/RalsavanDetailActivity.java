@@ -384,6 +384,9 @@ public class RalsavanDetailActivity extends AppCompatActivity implements Ralsava
     }
 
     public void toChatActivity() {
+        if (ralsavanContact == null) {
+            return;
+        }
         Intent mIntent = new Intent(RalsavanDetailActivity.this, ChatActivity.class);
         Bundle mBundle = new Bundle();
         // Uses the contact loaded by bindData2View; the IM number identifies the chat peer.
