@@ -253,8 +253,7 @@ public class RosterFragment extends LazyFragment implements IOaInterface {
 
     /**
      * Shared between the background refresh thread and the UI-thread runnable to carry the refresh
-     * outcome. It is reset only in initTopView, so one failure keeps later refreshes reporting
-     * failure.
+     * outcome. It is reset at the start of each refresh.
      */
     Exception exception = null;
 
@@ -267,6 +266,7 @@ public class RosterFragment extends LazyFragment implements IOaInterface {
             @Override
             public void onRefresh() {
                 // 刷新联系人与组别数据
+                exception = null;
                 try {
                     RosterService rosterService = RosterService.newInstance(getActivity());
                     // A server refresh first. The result is then applied off the main thread, with
@@ -342,8 +342,14 @@ public class RosterFragment extends LazyFragment implements IOaInterface {
                     }, new FailureCallback() {
                         @Override
                         public void onFailure(Throwable vError) {
-                            // The failure path sends the broadcast without registering
-                            // broadcastReceiverss first.
+                            // Registers broadcastReceiverss before sending the failure broadcast.
+                            try {
+                                IntentFilter filter = new IntentFilter();
+                                filter.addAction("onRosterFinishLoadBroadCast");
+                                getActivity().registerReceiver(broadcastReceiverss, filter);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                             onRosterFinishLoadBroadCast(false);
                         }
                     });
@@ -409,6 +415,19 @@ public class RosterFragment extends LazyFragment implements IOaInterface {
         overlayThread = new OverlayThread();
         initOverlay();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        try {
+            if (overlay != null) {
+                WindowManager windowManager = (WindowManager) mActivity.getSystemService(Context.WINDOW_SERVICE);
+                windowManager.removeView(overlay);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
