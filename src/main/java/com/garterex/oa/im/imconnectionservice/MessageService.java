@@ -253,9 +253,9 @@ public class MessageService {
 			String msgTo = "msgToId= ?" + " and " + "msgFromId= ?";
 			String msgFrom = "msgFromId= ?" + " and " + "msgToId= ?";
 			
-			// SQL gives "and" higher precedence than "or", so the component filter binds only to
-			// the second pair of id conditions.
-			sb.append(msgTo).append(" or ").append(msgFrom);
+			// SQL gives "and" higher precedence than "or", so the two id pairs are grouped before
+			// the component filter is applied.
+			sb.append("(").append(msgTo).append(" or ").append(msgFrom).append(")");
 			sb.append(" and ").append("msgFromComponentId").append(" = ?");
 			// Argument order follows the placeholders: own id and my number for the first pair,
 			// then the same two for the second pair, then the component id.
