@@ -245,14 +245,13 @@ public class RecordTimeService {
     }
     /**
      * Same query and shape as getRecordJsonArr, but only records with remind set are returned. The
-     * filter runs after LIMIT, so a page can hold fewer than rows items even when more reminders
-     * exist.
+     * filter is part of the where clause, so it applies before LIMIT.
      */
     public JSONArray getRecordJsonArr2Memo(JSONObject parms, int start,int rows)throws Exception{
-        String where = null;
+        String where = " remind>0 ";
         if(parms!=null&&parms.has("query")&&!TextUtils.isEmpty(parms.getString("query"))){
             // double quotes delimit the literal, so they are doubled inside it
-            where = " 1=1 and ( content like \""+"%"+parms.getString("query").replace("\"", "\"\"")+"%\""+"  ) ";
+            where = " remind>0 and ( content like \""+"%"+parms.getString("query").replace("\"", "\"\"")+"%\""+"  ) ";
         }
         String sort = "createDate desc LIMIT  "+String.valueOf(start)+" , "+String.valueOf(rows);
         Cursor cursor = context.getContentResolver().query(RecordTime.CONTENT_URI, null,where, null, sort);
