@@ -98,7 +98,7 @@ public class RosterService {
      */
     public String getMyImNumberForShow() {
         String imNumber = getMyImNumber();
-        if (imNumber.length() > 4) {
+        if (imNumber != null && imNumber.length() > 4) {
             StringBuffer sb = new StringBuffer();
             sb.append(imNumber.substring(0, 4)).append(" ").append(imNumber.substring(4, imNumber.length()));
             return sb.toString();
@@ -383,7 +383,7 @@ public class RosterService {
             }
             if (!isExistence) {
                 notifContactAvailable(mode.getImNumber(), ContactState.OVERDUE);
-                return;
+                continue;
             }
         }
     }
