@@ -67,11 +67,17 @@ public class ImNotification implements Serializable {
                 return true;
             }
             String where = CursorUtil.getWhere(NOTIFICATIONID, getNotificationId());
-            // The cursor is only read for its count and is not closed here.
+            // The cursor is only read for its count and is closed afterwards.
             Cursor cursor = context.getContentResolver().query(ImNotification.CONTENT_URI, null, where, null, null);
-            if (cursor != null && cursor.getCount() == 0) {
-                save(context);
-                return false;
+            try {
+                if (cursor != null && cursor.getCount() == 0) {
+                    save(context);
+                    return false;
+                }
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         } catch (Exception e) {
         }
