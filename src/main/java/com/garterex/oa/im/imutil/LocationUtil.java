@@ -40,7 +40,7 @@ public class LocationUtil {
                 return;
             }
             //百度
-            if (isMapInstalled("com.baidu.BaiduMap")) {
+            if (isAppInstalled("com.baidu.BaiduMap")) {
                 // Baidu receives the stored coordinates unchanged, without passing them through
                 // bd_decrypt.
                 StringBuffer stringBuffer1 = new StringBuffer()
@@ -51,7 +51,7 @@ public class LocationUtil {
                 return;
             }
             //高德
-            if (isMapInstalled("com.autonavi.minimap")) {
+            if (isAppInstalled("com.autonavi.minimap")) {
                 // Amap is given the coordinates after conversion from BD-09 to GCJ-02. The result
                 // array holds latitude first, then longitude.
                 double[] result = bd_decrypt((double) latitude / 1E6, (double) longitude / 1E6);
@@ -115,6 +115,18 @@ public class LocationUtil {
             return true;
         }
         return false;
+    }
+
+    /**
+     * 通过PackageManager判断应用是否安装
+     */
+    private boolean isAppInstalled(String packageName) {
+        try {
+            activity.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**
