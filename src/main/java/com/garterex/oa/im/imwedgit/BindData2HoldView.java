@@ -168,7 +168,7 @@ public class BindData2HoldView {
             // drawable is cleared in that case, because the holder may still carry the icon from
             // an earlier row.
             if(im.getMsgBusinessType() == 1 || im.getMsgBusinessType() == 3){
-                holder.txtLeftMsgBody.setTextColor(R.color.recent_chat_item_msg);
+                holder.txtLeftMsgBody.setTextColor(activity.getResources().getColor(R.color.recent_chat_item_msg));
                 holder.txtLeftMsgBody.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
                 holder.txtLeftMsgBody.setText(getBody());
 
@@ -234,7 +234,7 @@ public class BindData2HoldView {
             // On the right side, only business type 1 gets the small icon style. Type 3 falls
             // through to ordinary text here, unlike the left side.
             if(im.getMsgBusinessType() == 1){
-                holder.txtRightMsgBody.setTextColor(R.color.recent_chat_item_msg);
+                holder.txtRightMsgBody.setTextColor(activity.getResources().getColor(R.color.recent_chat_item_msg));
                 holder.txtRightMsgBody.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
                 holder.txtRightMsgBody.setText(getBody()+"　　");
                 Drawable img = activity.getResources().getDrawable(R.drawable.sign_off_small);
@@ -653,7 +653,7 @@ public class BindData2HoldView {
         // HH:mm.
         sb.append("  ").append(item.getName()).append("-").append(im.getMsgBody()).append("   ").append(DateUtil.dateToString(im.getMsgTime(), "HH:mm"));
 
-        holder.extendQueryClose_body_l.setTextColor(R.color.recent_chat_item_msg);
+        holder.extendQueryClose_body_l.setTextColor(activity.getResources().getColor(R.color.recent_chat_item_msg));
         holder.extendQueryClose_body_l.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         holder.extendQueryClose_body_l.setText(sb.toString());
 
@@ -683,7 +683,7 @@ public class BindData2HoldView {
         ImUnifyColleague item = ImUnifyColleague.getRosterItemFromId(activity, im.getMsgSenderId());
         sb.append("  ").append(item.getName()).append("-").append(im.getMsgBody()).append("   ").append(DateUtil.dateToString(im.getMsgTime(), "HH:mm"));
 
-        holder.extendQueryClose_body_r.setTextColor(R.color.recent_chat_item_msg);
+        holder.extendQueryClose_body_r.setTextColor(activity.getResources().getColor(R.color.recent_chat_item_msg));
         holder.extendQueryClose_body_r.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         holder.extendQueryClose_body_r.setText(sb.toString());
 
