@@ -72,7 +72,7 @@ public class ChatMessageAdapter extends BaseAdapter {
     public void setEvent(int event) {
         try {
             // 1: 正在滚动，隐藏浮动时间
-            if (event == 1) {
+            if (event == 1 && floatageTime != null) {
                 floatageTime.setText("");
                 floatageTime.setVisibility(View.GONE);
             }
