@@ -114,7 +114,7 @@ public class ImMsgClickPopupWind extends PopupWindow {
                 handTxt(activity, mData.get(0));
             } else {
                 listView.setAdapter(new MyAdapter(activity, mData));
-                this.showAtLocation(mMenuView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                this.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -179,7 +179,7 @@ public class ImMsgClickPopupWind extends PopupWindow {
 
         ArrayList<ImMsgClickPopItem> list = new ArrayList<ImMsgClickPopItem>();
         //正则表达式
-        String regex = "[0-9[a-zA-Z]]+[@][0-9[a-zA-Z]]+[.][0-9[a-zA-Z]]+";
+        String regex = "[0-9a-zA-Z._%+-]+[@][0-9a-zA-Z_-]+([.][0-9a-zA-Z_-]+)+";
 
         Pattern p = Pattern.compile(regex);
         Matcher m = p.matcher(str);
@@ -199,7 +199,7 @@ public class ImMsgClickPopupWind extends PopupWindow {
 
     public void getWebsiteList(String str) throws Exception {
         ArrayList<ImMsgClickPopItem> list = new ArrayList<ImMsgClickPopItem>();
-        String regex = "[^.]+[.][^.]+[.][^.]+";
+        String regex = "[^.\\s]+[.][^.\\s]+[.][^.\\s]+";
 
         Pattern p = Pattern.compile(regex);
         Matcher m = p.matcher(str);
