@@ -76,8 +76,12 @@ public class VoicePlayer implements OnCompletionListener, SensorEventListener, O
 
 	public void startPlay(final List<String> messageIds) throws Exception{
 		PowerManager pm = (PowerManager) activity.getApplicationContext().getSystemService(Context.POWER_SERVICE);
-		// A new lock is made on every call. Calling startPlay again before stopPlay replaces the
-		// reference, and the earlier lock is never released.
+		// A new lock is made on every call. A lock still held from an earlier call is released
+		// before its reference is replaced.
+		if (wakeLock != null) {
+			wakeLock.release();
+			wakeLock = null;
+		}
 		wakeLock= pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK|PowerManager.ON_AFTER_RELEASE, "VOICE");
 		wakeLock.acquire();		
 		// Clears any running queue first. This also fires EVENT_STOP_PLAY for the old current
@@ -98,12 +102,11 @@ public class VoicePlayer implements OnCompletionListener, SensorEventListener, O
 	}
 	
 	private void playNotifyVoice() throws IOException {
-		// The descriptor is used without its start offset or length, so this plays correctly only
-		// if the asset is stored uncompressed as its own file.
+		// The descriptor is used with its start offset and length, so only the asset is read.
 		AssetFileDescriptor fileDescriptor = activity.getApplicationContext().getAssets().openFd("record_finish.mp3");
 		FileDescriptor descriptor = fileDescriptor.getFileDescriptor();
 		mediaPlayer.reset();
-		mediaPlayer.setDataSource(descriptor);
+		mediaPlayer.setDataSource(descriptor, fileDescriptor.getStartOffset(), fileDescriptor.getLength());
 		mediaPlayer.prepare();
 		mediaPlayer.start();
 	}
@@ -203,6 +206,15 @@ public class VoicePlayer implements OnCompletionListener, SensorEventListener, O
 					}
 				} catch (IOException e) {
 					e.printStackTrace();
+					fireEvent(messageIds.get(currentPlayIndex), EVENT_START_PLAY);
+					// 调用完成事件，跳转到下一条消息
+					activity.runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+							onCompletion(mediaPlayer);
+						}
+					});
+					return;
 				}
 				fireEvent(messageIds.get(currentPlayIndex), EVENT_START_PLAY);
 			}
