@@ -287,6 +287,8 @@ public abstract class AbstractFileReceivedMessageViewHandler extends
         // The cast and equals throw if no session id was tagged, because each callback reads the
         // tag without a null check.
         if (((UUID) downloadProgress.getTag()).equals(info.getSessionId())) {
+            ((ImMessage) startButton.getTag()).setMsgSendStatus(
+                    MessageSendStatusEnum.SendSuccess_c2c.name());
             updateStatus(MessageSendStatusEnum.SendSuccess_c2c.name());
         }
 
