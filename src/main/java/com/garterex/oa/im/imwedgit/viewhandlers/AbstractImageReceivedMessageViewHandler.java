@@ -97,15 +97,15 @@ public abstract class AbstractImageReceivedMessageViewHandler extends
         messageTime.setVisibility(View.VISIBLE);
         messageTime.setText(DateUtil.dateToString(message.getMsgTime(), "HH:mm"));
 
-        // The record is read here without a null check; the Sending check below allows for null,
-        // but the session-id tag later does not.
+        // The record is read here without a null check; the Sending check and the session-id tag
+        // below allow for null.
         final PendTransferFile pendFile = FileTransferService
                 .newFileTransferService(
                         adapter.getActivity().getApplicationContext())
                 .getPendTransferFile(message.getMsgId());
 
-        // Decoding runs off the UI thread. The row may be rebound before it finishes, so the
-        // result can land on a view that now shows another message.
+        // Decoding runs off the UI thread. The row may be rebound before it finishes; the result
+        // is then dropped, so it never lands on a view that now shows another message.
         new AsyncTask<Object, Integer, BitmapDrawable>() {
             @Override
             protected BitmapDrawable doInBackground(Object... params) {
@@ -157,7 +157,9 @@ public abstract class AbstractImageReceivedMessageViewHandler extends
             protected void onPostExecute(BitmapDrawable result) {
                 // The image is set as the progress bar's background, so progress is drawn over the
                 // picture.
-                downloadProgress.setBackgroundDrawable(result);
+                if (clickLayout.getTag() == message) {
+                    downloadProgress.setBackgroundDrawable(result);
+                }
             }
 
         }.execute(new Object[] { null });
@@ -177,12 +179,14 @@ public abstract class AbstractImageReceivedMessageViewHandler extends
 
         clickLayout
                 .setOnLongClickListener(new AbstractMessageViewHandler.PhotoMsgLongClikImp());
-        downloadProgress.setTag(pendFile.getSessionId());
+        downloadProgress.setTag(pendFile != null ? pendFile.getSessionId() : null);
 
         ServiceUtils.removeFileTransferListener(adapter.getActivity()
                 .getApplicationContext(), this);
-        ServiceUtils.addFileTransferListener(
-                adapter.getActivity().getApplicationContext(), this);
+        if (pendFile != null) {
+            ServiceUtils.addFileTransferListener(
+                    adapter.getActivity().getApplicationContext(), this);
+        }
 
     }
 
