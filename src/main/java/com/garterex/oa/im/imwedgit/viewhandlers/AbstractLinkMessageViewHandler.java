@@ -94,12 +94,11 @@ public abstract class AbstractLinkMessageViewHandler extends
 		this.subject.setText(message.getMsgBody());
 		messageTime.setVisibility(View.VISIBLE);
 		messageTime.setText(DateUtil.dateToString(message.getMsgTime(), "HH:mm"));
-		// The raw message is used without a null check, so a message id with no raw message throws
-		// at the attribute reads.
+		// A message id with no stored raw message shows no link text and no thumbnail.
 		Message rawMsg = MessageService.newMessageService(
 				adapter.getActivity().getApplicationContext()).getRawMessage(
 				message.getMsgId());
-		String htmlBodyUrl = rawMsg
+		String htmlBodyUrl = rawMsg == null ? null : rawMsg
 				.getStringAttribute(256);
 		if (!TextUtils.isEmpty(htmlBodyUrl))
 		{
@@ -122,7 +121,7 @@ public abstract class AbstractLinkMessageViewHandler extends
 			content.setText("");
 			content.setVisibility(View.GONE);
 		}
-			byte[] bytes = rawMsg
+			byte[] bytes = rawMsg == null ? null : rawMsg
 					.getByteArrayAttribute(257);
 			Bitmap htmlBitmap = null;
 			if (bytes != null)
