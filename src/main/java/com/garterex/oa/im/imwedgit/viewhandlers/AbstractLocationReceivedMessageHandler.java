@@ -85,13 +85,15 @@ public abstract class AbstractLocationReceivedMessageHandler extends AbstractMes
 		messageTime.setVisibility(View.VISIBLE);
 
 		// The address and coordinates come from the stored raw protocol message, not from
-		// ImMessage; a null result here would throw before any text is set.
+		// ImMessage; a null result leaves the address empty.
 		Message blobMessage = MessageService.newMessageService(adapter.getActivity().getApplicationContext()).getRawMessage(message.getMsgId());
-		String address = blobMessage.getStringAttribute(12);
+		String address = blobMessage == null ? "" : blobMessage.getStringAttribute(12);
 		// These two int reads discard their results, so they only fail early when attribute 13 or
 		// 11 is absent, before the click listener is attached.
-		blobMessage.getIntAttribute(13).intValue();
-		blobMessage.getIntAttribute(11).intValue();
+		if (blobMessage != null) {
+			blobMessage.getIntAttribute(13).intValue();
+			blobMessage.getIntAttribute(11).intValue();
+		}
 		messageBody.setText(address);
 		messageTime.setText(DateUtil.dateToString(message.getMsgTime(), "HH:mm"));
 
