@@ -477,6 +477,7 @@ public abstract class AbstractMessageViewHandler implements MessageViewHandler {
 				}
 			}));
 		}
+		new ImSimpleDialog(activity, "").createItems(items).showD();
 	}
 	
 	private void PhotoLongClick(final ImMessage item) throws Exception {
