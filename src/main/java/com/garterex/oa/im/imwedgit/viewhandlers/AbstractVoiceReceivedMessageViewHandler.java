@@ -189,16 +189,17 @@ public abstract class AbstractVoiceReceivedMessageViewHandler extends
 			});
 
 			// The transfer session id is kept on the progress view so transfer callbacks can
-			// ignore other sessions. It throws if no pending transfer exists, and the catch then
-			// skips listener registration.
-			progress.setTag(pendTransferFile.getSessionId());
+			// ignore other sessions. It is cleared if no pending transfer exists, and then only the
+			// play listener is registered.
+			progress.setTag(pendTransferFile != null ? pendTransferFile.getSessionId() : null);
 			// Removing before adding keeps this handler registered at most once when the same row
 			// is bound again.
 			ServiceUtils.removeFileTransferListener(adapter.getActivity()
 					.getApplicationContext(), this);
 			adapter.getVoicePlayer().removePlayEventListener(message.getMsgId(), this);
-			ServiceUtils.addFileTransferListener(adapter.getActivity()
-					.getApplicationContext(), this);
+			if (pendTransferFile != null)
+				ServiceUtils.addFileTransferListener(adapter.getActivity()
+						.getApplicationContext(), this);
 			adapter.getVoicePlayer().addPlayEventListener(message.getMsgId(), this);
 		} catch (Exception e) {
 			LogUtil.print(e);
