@@ -314,6 +314,8 @@ public class SentFileMessageViewTemplate implements MessageViewTemplate {
 			ImMessage msg = (ImMessage)startButton.getTag();
 			// Events for other sessions are ignored; the tag must be a UUID or this throws.
 			if(id.equals(info.getSessionId())){
+				if(!MessageSendStatusEnum.SendSuccess_c2c.name().equals(msg.getMsgSendStatus()))
+					msg.setMsgSendStatus(MessageSendStatusEnum.SendSuccess_c2s.name());
 				updateStatus(msg,MessageSendStatusEnum.SendSuccess_c2s.name());
 			}
 		}
