@@ -208,8 +208,9 @@ public class SentImageMessageViewTemplate implements MessageViewTemplate {
 				@Override
 				protected void onPostExecute(BitmapDrawable result) {
 					// The thumbnail is set as the progress bar's background, so the bar draws over
-					// the image.
-					uploadProgress.setBackgroundDrawable(result);
+					// the image; a row rebound to another message meanwhile keeps its own.
+					if(clickLayout.getTag() == msg)
+						uploadProgress.setBackgroundDrawable(result);
 						Log.v("PZ","11  onPostExecute");
 				}
 			};
