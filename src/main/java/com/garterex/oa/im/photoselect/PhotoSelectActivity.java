@@ -271,10 +271,10 @@ public class PhotoSelectActivity extends AppCompatActivity implements ListImageD
 						MediaStore.Images.Media.MIME_TYPE + "=? or "
 								+ MediaStore.Images.Media.MIME_TYPE + "=?",
 						new String[] { "image/jpeg", "image/png" },
-						MediaStore.Images.Media.DATE_MODIFIED+" desc LIMIT 0 , "+(2000)+" ");
+						MediaStore.Images.Media.DATE_MODIFIED+" desc");
 				List<String> allImgUrl = new LinkedList<>();
 				String firstImg = null;
-				while (mCursor.moveToNext()) {
+				while (mCursor.moveToNext() && mCursor.getPosition() < 2000) {
 					String id = mCursor.getString(mCursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID));
 					String path = mCursor.getString(mCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
 					String fid = mCursor.getString(mCursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_ID));
