@@ -114,9 +114,9 @@ public class FollowAddPhotoList implements Serializable, Cloneable {
                     FollowAddPhotoList followAddPhotoList = new FollowAddPhotoList();
                     followAddPhotoList.setFollowId(followId);
                     followAddPhotoList.setId(cursor.getString(cursor.getColumnIndex("_id")));
-                    // Boolean.valueOf reads the stored text, so a column holding "1" rather than
-                    // "true" comes back false.
-                    followAddPhotoList.setLoad(Boolean.valueOf(cursor.getString(cursor.getColumnIndex(ISLOAD))));
+                    // The stored value may read as "1" or as "true"; both come back true.
+                    String isLoadText = cursor.getString(cursor.getColumnIndex(ISLOAD));
+                    followAddPhotoList.setLoad("1".equals(isLoadText) || Boolean.parseBoolean(isLoadText));
                     followAddPhotoList.setPicPhotoPath(cursor.getString(cursor.getColumnIndex(PICPHOTOPATH)));
                     followAddPhotoListlist.add(followAddPhotoList);
                 }
