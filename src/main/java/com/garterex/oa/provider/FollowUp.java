@@ -243,8 +243,8 @@ public class FollowUp implements Serializable, Cloneable,Comparable<FollowUp> {
         return mContext.getContentResolver().insert(CONTENT_URI, values);
     }
 
-    // contactMethod and contactMethodName are not written here, so they are sent by getJson but
-    // not stored locally by save. Date fields go through DateUtil.dateToString, and the
+    // contactMethod and contactMethodName are written here as well, so save keeps what getJson
+    // sends. Date fields go through DateUtil.dateToString, and the
     // contactDate LIKE query depends on that format.
     private ContentValues toContentValues() {
         ContentValues values = new ContentValues();
@@ -256,6 +256,8 @@ public class FollowUp implements Serializable, Cloneable,Comparable<FollowUp> {
         values.put(CUSTOMERNAME, customerName);
         values.put(SALES, sales);
         values.put(CONTACTDATE, DateUtil.dateToString(contactDate));
+        values.put(CONTACTMETHOD, contactMethod);
+        values.put(CONTACTMETHODNAME, contactMethodName);
         values.put(CONTENT, content);
         values.put(FEEDBACK, feedback);
         values.put(CREATEUSERNAME, createUserName);
@@ -288,7 +290,7 @@ public class FollowUp implements Serializable, Cloneable,Comparable<FollowUp> {
         // looked up.
         Pattern pattern = Pattern.compile("[0-9]*");
         for (int k = 0; k < followId.length; k++) {
-            if (pattern.matcher(followId[k].trim()).matches()) {
+            if (followId[k] != null && pattern.matcher(followId[k].trim()).matches()) {
                 // getFollowUp never returns null, so this check never skips a row. A missing row
                 // yields an empty FollowUp instead.
                 FollowUp followUp = getFollowUp(mContext, followId[k]);
@@ -310,12 +312,13 @@ public class FollowUp implements Serializable, Cloneable,Comparable<FollowUp> {
         Cursor cursor = mContext.getContentResolver().query(CONTENT_URI, null, CursorUtil.getWhere(ID, id), null, null);
         if (cursor != null && cursor.moveToNext()) {
             followUp.setId(cursor.getLong(cursor.getColumnIndex(ID)));
-            // getLong returns 0 for a NULL column, so an unset contact, customer or signId reads
-            // back as 0 and not null. getJson will then include it.
-            followUp.setContact(cursor.getLong(cursor.getColumnIndex(CONTACT)));
-            followUp.setCustomer(cursor.getLong(cursor.getColumnIndex(CUSTOMER)));
+            // An unset contact, customer or signId reads back as null, so getJson leaves it out.
+            followUp.setContact(getLongOrNull(cursor, CONTACT));
+            followUp.setCustomer(getLongOrNull(cursor, CUSTOMER));
             followUp.setSales(cursor.getString(cursor.getColumnIndex(SALES)));
             followUp.setContactDate(DateUtil.stringToDate(cursor.getString(cursor.getColumnIndex(CONTACTDATE))));
+            followUp.setContactMethod(getLongOrNull(cursor, CONTACTMETHOD));
+            followUp.setContactMethodName(cursor.getString(cursor.getColumnIndex(CONTACTMETHODNAME)));
             followUp.setContent(cursor.getString(cursor.getColumnIndex(CONTENT)));
             followUp.setFeedback(cursor.getString(cursor.getColumnIndex(FEEDBACK)));
             followUp.setCreateUserName(cursor.getString(cursor.getColumnIndex(CREATEUSERNAME)));
@@ -324,10 +327,15 @@ public class FollowUp implements Serializable, Cloneable,Comparable<FollowUp> {
             followUp.setNextFollowupDate(DateUtil.stringToDate(cursor.getString(cursor.getColumnIndex(NEXTFOLLOWUPDATE))));
             followUp.setContactName(cursor.getString(cursor.getColumnIndex(CONTACTNAME)));
             followUp.setCustomerName(cursor.getString(cursor.getColumnIndex(CUSTOMERNAME)));
-            followUp.setSignId(cursor.getLong(cursor.getColumnIndex(SIGNID)));
+            followUp.setSignId(getLongOrNull(cursor, SIGNID));
         }
         CursorUtil.close(cursor);
         return followUp;
+    }
+
+    private static Long getLongOrNull(Cursor cursor, String column) {
+        int index = cursor.getColumnIndex(column);
+        return cursor.isNull(index) ? null : cursor.getLong(index);
     }
 
     @Override
