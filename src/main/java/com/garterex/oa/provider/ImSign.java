@@ -363,9 +363,10 @@ public class ImSign implements Serializable
         Date date = DateUtil.stringToDate(cursor.getString(cursor.getColumnIndex(ImSign.TIME)));
         sign.setTime(date);
         sign.setPicPath(cursor.getString(cursor.getColumnIndex(ImSign.PICPATH)));
-        // getLong returns 0 for a NULL column, so an unset remoteId comes back as 0L rather than
-        // null.
-        sign.setRemoteId(cursor.getLong(cursor.getColumnIndex(ImSign.REMOTE_ID)));
+        // getLong returns 0 for a NULL column, so an unset remoteId is checked with isNull and
+        // kept as null.
+        int remoteIdIndex = cursor.getColumnIndex(ImSign.REMOTE_ID);
+        sign.setRemoteId(cursor.isNull(remoteIdIndex) ? null : cursor.getLong(remoteIdIndex));
         String fileSessionId = cursor.getString(cursor.getColumnIndex(ImSign.FILE_SESSION_ID));
         // A stored value that is not a valid UUID makes fromString throw, and the exception
         // reaches the caller.
