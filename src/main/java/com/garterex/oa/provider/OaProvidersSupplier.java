@@ -336,7 +336,7 @@ public class OaProvidersSupplier extends ContentProvider implements IOaInterface
                 // statement; caller arguments still bind through whereArgs.
                 selection = "userName = " + DatabaseUtils.sqlEscapeString(uuid);
             } else {
-                selection = selection + " and " + "userName = " + DatabaseUtils.sqlEscapeString(uuid);
+                selection = "(" + selection + ") and " + "userName = " + DatabaseUtils.sqlEscapeString(uuid);
             }
         }
 
@@ -389,7 +389,7 @@ public class OaProvidersSupplier extends ContentProvider implements IOaInterface
             if (TextUtils.isEmpty(selection)) {
                 selection = "userName = " + DatabaseUtils.sqlEscapeString(userName);
             } else {
-                selection = selection + " and " + "userName = " + DatabaseUtils.sqlEscapeString(userName);
+                selection = "(" + selection + ") and " + "userName = " + DatabaseUtils.sqlEscapeString(userName);
             }
         }
 
