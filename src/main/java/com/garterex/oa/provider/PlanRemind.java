@@ -374,9 +374,13 @@ public class PlanRemind implements Serializable {
                             !TextUtils.isEmpty(serviceRecordPlan.getTitle()) &&
                             serviceRecordPlan.getRemindDate().getTime() > new Date().getTime()) {
                         // This check comes after the old event was removed, so a plan that left
-                        // the NORMAL state loses its event and the local row keeps the removed
-                        // calendarId.
-                        if (serviceRecordPlan.getPlanState() != PlanState.NORMAL) return;
+                        // the NORMAL state loses its event and its local row is deleted, letting a
+                        // later sync create a new event.
+                        if (serviceRecordPlan.getPlanState() != PlanState.NORMAL) {
+                            context.getContentResolver().delete(PlanRemind.CONTENT_URI,
+                                    CursorUtil.getWhere(PlanRemind.PLANID, String.valueOf(serviceRecordPlan.getId())), null);
+                            return;
+                        }
                         TaskCalendarRemind calendarRemind = new TaskCalendarRemind();
                         StringBuffer stringBuffer = new StringBuffer();
                         stringBuffer.append("RIM日程提醒：");
