@@ -178,12 +178,15 @@ public class AddCantactAdapter extends BaseAdapter {
                                                 if (cmd.getCommandType() == 1) {
                                                     RosterService.newInstance(activity).addNewContactOnCallback(info);
                                                     item.setType("O");
-                                                    // The row is removed from the shared list by its
-                                                    // captured position, and then the activity is told
+                                                    // The row is removed from the shared list at its
+                                                    // current position, and then the activity is told
                                                     // which position was removed. This adapter does not
                                                     // call notifyDataSetChanged here.
-                                                    mData.remove(position);
-                                                    setClickPosition.callBack(position);
+                                                    int current = mData.indexOf(item);
+                                                    if (current >= 0) {
+                                                        mData.remove(current);
+                                                        setClickPosition.callBack(current);
+                                                    }
                                                     ToastUtil.showToast(activity, 0, activity.getResources().getString(R.string.operate_success));
                                                 }
                                             }
