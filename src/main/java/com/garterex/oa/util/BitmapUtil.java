@@ -25,7 +25,8 @@ public class BitmapUtil {
 		bounds.inJustDecodeBounds = true;
 		BitmapFactory.decodeFile(path, bounds);
 		int sample = 1;
-		while (bounds.outWidth / (sample * 2) >= MAX_SIDE || bounds.outHeight / (sample * 2) >= MAX_SIDE) {
+		// Rounded up, as a JPEG decoder rounds a sampled side (1281 / 2 gives 641).
+		while ((bounds.outWidth + sample - 1) / sample > MAX_SIDE || (bounds.outHeight + sample - 1) / sample > MAX_SIDE) {
 			sample *= 2;
 		}
 		BitmapFactory.Options options = new BitmapFactory.Options();
