@@ -48,6 +48,9 @@ public class MediaPlayerUtil implements SensorEventListener {
    */
   public void release() {
     try {
+      if (mHandler != null) {
+        mHandler.removeCallbacks(runnable);
+      }
       if (mediaPlayer != null) {
         mediaPlayer.reset();
         mediaPlayer.release();
@@ -294,6 +297,7 @@ public class MediaPlayerUtil implements SensorEventListener {
         } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
           resume();
         } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
+          removeCallbacks();
           audioManager.abandonAudioFocus(afChangeListener);
           stop();
         }
@@ -321,8 +325,12 @@ public class MediaPlayerUtil implements SensorEventListener {
         return;
       }
       FileInputStream inputStream = new FileInputStream(file);
-      FileDescriptor fileDescriptor = inputStream.getFD();
-      mediaPlayer.setDataSource(fileDescriptor);
+      try {
+        FileDescriptor fileDescriptor = inputStream.getFD();
+        mediaPlayer.setDataSource(fileDescriptor);
+      } finally {
+        inputStream.close();
+      }
       mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
       currentPath = path;
       mediaPlayer.prepare();
