@@ -43,7 +43,7 @@ public class OpenUrlUtil {
             Intent intent = null;
             try {
               Uri uri = null;
-              if (url.startsWith("http://")) {
+              if (url.startsWith("http://") || url.startsWith("https://")) {
                 uri = Uri.parse(url);
               } else {
                 uri = Uri.parse("http://" + url);
