@@ -94,7 +94,7 @@ public class ImMsgClickPopupWind extends PopupWindow {
             } else {
 
                 listView.setAdapter(new MyAdapter(activity, mData));
-                this.showAtLocation(mMenuView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                this.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -167,7 +167,7 @@ public class ImMsgClickPopupWind extends PopupWindow {
     public void getEmailList(String txt) throws Exception {
 
         ArrayList<ImMsgClickPopItem> list = new ArrayList<ImMsgClickPopItem>();
-        String regex = "[0-9[a-zA-Z]]+[@][0-9[a-zA-Z]]+[.][0-9[a-zA-Z]]+";
+        String regex = "[0-9a-zA-Z._%+-]+[@][0-9a-zA-Z_-]+([.][0-9a-zA-Z_-]+)+";
         Pattern patten = Pattern.compile(regex);// 编译给定的可以匹配邮箱的正则
         Matcher match = patten.matcher(txt);// 取一个将要与regex中正则进行匹配的target
 
@@ -188,7 +188,7 @@ public class ImMsgClickPopupWind extends PopupWindow {
     public void getWebsiteList(String txt) throws Exception {
 
         ArrayList<ImMsgClickPopItem> list = new ArrayList<ImMsgClickPopItem>();
-        String regex = "[^.]+[.][^.]+[.][^.]+";
+        String regex = "[^.\\s]+[.][^.\\s]+[.][^.\\s]+";
         Pattern patten = Pattern.compile(regex);// 编译给定的可以匹配网址的正则
         Matcher match = patten.matcher(txt);// 取一个将要与regex中正则进行匹配的target
 
