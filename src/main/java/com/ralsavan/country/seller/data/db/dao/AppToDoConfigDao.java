@@ -157,8 +157,8 @@ public class AppToDoConfigDao implements IAppToDoConfigDao {
 
     @Override
     public Observable<AppToDoConfigEntity> deleteAppToDoConfigByIdObservable(final Long id) {
-        // Despite the name, nothing is deleted here. The method only emits the first entity whose
-        // id matches, or completes empty when none matches.
+        // The first entity whose id matches is deleted and then emitted, or the stream completes
+        // empty when none matches.
         return Observable.just(appToDoConfigEntityDao.loadAll())
                 .flatMap(new Function<List<AppToDoConfigEntity>, Observable<AppToDoConfigEntity>>() {
                     @Override
@@ -172,7 +172,14 @@ public class AppToDoConfigDao implements IAppToDoConfigDao {
                         return Objects.equals(appToDoConfigEntity.getId(),id);
                     }
                 })
-                .take(1);
+                .take(1)
+                .map(new Function<AppToDoConfigEntity, AppToDoConfigEntity>() {
+                    @Override
+                    public AppToDoConfigEntity apply(AppToDoConfigEntity appToDoConfigEntity) throws Exception {
+                        appToDoConfigEntityDao.delete(appToDoConfigEntity);
+                        return appToDoConfigEntity;
+                    }
+                });
     }
 
     @Override
@@ -184,11 +191,11 @@ public class AppToDoConfigDao implements IAppToDoConfigDao {
                     @Override
                     public ObservableSource<? extends AppToDoConfigEntity> call() throws Exception {
                         try {
-                            // A failed write is only printed, and the entity is still emitted as
-                            // if it had been saved. Subscribers cannot detect the failure.
+                            // A failed write is printed and passed to subscribers as an error.
                             appToDoConfigEntityDao.insertOrReplace(appToDoConfigEntity);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            return Observable.error(e);
                         }
                         return Observable.just(appToDoConfigEntity);
                     }
