@@ -48,9 +48,9 @@ public class CategoryDao extends BaseDao implements ICategoryDao {
 
     @Override
     public List<CategoryEntity> getCategoryByParentId(Long parentId) {
-        // The limit of 1 means this returns at most one child, never the full list of children.
+        // Returns every child of the given parent.
         WhereCondition whereCondition = CategoryEntityDao.Properties.ParentId.eq(parentId);
-        return dao.queryBuilder().where(whereCondition).limit(1).list();
+        return dao.queryBuilder().where(whereCondition).list();
     }
 
     @Override
