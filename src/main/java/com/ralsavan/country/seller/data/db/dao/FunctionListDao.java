@@ -4,7 +4,6 @@ import com.ralsavan.country.seller.data.db.IFunctionListDao;
 import com.ralsavan.country.seller.data.db.IGreenDaoDBManager;
 import com.ralsavan.country.seller.data.entity.FunctionEntity;
 import com.ralsavan.country.seller.greendao.dao.FunctionEntityDao;
-import com.ralsavan.country.seller.greendao.dao.ToDoListEntityDao;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -97,7 +96,7 @@ public class FunctionListDao extends BaseDao implements IFunctionListDao {
 
     @Override
     public FunctionEntity selectFunctionListItemByName(String productListName) {
-        WhereCondition whereCondition = ToDoListEntityDao.Properties.Name.eq(productListName);
+        WhereCondition whereCondition = FunctionEntityDao.Properties.DisplayName.eq(productListName);
         List<FunctionEntity> queryResultList = dao.queryBuilder().where(whereCondition).limit(1).list();
         if (queryResultList != null && queryResultList.size() > 0) {
             FunctionEntity selectedEntity = queryResultList.get(0);
@@ -120,7 +119,7 @@ public class FunctionListDao extends BaseDao implements IFunctionListDao {
 
     @Override
     public FunctionEntity unselectFunctionListItemByName(String productListName) {
-        WhereCondition whereCondition = ToDoListEntityDao.Properties.Name.eq(productListName);
+        WhereCondition whereCondition = FunctionEntityDao.Properties.DisplayName.eq(productListName);
         List<FunctionEntity> queryResultList = dao.queryBuilder().where(whereCondition).limit(1).list();
         if (queryResultList != null && queryResultList.size() > 0) {
             FunctionEntity selectedEntity = queryResultList.get(0);
