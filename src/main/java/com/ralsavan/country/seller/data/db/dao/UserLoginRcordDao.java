@@ -48,12 +48,10 @@ public class UserLoginRcordDao implements IUserLoginRecordDao {
                 dao.insertOrReplace(userLoginRecordEntity);
             } else if (list.size() > 1) {
                 //有重复纪录需要删除
+                // All matches are deleted and the entity is then written, so a pair with three rows
+                // ends with one whatever key the caller set.
+                dao.deleteInTx(list);
                 dao.insertOrReplace(userLoginRecordEntity);
-                // The first match is kept and the rest are deleted, so a pair with three rows ends
-                // with one. insertOrReplace above works on the entity's key, so whether it updates
-                // that first row depends on the key the caller set.
-                List<UserLoginRecordEntity> duplicateList = list.subList(1, list.size());
-                dao.deleteInTx(duplicateList);
             } else {
                 // No existing record for the pair, so this inserts a new one.
                 dao.insertOrReplace(userLoginRecordEntity);
