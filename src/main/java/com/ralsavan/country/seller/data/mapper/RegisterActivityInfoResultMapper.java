@@ -17,8 +17,8 @@ public class RegisterActivityInfoResultMapper extends BaseItemMapper<RegisterAct
         RegisterActivityResultModel to = new RegisterActivityResultModel();
         to.setCode(such.getCode());
         to.setMessage(such.getMessage());
-        // A null data list from the entity throws inside mapList0, which has no null guard.
-        to.setData(registerActivityInfoMapper.mapList0(such.getData()));
+        // mapList0 has no null guard, so a null data list from the entity is passed on as null.
+        to.setData(such.getData() == null ? null : registerActivityInfoMapper.mapList0(such.getData()));
         return to;
     }
 
