@@ -17,8 +17,8 @@ public class ArrangeDeliveryListResultModel  implements Parcelable{
     private List<OrderListOrderModel> orderList;
 
     /**
-     * Reads fields in the same order that writeToParcel writes them: code, message, then
-     * orderList. Any field added to one method must be added at the same position in the other, or
+     * Reads fields in the same order that writeToParcel writes them: code, message, orderList,
+     * then countMap. Any field added to one method must be added at the same position in the other, or
      * every later read will pick up the wrong bytes.
      */
     protected ArrangeDeliveryListResultModel(Parcel in) {
@@ -27,6 +27,21 @@ public class ArrangeDeliveryListResultModel  implements Parcelable{
         // Uses OrderListOrderModel.CREATOR to rebuild each element, so OrderListOrderModel must
         // itself be Parcelable.
         orderList = in.createTypedArrayList(OrderListOrderModel.CREATOR);
+        if (in.readByte() != 0) {
+            countMap = new CountMap();
+            countMap.allCount = in.readInt();
+            countMap.arrangedCount = in.readInt();
+            countMap.partialArrangedCount = in.readInt();
+            countMap.notArrangedCount = in.readInt();
+            countMap.deliveryNoticeStatus = in.readInt();
+            countMap.isGetDeliveryList = in.readInt();
+            countMap.pageStart = in.readInt();
+            countMap.isDelete = in.readInt();
+            countMap.pageNo = in.readInt();
+            countMap.pageSize = in.readInt();
+            countMap.supplierUserId = in.readLong();
+            countMap.orderOriginList = in.readArrayList(Integer.class.getClassLoader());
+        }
     }
 
     @Override
@@ -34,6 +49,21 @@ public class ArrangeDeliveryListResultModel  implements Parcelable{
         dest.writeInt(code);
         dest.writeString(message);
         dest.writeTypedList(orderList);
+        dest.writeByte((byte) (countMap != null ? 1 : 0));
+        if (countMap != null) {
+            dest.writeInt(countMap.allCount);
+            dest.writeInt(countMap.arrangedCount);
+            dest.writeInt(countMap.partialArrangedCount);
+            dest.writeInt(countMap.notArrangedCount);
+            dest.writeInt(countMap.deliveryNoticeStatus);
+            dest.writeInt(countMap.isGetDeliveryList);
+            dest.writeInt(countMap.pageStart);
+            dest.writeInt(countMap.isDelete);
+            dest.writeInt(countMap.pageNo);
+            dest.writeInt(countMap.pageSize);
+            dest.writeLong(countMap.supplierUserId);
+            dest.writeList(countMap.orderOriginList);
+        }
     }
 
     @Override
