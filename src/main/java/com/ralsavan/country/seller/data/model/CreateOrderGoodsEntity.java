@@ -291,7 +291,9 @@ public class CreateOrderGoodsEntity {
         } else {
             price = goodsListBean.getGoods().getGoodsPrice();
         }
-        boolean isDiscount = goodsListBean.getGoods().getIsDiscount() == 1;
+        // the sku price already carries the discount, so it is only applied to the goods price
+        boolean isDiscount = goodsListBean.getGoods().getIsDiscount() == 1
+                && goodsListBean.getGoods().getGoodsPrice() != 0;
         if (isDiscount) {
             int discount = goodsListBean.getGoods().getDiscount();
             if (discount == 100) {
