@@ -410,9 +410,13 @@ public class OrderDetailsInfoModel implements Parcelable {
         dest.writeString(this.paymentType);
         dest.writeDouble(this.initialPaymentAmount);
         dest.writeInt(this.isPickup);
-        // The last value written. The constructor's final read must be this string so both sides
-        // stay aligned. New parceled fields go after it on both sides.
+        // The constructor reads terms and the values after it in this same order so both sides
+        // stay aligned. New parceled fields go after the last of them on both sides.
         dest.writeString(this.terms);
+        dest.writeInt(this.isPayOnDelivery);
+        dest.writeDouble(this.actualPaymentAmount);
+        dest.writeString(this.buyerName);
+        dest.writeLong(this.receivedTime);
     }
 
     /**
@@ -454,6 +458,10 @@ public class OrderDetailsInfoModel implements Parcelable {
         this.initialPaymentAmount = in.readDouble();
         this.isPickup = in.readInt();
         this.terms = in.readString();
+        this.isPayOnDelivery = in.readInt();
+        this.actualPaymentAmount = in.readDouble();
+        this.buyerName = in.readString();
+        this.receivedTime = in.readLong();
     }
 
     /**
