@@ -320,6 +320,7 @@ public class OrderListOrderModel extends BaseAdapterItem implements Parcelable {
         dest.writeDouble(this.expressFee);
         dest.writeDouble(this.orderTotalAmount);
         dest.writeDouble(this.goodsTotalAmount);
+        dest.writeDouble(this.actualPaymentAmount);
         dest.writeLong(this.supplierUserId);
         dest.writeString(this.supplierUserName);
         dest.writeInt(this.isShowReceiveGoods);
@@ -328,6 +329,7 @@ public class OrderListOrderModel extends BaseAdapterItem implements Parcelable {
         dest.writeInt(this.isPickup);
         dest.writeString(this.orderTime);
         dest.writeLong(this.ampUserId);
+        dest.writeLong(this.receivedTime);
         dest.writeString(this.ampUserName);
         dest.writeInt(this.deliveryNoticeStatus);
         // The item list must stay between deliveryNoticeStatus and mobile, matching
@@ -356,6 +358,7 @@ public class OrderListOrderModel extends BaseAdapterItem implements Parcelable {
         this.expressFee = in.readDouble();
         this.orderTotalAmount = in.readDouble();
         this.goodsTotalAmount = in.readDouble();
+        this.actualPaymentAmount = in.readDouble();
         this.supplierUserId = in.readLong();
         this.supplierUserName = in.readString();
         this.isShowReceiveGoods = in.readInt();
@@ -364,6 +367,7 @@ public class OrderListOrderModel extends BaseAdapterItem implements Parcelable {
         this.isPickup = in.readInt();
         this.orderTime = in.readString();
         this.ampUserId = in.readLong();
+        this.receivedTime = in.readLong();
         this.ampUserName = in.readString();
         this.deliveryNoticeStatus = in.readInt();
         // Items are rebuilt through OrderListOrderLItemModel.CREATOR, so that class must parcel
