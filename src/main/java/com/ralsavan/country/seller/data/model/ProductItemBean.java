@@ -224,8 +224,7 @@ public class ProductItemBean implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // eshopName, address and supplierId are never written, so they come back as null and 0
-        // after unparcelling.
+        // eshopName, address and supplierId are written last, after goodsStock.
         dest.writeString(coverUrl);
         dest.writeInt(discount);
         dest.writeString(formattedGoodsName);
@@ -246,6 +245,9 @@ public class ProductItemBean implements Parcelable {
         // goodsStock is a long and must stay writeLong/readLong on both sides, or the following
         // reads misalign.
         dest.writeLong(goodsStock);
+        dest.writeString(eshopName);
+        dest.writeString(address);
+        dest.writeLong(supplierId);
     }
 
     /**
@@ -271,6 +273,9 @@ public class ProductItemBean implements Parcelable {
         this.wholesaleDiscount = in.readInt();
         this.isSellOnCredit = in.readInt();
         this.goodsStock = in.readLong();
+        this.eshopName = in.readString();
+        this.address = in.readString();
+        this.supplierId = in.readLong();
 
     }
 
