@@ -126,11 +126,11 @@ public class SearchCategoryModel extends BaseAdapterItem implements Parcelable {
 
     @Override
     public int hashCode() {
-        // Each Long is folded to an int by XOR of its high and low halves. For example, id=1 and
-        // parentId=2 give 1*31+2 = 33. This stays consistent with equals because it uses the same
-        // two fields.
-        int result = (int) (id ^ (id >>> 32));
-        result = 31 * result + (int) (parentId ^ (parentId >>> 32));
+        // Each Long is folded to an int by XOR of its high and low halves, and a null one counts
+        // as 0. For example, id=1 and parentId=2 give 1*31+2 = 33. This stays consistent with
+        // equals because it uses the same two fields.
+        int result = id != null ? id.hashCode() : 0;
+        result = 31 * result + (parentId != null ? parentId.hashCode() : 0);
         return result;
     }
 
@@ -157,13 +157,13 @@ public class SearchCategoryModel extends BaseAdapterItem implements Parcelable {
     }
 
     /**
-     * Layout: two longs, nine names in En/Zh/Fr order for levels 1 to 3, then the inherited
+     * Layout: two nullable Long values, nine names in En/Zh/Fr order for levels 1 to 3, then the inherited
      * position. The constructor below must read the same sequence.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(this.id);
-        dest.writeLong(this.parentId);
+        dest.writeValue(this.id);
+        dest.writeValue(this.parentId);
         dest.writeString(this.categoryNameEn1);
         dest.writeString(this.categoryNameZh1);
         dest.writeString(this.categoryNameFr1);
@@ -182,8 +182,8 @@ public class SearchCategoryModel extends BaseAdapterItem implements Parcelable {
      * Mirrors writeToParcel field for field. The final readInt restores the inherited position.
      */
     protected SearchCategoryModel(Parcel in) {
-        this.id = in.readLong();
-        this.parentId = in.readLong();
+        this.id = (Long) in.readValue(Long.class.getClassLoader());
+        this.parentId = (Long) in.readValue(Long.class.getClassLoader());
         this.categoryNameEn1 = in.readString();
         this.categoryNameZh1 = in.readString();
         this.categoryNameFr1 = in.readString();
