@@ -50,6 +50,7 @@ public class ToDoListItemModel extends BaseAdapterItem implements Parcelable {
         dest.writeParcelable(this.toDoListModel, flags);
         dest.writeInt(this.ammount);
         dest.writeInt(this.position);
+        dest.writeString(this.todoItemCode);
     }
 
     public ToDoListItemModel() {
@@ -61,6 +62,7 @@ public class ToDoListItemModel extends BaseAdapterItem implements Parcelable {
         // position is inherited from BaseAdapterItem and is carried so the item keeps its place
         // after unparcelling.
         this.position = in.readInt();
+        this.todoItemCode = in.readString();
     }
 
     public static final Parcelable.Creator<ToDoListItemModel> CREATOR = new Parcelable.Creator<ToDoListItemModel>() {
