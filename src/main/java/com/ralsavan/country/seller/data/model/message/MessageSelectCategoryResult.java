@@ -79,10 +79,10 @@ public class MessageSelectCategoryResult {
 
     @Override
     public String toString() {
-        // Throws a NullPointerException for results built with three levels or a search model,
+        // Prints "null" for results built with three levels or a search model,
         // since selectedCategory stays null there.
         return "MessageSelectCategoryResult{" +
-                "selectedCategory=" + selectedCategory.toString() +
+                "selectedCategory=" + selectedCategory +
                 '}';
     }
 
