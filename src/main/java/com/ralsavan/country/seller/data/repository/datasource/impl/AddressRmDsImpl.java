@@ -159,7 +159,7 @@ public class AddressRmDsImpl extends BaseRemoteDataSource<AddressService> implem
     }
 
     /**
-     * Builds the same body as addNewAddressData except that mobilePrefix is never sent.
+     * Builds the same body as addNewAddressData.
      */
     @Override
     public Observable<BaseResultBean> editAddress(AddressAddPostBean addressAddPostBean) {
@@ -227,6 +227,9 @@ public class AddressRmDsImpl extends BaseRemoteDataSource<AddressService> implem
         }
         if (!TextUtils.isEmpty(addressAddPostBean.getMobile())){
             retrofitCore.putBody("mobile",addressAddPostBean.getMobile());
+        }
+        if (!TextUtils.isEmpty(addressAddPostBean.getMobilePrefix())){
+            retrofitCore.putBody("mobilePrefix",addressAddPostBean.getMobilePrefix());
         }
         if (!TextUtils.isEmpty(addressAddPostBean.getSignBuilding())){
             retrofitCore.putBody("signBuilding",addressAddPostBean.getSignBuilding());
