@@ -50,7 +50,7 @@ class PartnerGroupRmDsImpl @Inject constructor() : BaseRemoteDataSource<PartnerG
     override fun editGroup(userId: Long, groupId: Long, newGroupName: String): Observable<BaseResultBean> {
         retrofitCore.reset()
         retrofitCore.setFullUrl(APIConstants.MALL_API_URL)
-        retrofitCore.setMethod(UrlUtils.startWithSlash("partner/addGroup"))
+        retrofitCore.setMethod(UrlUtils.startWithSlash("partner/editGroup"))
 
         retrofitCore.putBody("userId", userId)
         retrofitCore.putBody("groupId", groupId)
