@@ -159,6 +159,8 @@ public class AppModuleConfigRepImpl implements IAppModuleConfigReposity {
                                             }
                                         }
                                     }
+                                    // 清除本地记录，下面重新写入服务器端记录，服务器端没有的module不再保留
+                                    appModuleConfigDao.deleteAppModuleConfigByUserId(userId);
                                 }else {
                                     // 本地记录不为空，服务器端记录为空，服务器端记录清空了，本地记录也需要清空
                                     appModuleConfigDao.deleteAppModuleConfigByUserId(UserInfo.getInstance().getUserInfo().getId());
