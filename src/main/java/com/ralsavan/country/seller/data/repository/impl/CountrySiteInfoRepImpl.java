@@ -63,13 +63,15 @@ public class CountrySiteInfoRepImpl implements ICountrySiteInfoReposity {
                     if(entity != null){
                         result = mapper.map0(entity);
                     }
-                    // When there is no stored current country, result stays null. It is still
-                    // cached in UserInfo and passed to onNext, which RxJava 2 refuses with a
+                    // When there is no stored current country, result stays null. It is not
+                    // cached in UserInfo, but it is passed to onNext, which RxJava 2 refuses with a
                     // NullPointerException that the catch below sends to onError.
                     if(emitter != null && !emitter.isDisposed()) {
                         // The shared selection is cached only while the subscriber is still
                         // attached. A disposed subscription leaves UserInfo unchanged.
-                        UserInfo.getInstance().setCurrentCountrySite(result);
+                        if(result != null) {
+                            UserInfo.getInstance().setCurrentCountrySite(result);
+                        }
                         emitter.onNext(result);
                         emitter.onComplete();
                     }
