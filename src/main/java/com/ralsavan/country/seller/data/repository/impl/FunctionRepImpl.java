@@ -76,20 +76,15 @@ public class FunctionRepImpl implements IFunctionsReposity {
         return mapper.map0(entity);
     }
 
-    /**
-     * Calls selectFunctionListItem on the DAO, the same as the select method, and not an unselect
-     * operation.
-     */
     @Override
     public FunctionModel unselectFunctionListItem(FunctionModel toDoListModel) {
-        FunctionEntity entity = functionListDao.selectFunctionListItem(mapper.map1(toDoListModel));
+        FunctionEntity entity = functionListDao.unselectFunctionListItem(mapper.map1(toDoListModel));
         return mapper.map0(entity);
     }
 
     @Override
     public FunctionModel unselectFunctionListItemByName(String name) {
-        // Likewise calls selectFunctionListItemByName on the DAO.
-        FunctionEntity entity = functionListDao.selectFunctionListItemByName(name);
+        FunctionEntity entity = functionListDao.unselectFunctionListItemByName(name);
         return mapper.map0(entity);
     }
 
@@ -106,7 +101,6 @@ public class FunctionRepImpl implements IFunctionsReposity {
 
     @Override
     public Observable<FunctionModel> unselectFunctionListItemObservable(FunctionModel functionModel) {
-        // Unlike the synchronous unselect methods, this one calls the DAO's unselect observable.
         return functionListDao.unselectFunctionListItemObservable(mapper.map1(functionModel))
                 .map(new Function<FunctionEntity, FunctionModel>() {
                     @Override
