@@ -90,7 +90,7 @@ public class UserLoginRecordRepImpl implements IUserLoginRecordReposity {
                 try {
                     CountrySiteInfoEntity currentCountry = countrySiteInfoDao.getCurrentCountry();
                     if (currentCountry == null) {
-                        emitter.onNext(null);
+                        emitter.onNext(new UserLoginRecordModel());
                     } else {
                         String countryCode = currentCountry.getCountryCode();
                         UserLoginRecordEntity entity = userLoginRecordDao.getUserInfoForCurrentCountrySiteWithLoginState(countryCode);
@@ -113,9 +113,12 @@ public class UserLoginRecordRepImpl implements IUserLoginRecordReposity {
 
     @Override
     public UserLoginRecordModel getUserInfoForCurrentCountrySite() {
-        // Runs synchronously on the calling thread; unlike the Observable variant it does not
-        // check for a missing current site or record before using them.
+        // Runs synchronously on the calling thread; it returns null when no current site is
+        // stored, and does not check for a missing record before using it.
         CountrySiteInfoEntity currentCountry = countrySiteInfoDao.getCurrentCountry();
+        if (currentCountry == null) {
+            return null;
+        }
         String countryCode = currentCountry.getCountryCode();
         UserLoginRecordEntity entity = userLoginRecordDao.getUserInfoForCurrentCountrySiteWithLoginState(countryCode);
         UserLoginRecordModel userLoginRecordModel = new UserLoginRecordMapper().map0(entity);
@@ -132,7 +135,7 @@ public class UserLoginRecordRepImpl implements IUserLoginRecordReposity {
                     // copy the parsed result into the in-memory session.
                     CountrySiteInfoEntity currentCountry = countrySiteInfoDao.getCurrentCountry();
                     if (currentCountry == null) {
-                        emitter.onNext(null);
+                        emitter.onNext(new Pair<UserInfoModel, UserCompanyInfoModel>(null, null));
                     } else {
                         String countryCode = currentCountry.getCountryCode();
                         UserLoginRecordEntity entity = userLoginRecordDao.getUserInfoForCurrentCountrySiteWithLoginState(countryCode);
@@ -145,7 +148,7 @@ public class UserLoginRecordRepImpl implements IUserLoginRecordReposity {
 
                             emitter.onNext(new Pair<UserInfoModel, UserCompanyInfoModel>(userInfo, companyInfo));
                         } else {
-                            emitter.onNext(null);
+                            emitter.onNext(new Pair<UserInfoModel, UserCompanyInfoModel>(null, null));
                         }
                     }
                     emitter.onComplete();
@@ -167,7 +170,7 @@ public class UserLoginRecordRepImpl implements IUserLoginRecordReposity {
                     UserInfoModel userInfo = UserInfo.getInstance().getUserInfo();
                     UserCompanyInfoModel companyInfo = UserInfo.getInstance().getCompanyInfo();
                     if (userInfo == null) {
-                        emitter.onNext(null);
+                        emitter.onNext(new Pair<UserInfoModel, UserCompanyInfoModel>(null, null));
                     } else {
                         emitter.onNext(new Pair<UserInfoModel, UserCompanyInfoModel>(userInfo, companyInfo));
                     }
