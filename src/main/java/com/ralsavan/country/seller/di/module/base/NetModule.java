@@ -37,7 +37,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 /**
  * Module that builds the networking graph: two caches, two OkHttp clients sharing the same three
  * interceptors, per-base-URL Retrofit builders and cores, and a BaseService. None of the providers
- * is scoped except BaseService, so each injection builds a new instance.
+ * is scoped except BaseService and the normal cache, so each other injection builds a new instance.
  */
 @Deprecated
 @Module
@@ -128,6 +128,7 @@ public final class NetModule {
 
     @NormalCache
     @Provides
+    @Singleton
     public Cache provideOkHttpCache(Context context){
         // 10 MB
         final long maxCacheSize = 10485760L;
