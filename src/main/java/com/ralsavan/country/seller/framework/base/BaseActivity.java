@@ -332,6 +332,9 @@ public abstract class BaseActivity<P extends IBaseStatePresenter, C extends Base
         if (null != presenter) {
             presenter.onSaveInstanceState(outState);
         }
+        if (null != fragmentNavigator) {
+            fragmentNavigator.onSaveInstanceState(outState);
+        }
         super.onSaveInstanceState(outState);
     }
 
