@@ -77,7 +77,7 @@ public abstract class BaseFragment<P extends IBaseStatePresenter, C extends Base
         initLog();
         initArguments(savedInstanceState);
         // The presenter is injected in onCreateView, which comes after onCreate, so on a normal
-        // first creation this check is false and presenter.onCreate is skipped.
+        // first creation this check is false and presenter.onCreate is called from onCreateView.
         if (null != presenter) {
             presenter.onCreate(savedInstanceState);
         }
@@ -127,6 +127,9 @@ public abstract class BaseFragment<P extends IBaseStatePresenter, C extends Base
         this.component = onCreateComponent(savedInstanceState);
         _inject(savedInstanceState);
         inject(savedInstanceState, component);
+        if (null != presenter) {
+            presenter.onCreate(savedInstanceState);
+        }
 
         if (isInitStatusLayoutManager()) {
             statusLayoutManager = initStatusLayoutManager(view, savedInstanceState);
