@@ -71,6 +71,8 @@ public abstract class BasePickerActivity<P extends IBaseStatePresenter, C extend
 
     private boolean isTakeOrSelect = false;
 
+    private File lastHandledImage;
+
     protected ArrayList<Integer> getOtherPhotoGroups() { return new ArrayList<>(); }
 
     @Override
@@ -211,8 +213,8 @@ public abstract class BasePickerActivity<P extends IBaseStatePresenter, C extend
 
                     @Override
                     public void onNext(List<File> files) {
-                        // The same list that came in is passed on. handleImage writes copies to
-                        // new paths but does not replace the entries.
+                        // The list that came in is passed on. handleImageList has replaced each
+                        // entry with the copy that handleImage wrote.
                         presenter.dimissLoadingDialog();
                         // 处理结果
                         onHandledSelectedImage(files, currentPhotoGroup);
@@ -234,8 +236,12 @@ public abstract class BasePickerActivity<P extends IBaseStatePresenter, C extend
     }
 
     protected void handleImageList(List<File> files) {
-        for (File file : files) {
-            handleImage(file);
+        for (int i = 0; i < files.size(); i++) {
+            lastHandledImage = null;
+            handleImage(files.get(i));
+            if (lastHandledImage != null) {
+                files.set(i, lastHandledImage);
+            }
         }
     }
 
@@ -273,7 +279,9 @@ public abstract class BasePickerActivity<P extends IBaseStatePresenter, C extend
 
         Bitmap bitmap = ImageLoader.loadImageToBitmap(sourceFile.getAbsolutePath());
         File newFile = new File(newLastPath);
-        BitmapUtils.savePicToSdcard(bitmap, newFile, 80);
+        if (!BitmapUtils.savePicToSdcard(bitmap, newFile, 80).isEmpty()) {
+            lastHandledImage = newFile;
+        }
         // The bitmap is freed right away, because each image in a batch is decoded one after
         // another on the same thread.
         bitmap.recycle();
