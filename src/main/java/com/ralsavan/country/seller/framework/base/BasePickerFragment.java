@@ -62,6 +62,7 @@ public abstract class BasePickerFragment<P extends IBaseStatePresenter, C extend
     protected ConfigCache configCache;
     private SelectImagePopupWindow selectImagePopupWindow;
     private File imageDefaultFile;
+    private File handledImageFile;
     private int selectImageCount;
     private int currentPhotoGroup = RC_PHOTO_DEFAULT_GROUP;
     private ArrayList<Integer> photoGourps = new ArrayList<>();
@@ -196,8 +197,12 @@ public abstract class BasePickerFragment<P extends IBaseStatePresenter, C extend
     }
 
     protected void handleImageList(List<File> imageFiles){
-        for (File imageFile:imageFiles) {
-            handleImage(imageFile);
+        for (int i = 0; i < imageFiles.size(); i++) {
+            handledImageFile = null;
+            handleImage(imageFiles.get(i));
+            if (handledImageFile != null) {
+                imageFiles.set(i, handledImageFile);
+            }
         }
     }
 
@@ -214,7 +219,9 @@ public abstract class BasePickerFragment<P extends IBaseStatePresenter, C extend
             filterFileAbsolutePath = originalFileAbsolutePath;
         }
         Bitmap b = ImageLoader.loadImageToBitmap(imageDefaultFile.getAbsolutePath());
-        BitmapUtils.savePicToSdcard(b, new File(filterFileAbsolutePath), 80);
+        if (!BitmapUtils.savePicToSdcard(b, new File(filterFileAbsolutePath), 80).isEmpty()) {
+            handledImageFile = new File(filterFileAbsolutePath);
+        }
         b.recycle();
     }
 
