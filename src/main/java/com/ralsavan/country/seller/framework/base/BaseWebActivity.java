@@ -18,6 +18,9 @@ public abstract class BaseWebActivity<P extends IBaseStatePresenter,C extends Ba
     @Override
     public void onHandledSelectedImage(List imageFiles, int currentPhotoGroup) {
 
+        if(mFilePathCallback==null){
+            return;
+        }
         if (currentPhotoGroup == getDefaultPhotoGroup()){
             if(imageFiles.size()>0){
                 // Convert the picked files to content URIs for the web file chooser
