@@ -193,7 +193,7 @@ public class LoadMoreRecyclerViewAdapterV2 extends RecyclerViewAdapterWrapper {
     @Override
     public int getItemViewType(int position) {
         // Only the row just past the wrapped items can be a footer. If all three flags are false,
-        // it falls through to the wrapped adapter's type for an index it does not hold.
+        // it shows the pending view, and binding it does not request a load.
         if (position == getWrappedAdapter().getItemCount()) {
             // Failure is checked before no-data and pending, so if several flags were set at once
             // the failed view wins.
@@ -201,7 +201,7 @@ public class LoadMoreRecyclerViewAdapterV2 extends RecyclerViewAdapterWrapper {
                 return TYPE_FAIL;
             } else if (isNoMoreData.get()) {
                 return TYPE_NO_DATA;
-            } else if (isLoadingMore.get()) {
+            } else {
                 return TYPE_PENDING;
             }
         }
