@@ -86,8 +86,7 @@ public class RetrofitCore {
         if (mOkHttpClientForCommon == null) {
             synchronized (RetrofitCore.class) {
                 if (mOkHttpClientForCommon == null) {
-                    File cacheFile = new File(RalsavanApplication.getInstance().getCacheDir(), "HttpCache");
-                    Cache cache = new Cache(cacheFile, 1024 * 1024 * 10);
+                    Cache cache = mOkHttpClient.cache();
 
                     mOkHttpClientForCommon = new OkHttpClient.Builder()
                             .cache(cache)
@@ -110,8 +109,7 @@ public class RetrofitCore {
         if (mOkHttpClientForMail == null) {
             synchronized (RetrofitCore.class) {
                 if (mOkHttpClientForMail == null) {
-                    File cacheFile = new File(RalsavanApplication.getInstance().getCacheDir(), "HttpCache");
-                    Cache cache = new Cache(cacheFile, 1024 * 1024 * 10);
+                    Cache cache = mOkHttpClient.cache();
 
                     mOkHttpClientForMail = new OkHttpClient.Builder()
                             .cache(cache)
