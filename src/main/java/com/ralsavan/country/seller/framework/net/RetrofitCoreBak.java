@@ -72,6 +72,7 @@ public class RetrofitCoreBak {
                             .cache(mCachePath)
                             .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
                             .addInterceptor(new LoggingJsonInterceptor())
+                            .addInterceptor(new CacheInterceptor())
                             .addNetworkInterceptor(new CacheInterceptor())
                             .retryOnConnectionFailure(true)
                             .connectTimeout(30, TimeUnit.SECONDS)
@@ -124,8 +125,8 @@ public class RetrofitCoreBak {
                         .cacheControl(CacheControl.FORCE_CACHE)
                         .build();
             }
-            // Being a network interceptor, the request rewrite above takes effect only on calls
-            // that actually reach the network.
+            // Registered as both an application and a network interceptor, so the request rewrite
+            // above also takes effect before the cache decision.
             Response response = chain.proceed(request);
             // Connectivity is checked again after proceeding, so it may differ from the check made
             // before the request.
@@ -156,13 +157,15 @@ public class RetrofitCoreBak {
             Charset UTF8 = Charset.forName("UTF-8");
             // logging request json data
             Request request = chain.request();
-            // A request with no body, such as a GET, gives null here and writeTo then throws.
+            // A request with no body, such as a GET, gives null here and nothing is written.
             RequestBody requestBody = request.body();
             Buffer requestBuffer = new Buffer();
-            requestBody.writeTo(requestBuffer);
+            if (requestBody != null) {
+                requestBody.writeTo(requestBuffer);
+            }
 
             Charset charset = UTF8;
-            MediaType contentType = requestBody.contentType();
+            MediaType contentType = requestBody != null ? requestBody.contentType() : null;
             if (contentType != null) {
                 // Falls back to UTF-8 when the content type declares no charset.
                 charset = contentType.charset(UTF8);
