@@ -62,7 +62,10 @@ public class NetworkStateReceiver extends BroadcastReceiver {
             for (android.net.Network network : mConnectivityManager.getAllNetworks()) {
                 NetworkInfo networkInfo = mConnectivityManager.getNetworkInfo(network);
                 // getNetworkInfo(network) can return null for a network that has just gone away,
-                // and this line would then throw.
+                // so such a network is skipped.
+                if (networkInfo == null) {
+                    continue;
+                }
                 if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                     netInfo = networkInfo;
 
