@@ -54,12 +54,10 @@ public abstract class BaseHttpSubscriber<T> extends BaseSubscriber<T> {
     @Override
     public void onError(Throwable e) {
         LoggerUtils.d(BaseHttpSubscriber.TAG, "onError :  error : " + e + " , msg : " + e.getMessage());
-        // A SocketException is not in the chain below, so it also falls through to the final else
-        // and reaches onOtherError, giving two callbacks.
+        // A SocketException heads the chain below and is reported once, as a network error.
         if (e instanceof SocketException) {
             onNetworkError(e);
-        }
-        if (e instanceof NoNetworkConnectedException) {
+        } else if (e instanceof NoNetworkConnectedException) {
             onNetworkError(e);
         } else if (e instanceof JsonSyntaxException) {
             onServerError(e);
