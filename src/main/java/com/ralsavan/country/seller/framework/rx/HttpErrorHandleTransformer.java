@@ -1,7 +1,6 @@
 package com.ralsavan.country.seller.framework.rx;
 
 import com.google.gson.JsonParseException;
-import com.google.gson.JsonSyntaxException;
 import com.ralsavan.country.seller.framework.exception.NoNetworkConnectedException;
 import com.ralsavan.country.seller.framework.exception.ServerException;
 
@@ -38,8 +37,7 @@ public class HttpErrorHandleTransformer<T> implements ObservableTransformer<T, T
     }
 
     private static Throwable convert(Throwable throwable) {
-        if (throwable instanceof SocketException || throwable instanceof UnknownHostException
-                || throwable instanceof JsonSyntaxException) {
+        if (throwable instanceof SocketException || throwable instanceof UnknownHostException) {
             return throwable;
         }
         if (throwable instanceof InterruptedIOException) {
