@@ -484,10 +484,14 @@ public class DateUtils {
                 Date nextYear = getNextYear(date);
 
                 // If the following year starts more than 365 days ahead, or has already started,
-                // it is used in full; otherwise the year that starts within the coming 365 days
+                // it is used, listing only the elapsed months when it is the current year;
+                // otherwise the year that starts within the coming 365 days
                 // stays on the input year, and only its elapsed months are listed.
                 if (nextYear.getTime() - new Date().getTime() > MILLISECOND_DAY * 365L || nextYear.getTime() - new Date().getTime() <= 0) {
                     firstDayOfYearStr = simpleDateFormat.format(nextYear);
+                    if (firstDayOfYearStr.equals(simpleDateFormat.format(new Date()))) {
+                        month = month1 + 1;
+                    }
                 }else {
                     firstDayOfYearStr = simpleDateFormat.format(date);
                     month = month1 + 1;
