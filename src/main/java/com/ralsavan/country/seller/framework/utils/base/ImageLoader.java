@@ -41,7 +41,7 @@ public class ImageLoader {
         BitmapFactory.decodeFile(path, bounds);
         int side = Math.max(bounds.outWidth, bounds.outHeight);
         int sample = 1;
-        while (side / (sample * 2) >= maxSide) {
+        while (side > maxSide * sample) {
             sample *= 2;
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
