@@ -156,6 +156,7 @@ public class PicassoUtils {
         picasso.load(imgUrl)
                 .placeholder(placeholderId)
                 .error(errorId)
+                .fit()
                 .centerCrop()
                 .into(iv);
     }
