@@ -36,6 +36,7 @@ public class CustomPopDialog2 extends Dialog {
     public static class Builder {
         private Context context;
         private Bitmap image;
+        private boolean saved;
 
         String imageUrl;
 
@@ -75,10 +76,9 @@ public class CustomPopDialog2 extends Dialog {
             btnShare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The success toast is shown whatever saveImageToGallery did, including when
-                    // the Bitmap is null or writing failed.
+                    // The success toast is shown only when saveImageToGallery wrote the file.
                     saveImageToGallery(context, image);
-                    ToastUtils.show("Successfully saved to your photo album");
+                    ToastUtils.show(saved ? "Successfully saved to your photo album" : "Save failed");
                     dialog.dismiss();
                 }
             });
@@ -104,6 +104,7 @@ public class CustomPopDialog2 extends Dialog {
          */
         public void saveImageToGallery(Context context, Bitmap bmp) {
             // 首先保存图片
+            saved = false;
             if(bmp != null) {
                 File appDir = new File(Environment.getExternalStorageDirectory(), "/ralsavan");
                 if (!appDir.exists()) {
@@ -119,8 +120,10 @@ public class CustomPopDialog2 extends Dialog {
                     bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                     fos.flush();
                     fos.close();
+                    saved = true;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 } finally {
                     // The stream is flushed and closed again here so it is released even when
                     // compressing throws.
