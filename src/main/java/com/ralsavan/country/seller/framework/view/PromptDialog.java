@@ -181,6 +181,7 @@ public class PromptDialog extends Dialog {
          */
         public Builder setIcon(int iconId) {
             Drawable drawable = context.getResources().getDrawable(iconId);
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             this.icon = drawable;
             return this;
         }
@@ -414,7 +415,6 @@ public class PromptDialog extends Dialog {
             // flag sum: button1 = 1, button2 = 2, button3 = 4
             switch (button1Flag + button2Flag + button3Flag) {
                 case BUTTON_COUNT_ONE:
-                case 5:
                     button2TextView.setVisibility(View.VISIBLE);
                     button1TextView.setVisibility(View.GONE);
                     button3TextView.setVisibility(View.GONE);
@@ -445,6 +445,7 @@ public class PromptDialog extends Dialog {
                     }
                     break;
                 case BUTTON_COUNT_THREE:
+                case 5:
                     button1TextView.setVisibility(View.VISIBLE);
                     button3TextView.setVisibility(View.VISIBLE);
                     button2TextView.setVisibility(View.GONE);
@@ -486,6 +487,24 @@ public class PromptDialog extends Dialog {
                                 @Override
                                 public void onClick(View v) {
                                     button2Listener.onClick(dialog, BUTTON_2);
+                                }
+                            });
+                        }
+                    }
+
+                    // set button3
+                    if (button3Text != null) {
+                        button3TextView.setText(button3Text);
+                        button3TextView.setTextSize(button3Size);
+                        button3TextView.setTextColor(button3TextColor);
+                        if (button3ColorStateList != null) {
+                            button3TextView.setTextColor(button3ColorStateList);
+                        }
+                        if (button3Listener != null) {
+                            button3TextView.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    button3Listener.onClick(dialog, BUTTON_3);
                                 }
                             });
                         }
