@@ -111,7 +111,8 @@ public class RatioLayout extends FrameLayout {
 
             // 我们需要测量子view，即我们的子view使用我们测量的值
             // 默认是不管子view的大小多少，都添加padding的，所以要把padding减去再分配给我们的子控件
-            measureChildren(MeasureSpec.makeMeasureSpec(measureWidth, MeasureSpec.EXACTLY),MeasureSpec.makeMeasureSpec(measureHeight, MeasureSpec.EXACTLY));
+            // measureChildren takes the padding off itself, so the sizes passed in include it.
+            measureChildren(MeasureSpec.makeMeasureSpec(measureWidth + getPaddingLeft() + getPaddingRight(), MeasureSpec.EXACTLY),MeasureSpec.makeMeasureSpec(measureHeight + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY));
             /*
             要把Padding也算进来
              */
@@ -135,7 +136,8 @@ public class RatioLayout extends FrameLayout {
 
             // 我们需要测量子view，即我们的子view使用我们测量的值
             // 默认是不管子view的大小多少，都添加padding的，所以要把padding减去再分配给我们的子控件
-            measureChildren(MeasureSpec.makeMeasureSpec(measureWidth, MeasureSpec.EXACTLY),MeasureSpec.makeMeasureSpec(measureHeight, MeasureSpec.EXACTLY));
+            // measureChildren takes the padding off itself, so the sizes passed in include it.
+            measureChildren(MeasureSpec.makeMeasureSpec(measureWidth + getPaddingLeft() + getPaddingRight(), MeasureSpec.EXACTLY),MeasureSpec.makeMeasureSpec(measureHeight + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY));
             /*
             要把Padding也算进来
              */
