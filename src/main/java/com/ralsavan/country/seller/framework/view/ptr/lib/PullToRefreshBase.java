@@ -184,6 +184,12 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
                 initialY = event.getY();
                 return true;
             case MotionEvent.ACTION_MOVE:
+                float moveDy = event.getY() - initialY;
+                if (!dragging && Math.abs(moveDy) > touchSlop && !refreshing
+                        && (moveDy > 0 ? mode.permitsPullFromStart() && isReadyForPullStart()
+                                : moveDy < 0 && mode.permitsPullFromEnd() && isReadyForPullEnd())) {
+                    dragging = true;
+                }
                 return dragging;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
