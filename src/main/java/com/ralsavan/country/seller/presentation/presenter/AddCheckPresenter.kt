@@ -83,6 +83,10 @@ class AddCheckPresenter @Inject constructor(@ActivityContext context: Context, v
         if (isEmpty()){
             return
         }
+        if (TextUtils.isEmpty(name)){
+            addCheckAccount()
+            return
+        }
         withdrawDataSource.addCheckType(UserInfo.getInstance().userInfo.id, name)
                 .retryWhen(RetryWithDelay(3, 3000))
                 .subscribeOn(Schedulers.io())
