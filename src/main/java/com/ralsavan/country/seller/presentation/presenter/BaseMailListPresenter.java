@@ -145,8 +145,8 @@ public class BaseMailListPresenter extends BasePresenterDeprecated<BaseMailListC
 
                     @Override
                     public void onComplete() {
-                        // Runs after onNext but not after onError, so the dialog and refresh
-                        // spinner are only cleared here on success.
+                        // Runs after onNext but not after onError, so onError clears the dialog
+                        // and refresh spinner itself.
                         BaseMailListPresenter.this.dimissLoadingDialog();
                         mView.hideRefreshing();
                     }
@@ -154,12 +154,16 @@ public class BaseMailListPresenter extends BasePresenterDeprecated<BaseMailListC
                     @Override
                     public void onError(Throwable e) {
                         // A network failure moves to the network error page even when rows are
-                        // already shown, and rolls the page number back.
+                        // already shown, and rolls a later page number back.
                         super.onError(e);
+                        BaseMailListPresenter.this.dimissLoadingDialog();
+                        mView.hideRefreshing();
                         mView.showNetErrorPage();
                         mView.onGetMailSentFailed(e);
                         //恢复pageIndex
-                        decreasePageIndex();
+                        if (!isFirstLoad) {
+                            decreasePageIndex();
+                        }
                     }
                 });
     }
@@ -180,12 +184,12 @@ public class BaseMailListPresenter extends BasePresenterDeprecated<BaseMailListC
     }
 
     /**
-     * Compares total rows with page number plus page size, not their product; e.g. total 25, page
-     * 2, size 10 gives 25 > 12, so more pages are offered.
+     * Compares total rows with page number times page size; e.g. total 25, page 2, size 10 gives
+     * 25 > 20, so more pages are offered.
      */
     @Override
     public boolean hasMoreData(PageInfo pageInfo) {
-        return pageInfo.getTotalCount() > pageInfo.getPageNo() + pageInfo.getPageSize();
+        return pageInfo.getTotalCount() > pageInfo.getPageNo() * pageInfo.getPageSize();
     }
 
 
@@ -266,10 +270,14 @@ public class BaseMailListPresenter extends BasePresenterDeprecated<BaseMailListC
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        BaseMailListPresenter.this.dimissLoadingDialog();
+                        mView.hideRefreshing();
                         mView.showNetErrorPage();
                         mView.onGetMailSentFailed(e);
                         //恢复pageIndex
-                        decreasePageIndex();
+                        if (!isFirstLoad) {
+                            decreasePageIndex();
+                        }
                     }
 
                     @Override
