@@ -130,8 +130,9 @@ public class CreateSpotOrderPresenter extends BasePresenter<CreateSpotOrderContr
 
     @Override
     public void deleteDeliveryWays() {
-        // Only the home delivery address is cleared here. A selected pickup place is kept.
+        // Both the home delivery address and a selected pickup place are cleared here.
         postAddressEntity = null;
+        postPickPlaceBean = null;
     }
 
     @Override
@@ -167,16 +168,16 @@ public class CreateSpotOrderPresenter extends BasePresenter<CreateSpotOrderContr
     }
 
     /**
-     * The request number is resolved in three ways. A China-format number with a prefix containing
-     * 86 is sent as typed. A non-China number with any other prefix gets the prefix without "+",
+     * The request number is resolved in three ways. A China-format number with the prefix
+     * +86 is sent as typed. A non-China number with any other prefix gets the prefix without "+",
      * so "+254" and "712345678" become "254 712345678". Anything else falls back to the search box
      * text, which takes the current site's prefix unless it is China-format.
      */
     @Override
     public void searchCustomer(String mobile) {
-        if (!TextUtils.isEmpty(mobile) && view.getTvPhonePrefix().contains("86") && Utils.isChinaPhone(mobile)) {
+        if (!TextUtils.isEmpty(mobile) && view.getTvPhonePrefix().equals("+86") && Utils.isChinaPhone(mobile)) {
             // Chinese number with Chinese prefix: searched as entered
-        } else if (!TextUtils.isEmpty(mobile) && !view.getTvPhonePrefix().contains("86") && !Utils.isChinaPhone(mobile)) {
+        } else if (!TextUtils.isEmpty(mobile) && !view.getTvPhonePrefix().equals("+86") && !Utils.isChinaPhone(mobile)) {
             mobile = view.getTvPhonePrefix().replace("+", "") + " " + mobile;
         } else {
             // This is reached for an empty argument and for mismatched prefix/number pairs. In
@@ -276,10 +277,14 @@ public class CreateSpotOrderPresenter extends BasePresenter<CreateSpotOrderContr
                         dimissLoadingDialog();
                     }
 
-                    // Unlike the other overload, this one does not check the response code before
-                    // reading the data and running the callback.
+                    // Like the other overload, this one checks the response code before reading
+                    // the data and running the callback.
                     @Override
                     public void onNext(UserQueryInfoResultEntity myContactsListBean) {
+                        if (myContactsListBean.getCode() != 1) {
+                            ToastUtils.show("User not found!");
+                            return;
+                        }
                         addToContacts(myContactsListBean.getData().getId());
 
                         view.updateSearchContactListBean(myContactsListBean);
@@ -370,8 +375,8 @@ public class CreateSpotOrderPresenter extends BasePresenter<CreateSpotOrderContr
                     return;
                 }
             }
-            // With an 86 prefix the number must be exactly 11 digits long.
-            if (val.contains("86")) {
+            // With the +86 prefix the number must be exactly 11 digits long.
+            if (val.equals("+86")) {
                 if (phone.length() != 11) {
                     ToastUtils.show("Length no longer limits while creating customer,please check!");
                     return;
@@ -391,9 +396,9 @@ public class CreateSpotOrderPresenter extends BasePresenter<CreateSpotOrderContr
 
             registerPostBean.setFirstName(view.getEtFirstName().getText().toString());
             registerPostBean.setLastName(view.getEtLastName().getText().toString());
-            // Numbers with an 86 prefix are sent without a prefix. Others become "prefix number"
+            // Numbers with the +86 prefix are sent without a prefix. Others become "prefix number"
             // with the "+" removed, for example "254 712345678".
-            String mobile = (view.getTvPhonePrefix().contains("86") ? "" : view.getTvPhonePrefix() + " ") + view.getEtMobilePhone().getText().toString().trim();
+            String mobile = (view.getTvPhonePrefix().equals("+86") ? "" : view.getTvPhonePrefix() + " ") + phone;
             if (mobile.startsWith("+")) {
                 mobile = mobile.substring(1, mobile.length());
             }
