@@ -256,6 +256,7 @@ public class CreateStorePresenter extends BasePresenter<CreateStoreContract.View
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                dimissLoadingDialog();
                 ToastUtils.show(e.getMessage());
                 e.printStackTrace();
             }
@@ -962,8 +963,8 @@ public class CreateStorePresenter extends BasePresenter<CreateStoreContract.View
             public void onStart() {
                 super.onStart();
                 showLoadingDialog();
-                // The button stays disabled for the whole request; only onError turns it back on,
-                // so a successful submit leaves it disabled.
+                // The button stays disabled for the whole request; only a failed request turns it
+                // back on, so a successful submit leaves it disabled.
                 view.getBtSubmit().setEnabled(false);
             }
 
@@ -971,11 +972,12 @@ public class CreateStorePresenter extends BasePresenter<CreateStoreContract.View
             public void onNext(BaseResultBean baseResultBean) {
                 view.getBtSubmit().setEnabled(false);
                 dimissLoadingDialog();
-                // This throw happens inside onNext, after the button was disabled and the dialog
-                // dismissed, so it does not pass through the error handlers above that re-enable
-                // the button.
+                // A result with code 0 is a failure reported inside onNext, so the message is
+                // shown and the button re-enabled here.
                 if (baseResultBean.getCode() == 0) {
-                    throw new ServerException(baseResultBean.getMessage());
+                    ToastUtils.show(baseResultBean.getMessage());
+                    view.getBtSubmit().setEnabled(true);
+                    return;
                 }
 
                 view.submitSuccessfully();
