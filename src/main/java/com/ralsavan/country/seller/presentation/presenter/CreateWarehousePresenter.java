@@ -40,6 +40,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
@@ -240,6 +241,7 @@ public class CreateWarehousePresenter extends BasePresenter<CreateWarehouseContr
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dimissLoadingDialog();
                         ToastUtils.show(e.getMessage());
                     }
 
@@ -268,7 +270,12 @@ public class CreateWarehousePresenter extends BasePresenter<CreateWarehouseContr
     public void getProvinceData() {
         // This uses the country site saved by getWarehouseInitData or restored in onCreate; if
         // neither has happened it is null and the chain fails before any request.
-        Observable.just(countrySiteInfoModel)
+        Observable.fromCallable(new Callable<CountrySiteInfoModel>() {
+                    @Override
+                    public CountrySiteInfoModel call() {
+                        return countrySiteInfoModel;
+                    }
+                })
                 .flatMap(new Function<CountrySiteInfoModel, Observable<RegionInfoByCountryCodeResultModel>>() {
                     @Override
                     public Observable<RegionInfoByCountryCodeResultModel> apply(CountrySiteInfoModel countrySiteInfoModel) {
