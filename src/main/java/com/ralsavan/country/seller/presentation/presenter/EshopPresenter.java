@@ -199,7 +199,8 @@ public class EshopPresenter extends BasePresenter<EShopContract.View> implements
 
                     @Override
                     public void onError(Throwable e) {
-
+                        EshopPresenter.this.dimissLoadingDialog();
+                        ToastUtils.show(e.getMessage());
                     }
                 });
     }
@@ -229,6 +230,7 @@ public class EshopPresenter extends BasePresenter<EShopContract.View> implements
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        EshopPresenter.this.dimissLoadingDialog();
                     }
 
                     @Override
@@ -309,6 +311,7 @@ public class EshopPresenter extends BasePresenter<EShopContract.View> implements
                     // starts with no slot chosen.
                     @Override
                     public void onComplete() {
+                        dimissLoadingDialog();
                         view.setImageSelectedModel(null);
                     }
                 });
@@ -506,12 +509,12 @@ public class EshopPresenter extends BasePresenter<EShopContract.View> implements
     }
 
     /**
-     * The lookup uses the country code of the site held before this call, not the argument; the
-     * argument is stored only once the lookup succeeds.
+     * The lookup uses the country code of the argument; the argument is stored only once the
+     * lookup succeeds.
      */
     @Override
     public void onSelectCountrySite(final CountrySiteInfoModel countrySiteInfoModel) {
-        this.countryRegionReposity.getRegionInfoByCountryCode(this.countrySiteInfoModel.getCountryCode())
+        this.countryRegionReposity.getRegionInfoByCountryCode(countrySiteInfoModel.getCountryCode())
                 .doOnNext(new Consumer<RegionInfoByCountryCodeResultModel>() {
                     @Override
                     public void accept(RegionInfoByCountryCodeResultModel regionInfoByCountryCodeResultModel) throws Exception {
@@ -559,7 +562,16 @@ public class EshopPresenter extends BasePresenter<EShopContract.View> implements
      */
     @Override
     public void getProvinceData() {
-        Observable.just(shopCreateParam.getCountry())
+        Observable.just(shopCreateParam)
+                .map(new Function<ShopCreateParam, RegionInfoModel>() {
+                    @Override
+                    public RegionInfoModel apply(ShopCreateParam shopCreateParam) throws Exception {
+                        if(shopCreateParam.getCountry() == null){
+                            throw new CheckException("Please select country first.");
+                        }
+                        return shopCreateParam.getCountry();
+                    }
+                })
                 .doOnNext(new Consumer<RegionInfoModel>() {
                     @Override
                     public void accept(RegionInfoModel regionInfoModel) throws Exception {
@@ -713,6 +725,7 @@ public class EshopPresenter extends BasePresenter<EShopContract.View> implements
 
     @Override
     public void submit() {
+        final String[] rawMobile = new String[1];
 
         // Validation, mobile formatting and copying the region choices into the eshop bean all run
         // on the io thread after subscription, so a CheckException thrown here arrives in onError
@@ -758,12 +771,12 @@ public class EshopPresenter extends BasePresenter<EShopContract.View> implements
                     @Override
                     public void accept(ShopCreateParam shopCreateParam) throws Exception {
                         String mobile = shopCreateParam.getUser().getMobile();
+                        rawMobile[0] = mobile;
                         String phonePrefix = shopCreateParam.getPhonePrefix();
                         // A "86" prefix leaves the mobile number bare; any other prefix is joined
                         // in front with one space, e.g. prefix "254" and mobile "712345678" give
-                        // "254 712345678". This step rewrites the stored mobile in place, so a
-                        // second submit on the same param adds the prefix again, giving "254 254
-                        // 712345678".
+                        // "254 712345678". This step rewrites the stored mobile in place; onError
+                        // puts the original number back so a later submit starts from it.
                         if("86".equals(phonePrefix)){ // 国内站设置为 1333333
                             shopCreateParam.getUser().setMobile(mobile);
                         }else{ // 其他国家 86 123456
@@ -840,6 +853,9 @@ public class EshopPresenter extends BasePresenter<EShopContract.View> implements
                         super.onError(e);
                         EshopPresenter.this.dimissLoadingDialog();
                         view.getBtSubmit().setEnabled(true);
+                        if (rawMobile[0] != null) {
+                            shopCreateParam.getUser().setMobile(rawMobile[0]);
+                        }
                         ToastUtils.show(e.getMessage());
                     }
 
