@@ -74,9 +74,8 @@ public class GoodlistFromOrderPresenter extends BasePresenter<GoodListFromOrderC
                     @Override
                     public void onNext(WarehouseOrderGoodsListResult products) {
                         view.showDataView();
-                        // getData() is dereferenced without a null check. An empty first result
-                        // list shows "no data".
-                        if(products.getData().getResultList() !=null && (products.getData().getResultList().size() > 0 || productsIndex!= 1)) {
+                        // A missing data body or an empty first result list shows "no data".
+                        if(products.getData() != null && products.getData().getResultList() !=null && (products.getData().getResultList().size() > 0 || productsIndex!= 1)) {
                             if (productsIndex == 1) {
                                 view.showDataView();
                                 view.refreshDatasSuccessful(products.getData().getResultList());
