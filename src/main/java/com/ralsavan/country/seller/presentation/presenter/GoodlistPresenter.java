@@ -113,9 +113,9 @@ public class GoodlistPresenter extends BasePresenter<GoodListContact.View> imple
                     @Override
                     public void onNext(ProductsListBeen productsListBeen) {
 
-                        // A null or empty product list is treated as no data; the null check on
-                        // productsListBeen does not cover getResult().
-                        if (productsListBeen!=null&&productsListBeen.getResult().getProducts()!=null&&productsListBeen.getResult().getProducts().size()>0) {
+                        // A null response, null result, or null or empty product list is treated
+                        // as no data.
+                        if (productsListBeen!=null&&productsListBeen.getResult()!=null&&productsListBeen.getResult().getProducts()!=null&&productsListBeen.getResult().getProducts().size()>0) {
 
                             // Only the first page switches the screen from its initial state to
                             // the data view; later pages just append.
@@ -127,7 +127,7 @@ public class GoodlistPresenter extends BasePresenter<GoodListContact.View> imple
                             // getProductsIndex() returns 2.
                             increaseIndex();
                             view.updateViewPage(productsListBeen.getResult().getProducts());
-                        }else if (productsListBeen.getResult().getProducts()==null&&getProductsIndex() == 1){
+                        }else if (productsListBeen!=null&&productsListBeen.getResult()!=null&&productsListBeen.getResult().getProducts()==null&&getProductsIndex() == 1){
                             view.showErrorView(ViewStateType.STATE_NO_DATA);
 
                         }else
