@@ -85,9 +85,9 @@ public class HomeActivityPresenter extends BasePresenter<HomeConstract.View> imp
 
                     @Override
                     public void onNext(Pair<UserInfoModel, UserCompanyInfoModel> userInfoModelListPair) {
-                        // A null pair means no logged-in user, so the view shows the logged-out
-                        // state and no shop request is made.
-                        if (userInfoModelListPair != null) {
+                        // A pair with no user means no logged-in user, so the view shows the
+                        // logged-out state and no shop request is made.
+                        if (userInfoModelListPair.first != null) {
                             view.initUserLoginInfo(userInfoModelListPair.first, userInfoModelListPair.second);
 
                             // Shop info is requested only after the user info is on screen, using
@@ -131,14 +131,15 @@ public class HomeActivityPresenter extends BasePresenter<HomeConstract.View> imp
                     public void onStart() {
                         super.onStart();
 
-                        // Opens the loading dialog when the request starts; onComplete closes it,
-                        // while onError only shows the message.
+                        // Opens the loading dialog when the request starts; onComplete and onError
+                        // close it, and onError also shows the message.
                         HomeActivityPresenter.this.showLoadingDialog();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        HomeActivityPresenter.this.dimissLoadingDialog();
                         ToastUtils.show(e.getMessage());
                     }
 
