@@ -60,6 +60,11 @@ public class MyContactsPresenter extends BasePresenter<MyContactsContract.View> 
      * Only true for a first or reset load; it decides whether onStart shows the full loading view.
      */
     private boolean isRefresh = true;
+
+    /**
+     * Keywords of the latest sub-account query, reused when loading more or retrying.
+     */
+    private String lastKeywords = "";
     @Inject
     ILoginRegisterDataSource registerDataSource;
 
@@ -149,7 +154,9 @@ public class MyContactsPresenter extends BasePresenter<MyContactsContract.View> 
 
                     @Override
                     public void onComplete() {
-                        view.showDataView();
+                        if (!dataList.isEmpty()) {
+                            view.showDataView();
+                        }
                         // Advances the page only after success, which keeps retries on the same
                         // page.
                         pageNo++;
@@ -183,6 +190,7 @@ public class MyContactsPresenter extends BasePresenter<MyContactsContract.View> 
 
     @Override
     public void querySubAccountList(String keywords) {
+        lastKeywords = keywords;
         // Arguments here go in the order id, size, page, keywords, unlike getContactsList.
         registerDataSource.querySubaccount( UserInfo.getInstance().getUserInfo().getId(), 20, pageNo, keywords)
                 .subscribeOn(Schedulers.io())
@@ -228,7 +236,9 @@ public class MyContactsPresenter extends BasePresenter<MyContactsContract.View> 
 
                     @Override
                     public void onComplete() {
-                        view.showDataView();
+                        if (!subAccountBeans.isEmpty()) {
+                            view.showDataView();
+                        }
 
                         pageNo++;
                     }
@@ -267,7 +277,7 @@ public class MyContactsPresenter extends BasePresenter<MyContactsContract.View> 
                 getContactsList();
             } else {
                 if (view instanceof MySubAccountActivity) {
-                    querySubAccountList("");
+                    querySubAccountList(lastKeywords);
                 }
             }
 
@@ -295,7 +305,7 @@ public class MyContactsPresenter extends BasePresenter<MyContactsContract.View> 
             getContactsList();
         } else {
             if (view instanceof MySubAccountActivity) {
-                querySubAccountList("");
+                querySubAccountList(lastKeywords);
             }
         }
     }
@@ -307,7 +317,7 @@ public class MyContactsPresenter extends BasePresenter<MyContactsContract.View> 
             getContactsList();
         } else {
             if (view instanceof MySubAccountActivity) {
-                querySubAccountList("");
+                querySubAccountList(lastKeywords);
             }
         }
     }
@@ -319,7 +329,7 @@ public class MyContactsPresenter extends BasePresenter<MyContactsContract.View> 
             getContactsList();
         } else {
             if (view instanceof MySubAccountActivity) {
-                querySubAccountList("");
+                querySubAccountList(lastKeywords);
             }
         }
     }
@@ -331,7 +341,7 @@ public class MyContactsPresenter extends BasePresenter<MyContactsContract.View> 
             getContactsList();
         } else {
             if (view instanceof MySubAccountActivity) {
-                querySubAccountList("");
+                querySubAccountList(lastKeywords);
             }
         }
     }
