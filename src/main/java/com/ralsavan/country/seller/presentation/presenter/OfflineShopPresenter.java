@@ -95,10 +95,11 @@ public class OfflineShopPresenter extends BasePresenter<OfflineShopContract.View
 
                     @Override
                     public void onNext(StoreListResultlEntity toAddStoresEntity) {
-                        // A code of 0 is treated as a server failure; throwing here sends the
-                        // error to onError, so the view is never updated with that result.
+                        // A code of 0 is treated as a server failure; it is handed to onError
+                        // here, so the view is never updated with that result.
                         if (toAddStoresEntity.getCode() == 0) {
-                            throw new ServerException("server error!");
+                            onError(new ServerException("server error!"));
+                            return;
                         }
                         view.updateShopViews(toAddStoresEntity);
 
@@ -109,6 +110,9 @@ public class OfflineShopPresenter extends BasePresenter<OfflineShopContract.View
                         // The base subscriber's handling runs first, then the message is shown as
                         // a toast; a null message still reaches the toast.
                         super.onError(e);
+                        if (view.getSwipeRefreshLayout() != null){
+                            view.getSwipeRefreshLayout().setRefreshing(false);
+                        }
                         e.printStackTrace();
                         ToastUtils.show(e.getMessage());
                     }
