@@ -90,6 +90,7 @@ public class OnlineShopPresenter extends BasePresenter<OnlineShopContract.View> 
     private RegionInfoModel currentCity = new RegionInfoModel();
     private List<RegionInfoModel> currentCityList = new ArrayList<>();
     private ToEshopUpdateEntity toEshopUpdateEntity = new ToEshopUpdateEntity();
+    private String mobileBeforePrefix;
 
     /**
      * Shared with the view and saved across recreation in onSaveInstanceState().
@@ -188,7 +189,8 @@ public class OnlineShopPresenter extends BasePresenter<OnlineShopContract.View> 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dimissLoadingDialog();
+                        ToastUtils.show(e.getMessage());
                     }
 
                     @Override
@@ -222,6 +224,7 @@ public class OnlineShopPresenter extends BasePresenter<OnlineShopContract.View> 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dimissLoadingDialog();
                     }
 
                     @Override
@@ -305,6 +308,7 @@ public class OnlineShopPresenter extends BasePresenter<OnlineShopContract.View> 
 
                     @Override
                     public void onComplete() {
+                        dimissLoadingDialog();
                         view.setImageSelectedModel(null);
                     }
                 });
@@ -743,8 +747,7 @@ public class OnlineShopPresenter extends BasePresenter<OnlineShopContract.View> 
     }
 
     /**
-     * A null argument falls back to the current country site, but only for the country code used
-     * in the lookup.
+     * A null argument falls back to the current country site.
      */
     @Override
     public void onSelectCountrySite(final CountrySiteInfoModel selectedCountrySiteInfoModel) {
@@ -754,7 +757,7 @@ public class OnlineShopPresenter extends BasePresenter<OnlineShopContract.View> 
                 .doOnNext(new Consumer<RegionInfoByCountryCodeResultModel>() {
                     @Override
                     public void accept(RegionInfoByCountryCodeResultModel regionInfoByCountryCodeResultModel) {
-                        countrySiteInfoModel = selectedCountrySiteInfoModel;
+                        countrySiteInfoModel = countrySiteToLoad;
                         currentCountry = regionInfoByCountryCodeResultModel.getCountry();
                         // The country is changed before the view hears the result. onError below
                         // restores the defaults saved by init().
@@ -978,6 +981,7 @@ public class OnlineShopPresenter extends BasePresenter<OnlineShopContract.View> 
                     @Override
                     public void accept(ShopCreateParam shopCreateParam) {
                         String mobile = shopCreateParam.getUser().getMobile();
+                        mobileBeforePrefix = mobile;
                         String phonePrefix = shopCreateParam.getPhonePrefix();
                         // Prefix "86" keeps the bare mobile number. Any other prefix is joined to
                         // it with a space; for example, prefix "254" and mobile "712345678" give
@@ -1043,6 +1047,7 @@ public class OnlineShopPresenter extends BasePresenter<OnlineShopContract.View> 
                         // The submit button stays disabled while the request runs, to block a
                         // second submission. onNext and onError enable it again.
                         view.getBtSubmit().setEnabled(false);
+                        mobileBeforePrefix = null;
                     }
 
                     @Override
@@ -1056,6 +1061,10 @@ public class OnlineShopPresenter extends BasePresenter<OnlineShopContract.View> 
                     public void onError(Throwable e) {
                         super.onError(e);
                         dimissLoadingDialog();
+                        if (mobileBeforePrefix != null) {
+                            shopCreateParam.getUser().setMobile(mobileBeforePrefix);
+                            mobileBeforePrefix = null;
+                        }
                         view.getBtSubmit().setEnabled(true);
                         ToastUtils.show(e.getMessage());
                     }
