@@ -348,36 +348,36 @@ public class OrderConfirmOrModifyPresenter extends BasePresenter<OrderConfirmOrM
         // the main thread.
         Observable.fromIterable(messageGoodsEditUpdate.goodsItemForEditModel.orderToEditOrDeliveryOrderResultModel.getItems())
                 .subscribeOn(Schedulers.io())
-                .map(new Function<OrderToEditOrDeliveryOrderResultModel.ItemsModel, Integer>() {
+                .map(new Function<OrderToEditOrDeliveryOrderResultModel.ItemsModel, Double>() {
                     @Override
-                    public Integer apply(OrderToEditOrDeliveryOrderResultModel.ItemsModel itemsModel) throws Exception {
-                        // Each temporary subtotal is cut to an int before it is added. For
-                        // example, subtotals 12.7 and 3.6 become 12 + 3 = 15, not 16.3.
-                        return (int) itemsModel.getSubtotalAmountTemp();
+                    public Double apply(OrderToEditOrDeliveryOrderResultModel.ItemsModel itemsModel) throws Exception {
+                        // Each temporary subtotal is added with its fraction kept. For
+                        // example, subtotals 12.7 and 3.6 give 16.3.
+                        return (double) itemsModel.getSubtotalAmountTemp();
                     }
                 })
-                .reduce(0, new BiFunction<Integer, Integer, Integer>() {
+                .reduce(0.0, new BiFunction<Double, Double, Double>() {
                     @Override
-                    public Integer apply(Integer integer, Integer integer2) throws Exception {
+                    public Double apply(Double integer, Double integer2) throws Exception {
                         return integer + integer2;
                     }
                 })
                 .toObservable()
-                .doOnNext(new Consumer<Integer>() {
+                .doOnNext(new Consumer<Double>() {
                     @Override
-                    public void accept(Integer integer) throws Exception {
+                    public void accept(Double integer) throws Exception {
                         // This writes into the result model that the edited goods item points to.
-                        // The order total is the integer goods sum plus the temporary express fee.
-                        // For example, goods 15 and fee 4.5 give 19.5.
+                        // The order total is the goods sum plus the temporary express fee.
+                        // For example, goods 16.3 and fee 4.5 give 20.8.
                         messageGoodsEditUpdate.goodsItemForEditModel.orderToEditOrDeliveryOrderResultModel.getOrder().setGoodsTotalAmountTemp(integer);
                         double expressFee = messageGoodsEditUpdate.goodsItemForEditModel.orderToEditOrDeliveryOrderResultModel.getOrder().getExpressFeeTemp();
                         messageGoodsEditUpdate.goodsItemForEditModel.orderToEditOrDeliveryOrderResultModel.getOrder().setOrderTotalAmountTemp(integer + expressFee);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<Integer>() {
+                .subscribe(new Consumer<Double>() {
                     @Override
-                    public void accept(Integer integer) throws Exception {
+                    public void accept(Double integer) throws Exception {
                         log.d("updateOrderInfoAfterEditGoodsInfo : subscribe");
                         //通知更新总计条目
                         ((OrderConfirmOrModifyContract.View) view).getConfirmModifyListAdapter().notifyItemChanged(((OrderConfirmOrModifyContract.View) view).getConfirmModifyListAdapter().getItems().size() - 1);
