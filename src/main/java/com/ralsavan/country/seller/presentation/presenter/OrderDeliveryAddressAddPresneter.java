@@ -100,6 +100,9 @@ public class OrderDeliveryAddressAddPresneter extends BasePresenter<OrderDeliver
                     public void onError(Throwable e) {
                         super.onError(e);
                         ToastUtils.show("server Error!");
+                        dimissLoadingDialog();
+                        view.showServerErrorPage();
+                        view.onGetDefaultRegionInfoFailed(new Exception("Server error."));
                     }
                 });
     }
@@ -453,11 +456,9 @@ public class OrderDeliveryAddressAddPresneter extends BasePresenter<OrderDeliver
         bean.setAddress(address1);
 
         String address2 = view.getEtAddress2().getText().toString().trim();
-        // An empty address 2 leaves any value already in the bean, for example one copied there in
+        // An empty address 2 replaces any value already in the bean, for example one copied there in
         // edit mode.
-        if(!TextUtils.isEmpty(address2)){
-            bean.setAddress2(address2);
-        }
+        bean.setAddress2(address2);
 
         // Throws a NullPointerException if the default country has not loaded.
         long countryId = defaultCountryRegionResultBean.getCountry().getId();
