@@ -87,8 +87,8 @@ public class OrderDeliveryAddressListPresenter extends BasePresenter<OrderDelive
 
                     @Override
                     public void onError(Throwable e) {
-                        // The loading dialog is not dismissed here, since only onComplete
-                        // dismisses it.
+                        // The loading dialog is dismissed here as well as in onComplete.
+                        dimissLoadingDialog();
                         view.onGetAddressListFailed(new Exception("Server Error!"));
                     }
 
