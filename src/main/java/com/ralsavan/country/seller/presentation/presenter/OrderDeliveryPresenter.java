@@ -517,6 +517,8 @@ public class OrderDeliveryPresenter extends BasePresenter<OrderDeliveryContract.
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Boolean>() {
+                    private boolean postStarted;
+
                     @Override
                     public void onSubscribe(Disposable d) {
                         // The button is disabled while checking and posting so it cannot be
@@ -529,8 +531,9 @@ public class OrderDeliveryPresenter extends BasePresenter<OrderDeliveryContract.
                     public void onNext(Boolean aBoolean) {
                         log.d("check success : " + aBoolean + "\n : " + GsonUtils.fromJsonObjectToJsonString(orderToDeliveryOrderResultModel, true));
                         // The post starts its own subscription from inside onNext. Because of
-                        // that, onComplete here re-enables the button and dismisses the dialog
-                        // without waiting for the server reply.
+                        // that, the post re-enables the button and dismisses the dialog once
+                        // the server reply has been handled.
+                        postStarted = true;
                         buildAndPostDelivery();
                     }
 
@@ -544,8 +547,10 @@ public class OrderDeliveryPresenter extends BasePresenter<OrderDeliveryContract.
 
                     @Override
                     public void onComplete() {
-                        view.getBtDelivery().setEnabled(true);
-                        dimissLoadingDialog();
+                        if (!postStarted) {
+                            view.getBtDelivery().setEnabled(true);
+                            dimissLoadingDialog();
+                        }
                     }
                 });
     }
@@ -801,6 +806,7 @@ public class OrderDeliveryPresenter extends BasePresenter<OrderDeliveryContract.
                         super.onError(throwable);
                         dimissLoadingDialog();
                         log.d(TAG, "build delivery paramer data error : \n" + throwable.getMessage());
+                        view.getBtDelivery().setEnabled(true);
 
                     }
 
@@ -824,6 +830,8 @@ public class OrderDeliveryPresenter extends BasePresenter<OrderDeliveryContract.
 
                     @Override
                     public void onComplete() {
+                        view.getBtDelivery().setEnabled(true);
+                        dimissLoadingDialog();
                     }
                 });
     }
