@@ -363,9 +363,15 @@ public class OrderMGPresenter extends BasePresenter<OrderMGContract.View> implem
                     @Override
                     public void accept(OrderCatModel orderCatModel) {
                         switch (orderCatModel.getStatusType()) {
-                            // Both pending statuses show the uncompleted total.
+                            // The pending and uncompleted statuses show the uncompleted total.
+                            case UNCOMPLETED:
                             case PENDING_PAYMENT: {
                                 orderCatModel.setCount(stateCount.getUncompletedCount());
+                                break;
+                            }
+                            // The same count as the status's own tab.
+                            case UNCONFIRMED_DELIVERY: {
+                                orderCatModel.setCount(stateCount.getNotReceivingCount());
                                 break;
                             }
                             case PENDING_DELIVERY: {
@@ -388,9 +394,13 @@ public class OrderMGPresenter extends BasePresenter<OrderMGContract.View> implem
                                 orderCatModel.setCount(stateCount.getCancelledCount());
                                 break;
                             }
-                            // Any status without a case here, such as UNCONFIRMED_DELIVERY,
-                            // throws; onError ignores it, so the adapter is not refreshed and
-                            // models before the failing one keep their new counts.
+                            // The count map has no refund count, so refund keeps its count.
+                            case REFUND: {
+                                break;
+                            }
+                            // Any status without a case here throws; onError ignores it, so the
+                            // adapter is not refreshed and models before the failing one keep
+                            // their new counts.
                             default:
                                 throw new IllegalStateException("Order status type error : " + orderCatModel);
                         }
