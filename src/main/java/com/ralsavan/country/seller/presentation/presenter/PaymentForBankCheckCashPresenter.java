@@ -152,6 +152,7 @@ public class PaymentForBankCheckCashPresenter extends BasePresenter<PaymentForBa
 
                     @Override
                     public void onComplete() {
+                        dimissLoadingDialog();
                         //更新选中项
                         ((PaymentForBankCheckCashContract.View) view).setImageSelectedModel(null);
                     }
@@ -446,9 +447,9 @@ public class PaymentForBankCheckCashPresenter extends BasePresenter<PaymentForBa
         switch (view.getPaymentType()) {
             case PAYMENT_BANK:
                 List<ImageSelectModel> imageSelectModelList = sivSelectImage.getImageDataList();
-                // Bank payment needs at least one entry in the image list, since the image serves
+                // Bank payment needs at least one picked image, since the image serves
                 // as the receipt.
-                if (imageSelectModelList == null || imageSelectModelList.size() <= 0) {
+                if (sivSelectImage.getSelectedImageDataList2() == null || sivSelectImage.getSelectedImageDataList2().isEmpty()) {
                     ToastUtils.show("Please upload at least one picture as the bank receipt.");
                     return;
                 }
@@ -506,7 +507,7 @@ public class PaymentForBankCheckCashPresenter extends BasePresenter<PaymentForBa
         // Only the images marked selected in the picker are sent with the payment.
         List<String> imagePaths = sivSelectImage.getSelectedImageDataList2();
 
-        paymentReposity.paying(view.getuserid(), view.getPayment(), view.getPaymentType().getType(),
+        paymentReposity.paying(fromUserId, view.getPayment(), view.getPaymentType().getType(),
                 bankPaymentQuoteRelationId,
                 payForBusinessId,
                 view.getOrderId(),
