@@ -24,6 +24,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.math.BigDecimal;
+
 import javax.inject.Inject;
 
 /**
@@ -46,7 +48,7 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.View> implem
 
     /**
      * Amount still owed, taken from the last load result; the "enough" checks compare balances
-     * against it and the amount field is reset to its rounded value.
+     * against it and the amount field is reset to its value.
      */
     public double waitToPay;
     @Inject
@@ -126,9 +128,8 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.View> implem
         view.getTvTotalAmount().setText(currencyUnit+" "+StringUtils.numberFormat(String.valueOf(toPayResultModel.getOrder().getOrderTotalAmount())));
         view.getTvPaidAmount().setText(currencyUnit+" "+StringUtils.numberFormat(String.valueOf(toPayResultModel.getOrder().getPaidAmount())));
         waitToPay = toPayResultModel.getWaitForPay();
-        // Prefills the amount field with the owed amount rounded to whole units, e.g. 1234.5
-        // becomes 1235.
-        view.getEtAmountLeast().setText(String.valueOf(Math.round(waitToPay)));
+        // Prefills the amount field with the exact owed amount, e.g. 1234.5 stays 1234.5.
+        view.getEtAmountLeast().setText(BigDecimal.valueOf(waitToPay).stripTrailingZeros().toPlainString());
         view.getTvPaymentPercent().setText("Payment Amount");
 
         // Wallet availability comes from the result's show-password flag, not from the balance.
@@ -281,13 +282,11 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.View> implem
             ToastUtils.show("Payment Amount format is incorrect.");
             return false;
         }
-        // The limit is total minus paid, rounded, e.g. 100.0 - 40.4 = 59.6 rounds to 60, so 60
-        // passes and 60.01 fails; on failure the field is reset to rounded waitToPay.
-        if (Double.parseDouble(inputAmount) >
-                Math.round(toPayResultModel.getOrder().getOrderTotalAmount() -
-                        toPayResultModel.getOrder().getPaidAmount())){
+        // The limit is the exact owed amount, e.g. 59.6 passes and 59.61 fails; on failure the
+        // field is reset to waitToPay.
+        if (Double.parseDouble(inputAmount) > waitToPay){
             ToastUtils.show("Payment Amount is less than unpaid ammount !");
-            view.getEtAmountLeast().setText(String.valueOf(Math.round(waitToPay)));
+            view.getEtAmountLeast().setText(BigDecimal.valueOf(waitToPay).stripTrailingZeros().toPlainString());
             return false;
         }
         return true;
