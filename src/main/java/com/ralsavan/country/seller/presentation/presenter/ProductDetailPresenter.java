@@ -817,10 +817,13 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
                             // The product stored for this click time is changed in place, so
                             // listeners receive it with the new discount already set.
                             productModel.setIsDiscount(isDiscount);
-                            // "15" becomes 15. Text that does not parse as an integer throws here
-                            // on the main thread, after the server has already accepted the
-                            // change.
-                            productModel.setDiscount(Integer.valueOf(discount));
+                            // "15" becomes 15. Text that does not parse as an integer leaves the
+                            // stored discount as it was, and the event is still posted.
+                            try {
+                                productModel.setDiscount(Integer.valueOf(discount));
+                            } catch (NumberFormatException e) {
+                                Log.e(TAG, "Discount is not an integer: " + discount);
+                            }
                             productEvents.setCurrentProductItem(productModel);
                             EventBus.getDefault().post(productEvents);
                         }
