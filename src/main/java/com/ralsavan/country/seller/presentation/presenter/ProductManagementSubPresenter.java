@@ -135,7 +135,7 @@ public class ProductManagementSubPresenter extends BasePresenter<ProductManageme
 
     /**
      * Builds a first-page request that carries the parent activity's search filters: name, id,
-     * model and date range. Load-more requests do not carry these filters.
+     * model and date range. Load-more requests carry the same filters.
      */
     private void refreshProductList(boolean isRefresh) {
         MyProductListParam myProductListParam = new MyProductListParam();
@@ -189,6 +189,12 @@ public class ProductManagementSubPresenter extends BasePresenter<ProductManageme
         myProductListParam.setView(view.getType().getType());
         myProductListParam.setPageNo(pageInfoModel.getPageNo());
         myProductListParam.setPageSize(pageInfoModel.getPageSize());
+
+        myProductListParam.setProductName(view.getParentActivity().getSearchProductName());
+        myProductListParam.setProductId(view.getParentActivity().getSearchProductID());
+        myProductListParam.setProductModel(view.getParentActivity().getSearchProductModel());
+        myProductListParam.setStartTime(view.getParentActivity().getSearchDateStart());
+        myProductListParam.setEndTime(view.getParentActivity().getSearchDateEnd());
         getProductListResultObservable(myProductListParam)
                 .compose(view.getRxFragment().<ProductListResultModel>bindToLifecycle())
                 .map(new Function<ProductListResultModel, List<ProductModel>>() {
@@ -869,7 +875,9 @@ public class ProductManagementSubPresenter extends BasePresenter<ProductManageme
                             productModel.setIsDiscount(isDiscount);
                             // The local model is updated only after the server succeeds, using the
                             // same string that was sent. For example, "15" is stored as 15.
-                            productModel.setDiscount(Integer.valueOf(discount));
+                            if (!TextUtils.isEmpty(discount)) {
+                                productModel.setDiscount(Integer.valueOf(discount));
+                            }
                             events.setCurrentProductItem(productModel);
                             EventBus.getDefault().post(events);
                         }
