@@ -275,6 +275,7 @@ public class ProductPublishPresenter extends BasePresenter<ProductPublishContrac
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        dimissLoadingDialog();
                         ToastUtils.show(t.getMessage());
                     }
 
