@@ -291,7 +291,7 @@ public class RegisterStepOnePresenter extends BasePresenter<RegisterStepOneContr
     }
 
     /**
-     * Builds "prefix number" with a single space, then removes "86 ". For example, prefix "255"
+     * Builds "prefix number" with a single space, then removes a leading "86 ". For example, prefix "255"
      * and number "712345678" give "255 712345678", while prefix "86" and "13800000000" give just
      * "13800000000".
      */
@@ -305,7 +305,7 @@ public class RegisterStepOnePresenter extends BasePresenter<RegisterStepOneContr
 
 
         String fullMobile = getPrefix() + " " + mobileNumber;
-        fullMobile = fullMobile.replace("86 ", "");
+        fullMobile = fullMobile.startsWith("86 ") ? fullMobile.substring(3) : fullMobile;
 
         LoggerUtils.d(TAG, "full mobile number : " + fullMobile);
 
