@@ -150,6 +150,8 @@ public class RegisterStepTwoVerifyPresenter extends BasePresenter<RegisterStepTw
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseHttpSubscriber<SMSCheckCodeResultBean>(ctxRef.get()) {
+                    private boolean countDownStarted;
+
                     @Override
                     public void onStart() {
                         super.onStart();
@@ -164,6 +166,7 @@ public class RegisterStepTwoVerifyPresenter extends BasePresenter<RegisterStepTw
                         log.d(GsonUtils.fromJsonObjectToJsonString(smsCheckCodeResultBean));
                         // The countdown starts only after the SMS was accepted and the captcha key
                         // stored.
+                        countDownStarted = true;
                         startCountDown();
                     }
 
@@ -180,7 +183,9 @@ public class RegisterStepTwoVerifyPresenter extends BasePresenter<RegisterStepTw
 
                     @Override
                     public void onComplete() {
-                        view.getBtSmsTime().setEnabled(true);
+                        if (!countDownStarted) {
+                            view.getBtSmsTime().setEnabled(true);
+                        }
                     }
                 });
     }
