@@ -147,6 +147,7 @@ public class ScanToSelectProductsPresenter extends BasePresenter<ScanSelectProdu
 
                         //转换成selectSkus需要的goodsBean和skusBean
                         List<SkusBean> skus = bean.getSkus();
+                        boolean added = false;
                         // Never true here, because the empty-skus case already threw above.
                         if(skus==null||skus.size()==0) goodsList.add(bean);
                         else {
@@ -163,6 +164,7 @@ public class ScanToSelectProductsPresenter extends BasePresenter<ScanSelectProdu
                                         bean.setSkusBean(skus.get(i));
                                         goodsList.add(bean);
                                         goodsSkuTransform(bean);
+                                        added = true;
                                     }else {
                                         continue;
                                     }
@@ -178,6 +180,7 @@ public class ScanToSelectProductsPresenter extends BasePresenter<ScanSelectProdu
                                         if (skus.get(i).getSkuId().equals(skuId)||goodsId!=null) {
                                             goodsList.add(_bean);
                                             goodsSkuTransform(_bean);
+                                            added = true;
                                         } else {
                                             continue;
                                         }
@@ -188,8 +191,9 @@ public class ScanToSelectProductsPresenter extends BasePresenter<ScanSelectProdu
                             }
                         }
 
-                        // Display rows are built from the whole response, regardless of which SKUs
-                        // the loop skipped as duplicates.
+                        // Display rows are built from the whole response, and only when the loop
+                        // added at least one new SKU.
+                        if(!added) return;
                         List<CreateOrderGoodsEntity> list = CreateOrderGoodsEntity.transformToEntityList(bean,searchType,goodsId,skuId);
                         if(dataList==null) dataList = new ArrayList<>();
                         dataList.addAll(list);
