@@ -101,7 +101,11 @@ public class SelectProductsAllFragmentPresenter extends BasePresenter<SelectProd
      */
     @Override
     public void onRefresh() {
+        if (loading) {
+            return;
+        }
         isRefresh = true;
+        hasMore = true;
         pageNo = 1;
         loadData();
     }
@@ -319,7 +323,9 @@ public class SelectProductsAllFragmentPresenter extends BasePresenter<SelectProd
                         } else {
                             view.loadMoreSuccess();
                         }
-                        view.showDataView();
+                        if (!dataList.isEmpty()) {
+                            view.showDataView();
+                        }
 
                         loading = false;
 
