@@ -69,10 +69,11 @@ public class StockListPresenter extends BasePresenter<StockListContract.View> im
 
     @Override
     public void searchDone(String goodsName, int warehouseId) {
-        // A new search starts again from page 1; isHasMore is left as it was.
+        // A new search starts again from page 1 with isHasMore set back to true.
         this.searchGoodsName = goodsName;
         this.searchWarehouseId = warehouseId;
         pageNum = 1;
+        isHasMore = true;
         loadDataList();
     }
 
