@@ -610,8 +610,9 @@ public class StockOutPresenter extends BasePresenter<StockOutContract.View> impl
     private DeliveryNoticeDetailBean deliveryNoticeDetailBean;
     @Override
     public void queryDeliveryNotice(Integer id) {
-        // Fetches the chosen notice, rebuilds listDeliveryNotice and fills the shared delivery
-        // model on the io thread, before onNext runs on the main thread.
+        // Fetches the chosen notice, builds the new rows and fills the shared delivery model on
+        // the io thread; onNext then rebuilds listDeliveryNotice on the main thread.
+        final List<BaseAdapterItem> rows = new ArrayList<>();
         warehouseRemoteDataSource.chooseDeliveryNotice(UserInfo.getInstance().getUserInfo().getId(), id)
                 .doOnNext(new Consumer<DeliveryNoticeDetailBean>() {
                     @Override
@@ -627,12 +628,12 @@ public class StockOutPresenter extends BasePresenter<StockOutContract.View> impl
                             throw new ServerException("server error");
                         }
 
-                        // The list is cleared on the io thread, while the adapter reads it on the
-                        // main thread.
-                        listDeliveryNotice.clear();
+                        // The rows are built into a separate list on the io thread and copied
+                        // into the adapter's list on the main thread in onNext.
+                        rows.clear();
                         DeliveryNoticeHeadInfoModel headInfoModel = new DeliveryNoticeHeadInfoModel();
                         headInfoModel.setDeliveryNoticeDetailBean(deliveryNoticeDetailBean);
-                        listDeliveryNotice.add(headInfoModel);
+                        rows.add(headInfoModel);
 
 
                         List<OrderStockOutParamModel.ItemsJsonArrayModel> itemsJsonArrays = new ArrayList<>();
@@ -651,7 +652,7 @@ public class StockOutPresenter extends BasePresenter<StockOutContract.View> impl
                             // The goods and footer rows share the same param model instance, so
                             // edits made in the list go straight into what submit sends.
                             goodsInfoModel.setParamModel(orderDeliveryParamModel);
-                            listDeliveryNotice.add(goodsInfoModel);
+                            rows.add(goodsInfoModel);
                         }
                         orderDeliveryParamModel.setItemsJsonArray(itemsJsonArrays);
 
@@ -662,7 +663,7 @@ public class StockOutPresenter extends BasePresenter<StockOutContract.View> impl
                         if (deliveryNoticeDetailBean.getDeliveryNotice().getOrder().getIsPickup() == 1) {
                             deliveryNoticeFooterInfoModel.deliveryNoticeDetailBean = deliveryNoticeDetailBean;
                         }
-                        listDeliveryNotice.add(deliveryNoticeFooterInfoModel);
+                        rows.add(deliveryNoticeFooterInfoModel);
 
                         orderDeliveryParamModel.setUserId(UserInfo.getInstance().getUserInfo().getId());
                         orderDeliveryParamModel.setOrderCode(deliveryNoticeDetailBean.getDeliveryNotice().getOrderCode());
@@ -678,6 +679,8 @@ public class StockOutPresenter extends BasePresenter<StockOutContract.View> impl
                             throw new ServerException("server error");
                         }
                         StockOutPresenter.this.deliveryNoticeDetailBean = deliveryNoticeDetailBean;
+                        listDeliveryNotice.clear();
+                        listDeliveryNotice.addAll(rows);
                         view.chooseDeliveryNoticeSuccess(deliveryNoticeDetailBean);
                     }
 
