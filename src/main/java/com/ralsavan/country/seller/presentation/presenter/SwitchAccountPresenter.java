@@ -179,8 +179,8 @@ public class SwitchAccountPresenter extends BasePresenter<SwitchAccountContract.
                     @Override
                     public void onStart() {
                         super.onStart();
-                        // The loading dialog is dismissed only in onComplete. This handler never
-                        // does it on the error paths.
+                        // The loading dialog is dismissed in onComplete, and in onError on the
+                        // error paths.
                         SwitchAccountPresenter.this.showLoadingDialog();
                     }
 
@@ -202,6 +202,7 @@ public class SwitchAccountPresenter extends BasePresenter<SwitchAccountContract.
 
                     @Override
                     public void onError(Throwable e) {
+                        SwitchAccountPresenter.this.dimissLoadingDialog();
                         super.onError(e);
                         view.showErrorView(ViewStateType.STATE_ERROE_UNKNOW);
                     }
