@@ -247,6 +247,7 @@ public class TransactionPasswordPresenter extends BasePresenter<TransactionPassw
                             ToastUtils.show("Send verification code successfully.");
 
                         } else {
+                            view.getTvSendVerificationCode().setEnabled(true);
                             ToastUtils.show("Send verification code failed.");
 
                         }
@@ -348,9 +349,9 @@ public class TransactionPasswordPresenter extends BasePresenter<TransactionPassw
                     public Observable<TransactionPasswordResultModel> apply(BaseResultBean baseResultBean) {
 
                         if (baseResultBean.getCode() == 1) {
-                            // Relies on init having stored the record; if it was not stored this
-                            // line throws and the error reaches onError.
-                            Long id = mAssetPasswordViewResultBean.getAssetPassword() != null ? mAssetPasswordViewResultBean.getAssetPassword().getId() : null;
+                            // Uses the record stored by init; if it was not stored the id is
+                            // sent as null, as the other callers of assetPasswordEdit do.
+                            Long id = mAssetPasswordViewResultBean != null && mAssetPasswordViewResultBean.getAssetPassword() != null ? mAssetPasswordViewResultBean.getAssetPassword().getId() : null;
                             String transactionPassword = view.getTransactionPassword();
 
                             return assetsDataSource.assetPasswordEdit(id, transactionPassword);
