@@ -143,7 +143,6 @@ class WithdrawPresenter @Inject constructor(
      */
     override fun saveWithdraw() {
         withdrawDataSource.saveWithdraw(saveWithdrawBean)
-                .retryWhen(RetryWithDelay(3,3000))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseHttpSubscriber<BaseResultBean>(ctxRef.get()) {
@@ -260,13 +259,13 @@ class WithdrawPresenter @Inject constructor(
             return true
         }
 
-        // toInt() throws NumberFormatException for a decimal or non-numeric amount such as "10.5".
+        // toIntOrNull() gives null for a decimal or non-numeric amount such as "10.5".
         // Only whole numbers pass this point.
-        val intValue = saveWithdrawBean.withdrawAmount!!.toInt()
+        val intValue = saveWithdrawBean.withdrawAmount!!.toIntOrNull()
         val item = view.getItem()
         // Both bounds are inclusive. With min 100 and max 5000, the amounts 100 and 5000 are
         // accepted and 99 is rejected.
-        if (intValue < item.minAmount!!.toInt() || intValue > item.maxAmount!!.toInt()) {
+        if (intValue == null || intValue < item.minAmount!!.toInt() || intValue > item.maxAmount!!.toInt()) {
             ToastUtils.show("Withdrawal Amount " + item.minAmount + " to " + item.maxAmount)
             return true
         }
