@@ -33,6 +33,8 @@ class WithdrawalApplicationPresenter @Inject constructor(
 
     private var isHasMore = true
 
+    private var listGeneration = 0
+
     override fun onCreate(savedInstanceState: Bundle?) {
     }
 
@@ -51,6 +53,7 @@ class WithdrawalApplicationPresenter @Inject constructor(
     override fun loadData() {
         pageNo = 1
         isHasMore = true
+        listGeneration ++
         getWithdrawList()
     }
 
@@ -69,12 +72,14 @@ class WithdrawalApplicationPresenter @Inject constructor(
     }
 
     private fun getWithdrawList() {
+        val generation = listGeneration
         withdrawDataSource.getWithdrawList(UserInfo.getInstance().userInfo.id,pageNo)
                 .retryWhen(RetryWithDelay(3,3000))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseHttpSubscriber<WithdrawResultBean>(ctxRef.get()) {
                     override fun onNext(entity: WithdrawResultBean) {
+                        if (generation != listGeneration) return
                         if (entity.code == 1){
                             // An empty first page shows the no-data state. An empty later page
                             // falls through and marks the end of the list.
