@@ -229,9 +229,8 @@ public class WorkBenchPresenter extends BasePresenter<WorkBenchContract.View> im
 
                     @Override
                     public void onNext(Pair<UserInfoModel,UserCompanyInfoModel> userInfoAndCompany) {
-                        if(userInfoAndCompany!=null){
+                        if(userInfoAndCompany.first!=null){
                             view.initUserLoginInfo(userInfoAndCompany.first,userInfoAndCompany.second);
-                            // Relies on first being non-null whenever the pair itself is non-null.
                             getLoginedShopInfo(userInfoAndCompany.first.getId());
                         }else{
                             view.initUserLogoutInfo();
@@ -266,6 +265,7 @@ public class WorkBenchPresenter extends BasePresenter<WorkBenchContract.View> im
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dimissLoadingDialog();
                         ToastUtils.show(e.getMessage());
                     }
 
