@@ -116,11 +116,11 @@ class AddBankCardActivity : BaseActivity<AddBankCardContract.Presenter, AddBankC
             presenter.getBank().contactMobile = it.toString()
         }
 
-        // When the user has no stored mobile, only the current country site's prefix is shown and
-        // contactMobilePrefix is left unset on the bank; it is set later only if a country is
-        // picked.
+        // When the user has no stored mobile, the current country site's prefix is shown and
+        // copied to contactMobilePrefix on the bank; picking a country replaces it later.
         if (TextUtils.isEmpty(UserInfo.getInstance().userInfo.mobile)) {
             tvPrefix.text = UserInfo.getInstance().currentCountrySite.phonePrefix
+            presenter.getBank().contactMobilePrefix = tvPrefix.text.toString()
         } else {
             val mobile = UserInfo.getInstance().userInfo.mobile
             // A stored mobile is expected as "prefix number" separated by one space; any other
