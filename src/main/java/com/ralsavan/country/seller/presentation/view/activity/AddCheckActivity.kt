@@ -116,10 +116,11 @@ class AddCheckActivity : BaseActivity<AddCheckContract.Presenter, AddCheckCompon
             presenter.getCheck().contactMobile = it.toString()
         }
 
-        // With no stored mobile, only the prefix label is filled from the current country site;
-        // the saved prefix on the check is left unset here.
+        // With no stored mobile, the prefix label and the saved prefix on the check are filled
+        // from the current country site.
         if (TextUtils.isEmpty(UserInfo.getInstance().getUserInfo().mobile)) {
             tvPrefix.text = UserInfo.getInstance().currentCountrySite.phonePrefix
+            presenter.getCheck().contactMobilePrefix = tvPrefix.text.toString()
         } else {
             val phone = UserInfo.getInstance().getUserInfo().mobile
             // A stored mobile of "254 712345678" splits into prefix "254" and number "712345678";
