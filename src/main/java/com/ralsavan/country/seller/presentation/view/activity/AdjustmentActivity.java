@@ -260,9 +260,10 @@ public class AdjustmentActivity extends BaseActivity<AdjustmentContract.Presente
             tvSelectWarehouseIn.setText(selectedWarehouseIn.getWarehouseName());
         }
        else if (event.getType()  == 19) {//出库
-            // A new output warehouse drops everything picked so far, both here and in the shared
-            // ConstSelectedProducts list, since those goods came from the old warehouse.
+            // A new output warehouse drops everything picked or scanned so far, both here and in
+            // the shared ConstSelectedProducts list, since those goods came from the old warehouse.
             beenList.clear();
+            beanList.clear();
             ConstSelectedProducts.dataListEntities.clear();
             adapter.removeAllViews();
             adapter.notifyDataSetChanged();
