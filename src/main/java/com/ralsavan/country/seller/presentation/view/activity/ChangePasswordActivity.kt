@@ -104,6 +104,10 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordContract.Presenter, Ch
         // any save can be triggered.
         presenter.assetPasswordView()
         tvSave.setOnClickListener {
+            if (etNewPassword.text.toString() != etNewPasswordConfirm.text.toString()) {
+                ToastUtils.showLong("Passwords do not match")
+                return@setOnClickListener
+            }
             when (type) {
                 TAG_PASSWORD_TYPE_LOGIN -> {
                     presenter.editLoginPassword()
@@ -155,9 +159,8 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordContract.Presenter, Ch
     }
 
     override fun getNewPassword(): String {
-        // Reads the confirmation field, not etNewPassword, so the value submitted is whatever was
-        // typed in the confirm box.
-        return etNewPasswordConfirm.text.toString()
+        // Reads etNewPassword; the save handler has already checked it matches the confirm box.
+        return etNewPassword.text.toString()
     }
 
     override fun onSubmitSuccess() {
