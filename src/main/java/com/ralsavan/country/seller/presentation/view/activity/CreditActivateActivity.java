@@ -232,17 +232,21 @@ public class CreditActivateActivity extends BaseActivity<CreditActivateContract.
                     public void accept(TextViewAfterTextChangeEvent textViewAfterTextChangeEvent) throws Exception {
 
 
-                        // Integer.parseInt below throws on text that is not a whole number or that
-                        // overflows int, for example "99999999999". Inside this consumer that
-                        // error ends the subscription, and later edits are no longer mirrored
-                        // until the next resume.
+                        // Text that is not a whole number or that overflows int, for example
+                        // "99999999999", is stored as null, the same as an empty field.
                         String s = textViewAfterTextChangeEvent.getEditable().toString();
 
                         EshopCreditActivateParamModel creditActivateParamModel = presenter.getCreditActivateParamModel();
 
                         if (!TextUtils.isEmpty(s)) {
+                            Integer days = null;
+                            try {
+                                days = Integer.valueOf(s);
+                            } catch (NumberFormatException e) {
+                                log.d("invalid days : " + s);
+                            }
                             creditActivateParamModel.getEshopCreditSetting()
-                                    .setCreditSaleDays(Integer.parseInt(s));
+                                    .setCreditSaleDays(days);
 
                         } else {
                             creditActivateParamModel.getEshopCreditSetting()
@@ -270,8 +274,14 @@ public class CreditActivateActivity extends BaseActivity<CreditActivateContract.
                         // Same empty-to-null rule as days. The value is stored as an integer in
                         // the unit shown next to the field.
                         if (!TextUtils.isEmpty(s)) {
+                            Integer rate = null;
+                            try {
+                                rate = Integer.valueOf(s);
+                            } catch (NumberFormatException e) {
+                                log.d("invalid overcharge : " + s);
+                            }
                             creditActivateParamModel.getEshopCreditSetting()
-                                    .setOverdueRate(Integer.parseInt(s));
+                                    .setOverdueRate(rate);
 
                         } else {
                             creditActivateParamModel.getEshopCreditSetting()
