@@ -164,9 +164,12 @@ public class EShopEditActivity extends BasePickerActivity<EShopContract.Presente
         // invalidateOptionsMenu lets the menu be rebuilt for the newly selected tab.
         invalidateOptionsMenu();
         fragmentNavigator.showFragment(position);
-        // This only moves the indicator, so it does not trigger onTabSelected and does not loop
-        // back here.
-        tabLayout.setScrollPosition(position, 0, true);
+        // Selecting the tab keeps the selected tab in step with the fragment; when this runs from
+        // onTabSelected the tab is already selected, so it does not loop back here.
+        TabLayout.Tab tab = tabLayout.getTabAt(position);
+        if (tab != null) {
+            tab.select();
+        }
     }
 
     @Override
