@@ -183,7 +183,9 @@ public class EditDeliveryAddressActivity extends BaseActivity<EditDeliveryAddres
 
     @Override
     public void onAddNewAddressFailed(Exception e) {
-        Log.d("onAddNewAddressFailed", e.getMessage());
+        String message = e.getMessage() != null ? e.getMessage() : String.valueOf(e);
+        Log.d("onAddNewAddressFailed", message);
+        ToastUtils.show(message);
     }
 
     @Override
