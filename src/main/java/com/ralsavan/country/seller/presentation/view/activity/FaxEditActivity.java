@@ -59,6 +59,10 @@ public class FaxEditActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_save:
+                if ("Please select country".equals(tvMobile.getText().toString())) {
+                    ToastUtils.show("Please select country");
+                    return;
+                }
                 if (TextUtils.isEmpty(editTelCode.getText().toString())) {
                     ToastUtils.show("Please enter your erea code");
                     return;
