@@ -110,9 +110,8 @@ public class MailReplyActivity extends BaseToolbarCompatActivityDeprecate<MailRe
     }
 
     /**
-     * A saved state takes priority over the intent, but nothing shown here writes
-     * TAG_MAIL_ITEM_DATA_BEAN into the outgoing state, so a restored instance gets null here and
-     * initView would then throw on it.
+     * A saved state takes priority over the intent; onSaveInstanceState writes
+     * TAG_MAIL_ITEM_DATA_BEAN into the outgoing state, so a restored instance reads it back here.
      */
     @Override
     protected void initArgument(Bundle savedInstanceState) {
@@ -122,6 +121,12 @@ public class MailReplyActivity extends BaseToolbarCompatActivityDeprecate<MailRe
             mailItemDataBean = getIntent().getParcelableExtra(TAG_MAIL_ITEM_DATA_BEAN);
         }
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(TAG_MAIL_ITEM_DATA_BEAN, mailItemDataBean);
     }
 
     @Override
