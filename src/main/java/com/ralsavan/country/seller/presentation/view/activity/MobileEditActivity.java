@@ -141,6 +141,8 @@ public class MobileEditActivity extends BaseActivity {
                 Log.d("print", "有log日志吗？");
                 if (TextUtils.isEmpty(editMobile.getText().toString())){
                     ToastUtils.show("Please enter you mobile number");
+                } else if (!tvMobile.getText().toString().startsWith("+")) {
+                    ToastUtils.show("Please select country");
                 } else {
                     String phone = null;
                     // A +86 number is stored with no code. Any other code is stored as "code
@@ -151,10 +153,9 @@ public class MobileEditActivity extends BaseActivity {
                     } else {
                         phone = tvMobile.getText().toString().replace("+","")+" "+editMobile.getText().toString();
                     }
-                    // Only the local part is checked against the pattern, whatever country code is
-                    // selected, so a number that does not match the pattern is rejected even under
-                    // another country.
-                    if (isMobileNO(editMobile.getText().toString())){//合法
+                    // Only the local part is checked against the pattern, and only when +86 is
+                    // selected; numbers under another country are not checked against it.
+                    if (!tvMobile.getText().toString().equals("+86") || isMobileNO(editMobile.getText().toString())){//合法
                         // If the intent has no "userId" extra, -1 is posted. The request runs on
                         // the io scheduler and the result is handled on the main thread.
                         userEditDataSource.post(intent.getLongExtra("userId",-1),"mobile",phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseHttpSubscriber<BaseResultBean>(this) {
