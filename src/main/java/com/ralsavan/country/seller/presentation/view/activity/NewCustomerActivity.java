@@ -389,9 +389,9 @@ public class NewCustomerActivity extends BasePickerActivity<NewCustomerContract.
         // With an "86" prefix the number goes out bare; otherwise the prefix and a space come
         // first, e.g. "+254" and "712345678" become "254 712345678" after the plus is dropped.
         replace = replace.contains("86") ? "" : replace + " ";
-        // This appends the raw trimmed field, not the value with its leading zero removed, so
-        // "0712345678" is sent with the zero kept.
-        replace = replace + etMobilePhone.getText().toString().trim();
+        // This appends the validated value with its leading zero removed, so "0712345678" is
+        // sent as "712345678".
+        replace = replace + trim;
         if (replace.startsWith("+")) {
             //去掉电话号码开头的+
             replace = replace.substring(1,replace.length());
