@@ -100,6 +100,9 @@ public class NicknameEditActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
             case R.id.tv_save:
 
                 // An empty nickname is rejected locally with a toast and never posted.
