@@ -164,6 +164,7 @@ public class OrderDeliveryActivity extends BaseActivity<
     protected void initView(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             orderId = savedInstanceState.getLong(TAG_ORDER_ID);
+            isWarehouseEnabled = getIntent().getBooleanExtra(TAG_OPEN_STOCK, false);
         } else {
             isWarehouseEnabled = getIntent().getBooleanExtra(TAG_OPEN_STOCK, false);
             orderId = getIntent().getLongExtra(TAG_ORDER_ID, -1);
