@@ -33,8 +33,8 @@ public class OrderDeliveryAddressMainActivity extends BaseToolbarCompatActivity<
     private OrderDeliveryAddressMainAdapter mAdapter;
     private int typeAddress=0;
     /**
-     * This is static, so it is shared by every instance and outlives this activity. It is set only
-     * when the activity starts fresh, not when state is restored.
+     * This is static, so it is shared by every instance and outlives this activity. It is set when
+     * the activity starts fresh and again when state is restored.
      */
     public static long nowUserId;
     @BindView(R.id.fl_fragment_container)
@@ -109,6 +109,7 @@ public class OrderDeliveryAddressMainActivity extends BaseToolbarCompatActivity<
             // The cast unboxes the stored Integer; onSaveInstanceState always writes this key.
             typeAddress = (int) savedInstanceState.get("tag_address_type");
             supplierUserId =   savedInstanceState.getLong("tag_supplier_id");
+            nowUserId = savedInstanceState.getLong("tag_now_user_id", -1);
         }else {
             typeAddress = getIntent().getIntExtra("tag_address_type",0);
             // -1 means no supplier id was supplied.
@@ -144,6 +145,7 @@ public class OrderDeliveryAddressMainActivity extends BaseToolbarCompatActivity<
         super.onSaveInstanceState(outState);
         outState.putInt("tag_address_type",typeAddress);
         outState.putLong("tag_supplier_id", supplierUserId);
+        outState.putLong("tag_now_user_id", nowUserId);
     }
 
     @Override
