@@ -127,7 +127,7 @@ public class PaymentForCreditWalletActivity extends BaseActivity<PaymentForCredi
         Intent intent = new Intent(context, PaymentForCreditWalletActivity.class);
         intent.putExtra(TAG_PAYMENT, payment);
         intent.putExtra(TAG_ORDER_ID, orderId);
-        intent.putExtra(TAG_ORDER_CODE, orderCode);
+        intent.putExtra(TAG_ORDER_CODE, String.valueOf(orderCode));
         intent.putExtra(TAG_PAYMENT_TYPE, PaymentType.PAYMENT_WALLET);
         intent.putExtra(TAG_CREDIT_DAYS, days);
         intent.putExtra(TAG_CREDIT_OVERDUE_RATE, rates);
