@@ -150,7 +150,7 @@ public class PaymentForEpesaActivity extends BaseActivity<PaymentForEpesaContrac
     @Override
     protected void initView(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            // This branch reads keys this class never writes into outState itself.
+            // This branch reads the keys written in onSaveInstanceState.
             orderId = savedInstanceState.getLong(TAG_ORDER_ID);
             transAmount = savedInstanceState.getString(TAG_TRANS_AMOUNT);
         } else {
@@ -160,6 +160,13 @@ public class PaymentForEpesaActivity extends BaseActivity<PaymentForEpesaContrac
         }
         // Loading is shown until the presenter reports data or an error.
         showLoading();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(TAG_ORDER_ID, orderId);
+        outState.putString(TAG_TRANS_AMOUNT, transAmount);
     }
 
     @Override
