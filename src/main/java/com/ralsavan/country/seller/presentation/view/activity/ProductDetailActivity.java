@@ -539,10 +539,9 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter, 
     private LinkedHashMap<String, String> getOrderResult(JSONObject skuPriceMap) {
         LinkedHashMap result = new LinkedHashMap<>();
         if (!skuPriceMap.isEmpty()) {
-            // Sizes the array one short of the map: the map is assumed to hold exactly one key
-            // without "-" (the open-ended last tier). With two such keys the last slots stay 0.0,
-            // and with none the loop overruns the array.
-            double[] priceKeys = new double[skuPriceMap.size() - 1];
+            // Sizes the array to the map and trims it to the number of keys with "-" afterwards;
+            // a key without "-" (the open-ended last tier) is kept separately.
+            double[] priceKeys = new double[skuPriceMap.size()];
             String lastKey = null;
             int index = 0;
             for (String key : skuPriceMap.keySet()) {
@@ -557,6 +556,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter, 
                     lastKey = key.trim();
                 }
             }
+            priceKeys = Arrays.copyOf(priceKeys, index);
             Arrays.sort(priceKeys);
             for (int i = 0; i < priceKeys.length; i++) {
                 // Rebuilds the original key from the sorted double, e.g. 1.99 becomes "1-99" and
@@ -569,7 +569,9 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter, 
             }
             // Puts the one key without a dash last, so the open-ended top tier shows after every
             // bounded range.
-            result.put(lastKey, skuPriceMap.get(lastKey));
+            if (lastKey != null) {
+                result.put(lastKey, skuPriceMap.get(lastKey));
+            }
         }
         return result;
     }
@@ -653,10 +655,10 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter, 
 
         productDetailPromoteBeen.setTimeLeft(jsonObject.getString("rushBuyTime"));
         Integer minRushQuantity = jsonObject.getInteger("minRushQuantity");
-        int disountPercentage = jsonObject.getDouble("discountPercentage").intValue();
+        int disountPercentage = (int) jsonObject.getDoubleValue("discountPercentage");
         // Retail counts as present only when both a minimum quantity exists and the discount is
-        // non-zero. getDouble returns null for a missing "discountPercentage", so the intValue
-        // call here needs that field to be present.
+        // non-zero. getDoubleValue returns 0 for a missing "discountPercentage", which counts as
+        // no retail discount.
         boolean retailFlag = minRushQuantity != null && disountPercentage != 0 ? true : false;
         // The wholesale check reads "wholesaleRushQuantity", not "wholesaleMinRushQuantity",
         // despite the local name.
@@ -865,8 +867,8 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter, 
             }
             tvCategory.setText(jsonObject.getJSONObject("goods").getString("categoryPath").trim());
             String descString = jsonObject.getJSONObject("goods").getString("description").trim();
-            // The encoding argument is "UTF_8", while the MIME type already states its charset.
-            webviewDescription.loadData(descString, "text/html; charset=UTF-8", "UTF_8");
+            // Loaded with a base URL so the HTML is taken as-is rather than as URL data.
+            webviewDescription.loadDataWithBaseURL(null, descString, "text/html", "UTF-8", null);
             tvModel.setText(jsonObject.getJSONObject("goods").getString("goodsModel"));
         }
     }
