@@ -32,9 +32,8 @@ public class ProductDetailUpdateComparator implements Comparator {
             } else {
                 timeLeftr = Long.parseLong(r.getTimeLeft());
             }
-            // The difference is cast to int, so its sign is only right while the two times differ
-            // by less than about 2.1 billion.
-            return (int) (timeLeftl - timeLeftr);
+            // The two times are compared as longs, so the order holds however far apart they are.
+            return Long.compare(timeLeftl, timeLeftr);
         }
         return l.getIsFlash() - r.getIsFlash();
     }
