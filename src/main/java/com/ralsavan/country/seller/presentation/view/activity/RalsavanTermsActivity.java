@@ -76,9 +76,9 @@ public class RalsavanTermsActivity extends RxAppCompatActivity {
          }
       });
 
-      // Only the title is shown here; content is kept and saved but never set on tvContent in this
-      // class.
+      // The title goes in the toolbar and the content in tvContent.
       toolbarTitle.setText(title);
+      tvContent.setText(content);
    }
 
    @Override
