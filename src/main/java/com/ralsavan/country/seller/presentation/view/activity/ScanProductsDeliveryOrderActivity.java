@@ -329,10 +329,12 @@ private FrameLayout scanPreview;
 
         mCameraManager = new CameraManager(ScanProductsDeliveryOrderActivity.this);
         try{
-            // If opening fails only the trace is printed; getCamera below is then used anyway.
+            // If opening fails the trace is printed and the preview is left out; the sku id can
+            // still be typed in.
             mCameraManager.openDriver();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
+            return;
         }
         Display display = getWindowManager().getDefaultDisplay();
         int sWidth = display.getWidth();
@@ -456,10 +458,8 @@ private FrameLayout scanPreview;
     };
 
     private void restartScan() {
-        // A null camera means it was released in onDestroy, so the screen is left instead of
-        // restarting.
+        // A null camera means it was let go in onPause or onDestroy; onResume opens it again.
         if (mCamera == null) {
-            onTitleBack();
             return;
         }
         if (barcodeScanned) {
@@ -729,6 +729,31 @@ private FrameLayout scanPreview;
                 break;
         }
     }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The camera let go in onPause is opened again with a new preview.
+        if (mCamera == null && mCameraManager != null) {
+            barcodeScanned = false;
+            previewing = true;
+            initViews();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        // The camera is let go while the screen is in the background, so other apps can use it.
+        if (mCamera != null) {
+            previewing = false;
+            autoFocusHandler.removeCallbacks(doAutoFocus);
+            mCamera.setPreviewCallback(null);
+            scanPreview.removeView(mPreview);
+            mCameraManager.closeDriver();
+            mCamera = null;
+        }
+        super.onPause();
+    }
+
     @Override
     protected void onDestroy() {
         // Tells other screens that the list changed as this screen closes.
