@@ -305,6 +305,29 @@ public class ScanToSelectProductsActivity extends BaseActivity<ScanSelectProduct
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (mCamera == null && mCameraManager != null) {
+            barcodeScanned = false;
+            previewing = true;
+            initScanner();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (mCamera != null) {
+            previewing = false;
+            autoFocusHandler.removeCallbacks(doAutoFocus);
+            mCamera.setPreviewCallback(null);
+            capturePreview.removeAllViews();
+            mCameraManager.closeDriver();
+            mCamera = null;
+        }
+        super.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
         // The order screen refreshes its product list and totals from the selected products.
         EventBus.getDefault().post(new MessageCreateOrdersEvents(2));
