@@ -290,7 +290,7 @@ public class SelectAddressActivity extends BaseActivity implements
                                            String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         //定位权限请求
-        if (requestCode == 209) {
+        if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 setUpMap();
             } else {
@@ -366,8 +366,13 @@ public class SelectAddressActivity extends BaseActivity implements
                 LoggerUtils.e("GMap", "addressList=" + addressList.size());
                 //获取第一个位置信息
                 if (addressList != null && addressList.size() > 0) {
-                    // Joins the first three address lines with no separator between them.
-                    firstAdress = addressList.get(0).getAddressLine(0) + addressList.get(0).getAddressLine(1) + addressList.get(0).getAddressLine(2);
+                    // Joins up to the first three existing address lines with no separator between them.
+                    Address firstAddress = addressList.get(0);
+                    StringBuilder joined = new StringBuilder();
+                    for (int i = 0; i <= Math.min(2, firstAddress.getMaxAddressLineIndex()); i++) {
+                        joined.append(firstAddress.getAddressLine(i));
+                    }
+                    firstAdress = joined.toString();
                 } else {
                     // The string used when the geocoder returns no results.
                     firstAdress = "UnknowAddress";
