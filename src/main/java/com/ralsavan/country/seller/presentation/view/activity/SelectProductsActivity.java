@@ -293,15 +293,12 @@ public class SelectProductsActivity
 
     @Override
     public void onBackPressed() {
-        // When the presenter does not intercept, super.onBackPressed already finishes; the drawer
-        // check below then still runs, so closing can go through onTitleBack and finish again.
-        if (!presenter.onBackPressedIntercept()) {
-            super.onBackPressed();
-        }
+        // An open drawer is closed first; otherwise, unless the presenter intercepts,
+        // super.onBackPressed finishes once.
         if(dlDrawer.isDrawerOpen(Gravity.END)){
             toggleDrawer();
-        }else{
-           onTitleBack();
+        }else if (!presenter.onBackPressedIntercept()) {
+            super.onBackPressed();
         }
     }
 
