@@ -67,6 +67,10 @@ public class TelEditActivity extends BaseActivity {
                     ToastUtils.show("Please enter your number");
                     return;
                 }
+                if ("Please select country".equals(tvMobile.getText().toString())) {
+                    ToastUtils.show("Please select country");
+                    return;
+                }
                 // Saved value is "prefix code number" with the "+" removed from the prefix, e.g.
                 // "+254" / "20" / "123456" becomes "254 20 123456". initView splits on single
                 // spaces, so a space inside any part will not read back in.
