@@ -856,8 +856,8 @@ public class UserProfileInfoActivity extends BaseActivity<UserProfileInfoContrac
                 //姓名修改完成
                 String firstName = data.getStringExtra("firstname");
                 String lastName = data.getStringExtra("lastname");
-                tvFirstName.setText(firstName);
-                tvLastName.setText(lastName);
+                tvFirstName.setText(lastName);
+                tvLastName.setText(firstName);
                 userInfo.setFirstName(firstName);
                 userInfo.setLastName(lastName);
                 break;
@@ -929,6 +929,8 @@ public class UserProfileInfoActivity extends BaseActivity<UserProfileInfoContrac
                 // Address two and zip are shown only when both are non-empty. Otherwise both views
                 // are hidden and the cached values are kept.
                 if (!"".equals(data.getStringExtra("address2")) && !"".equals(data.getStringExtra("zip"))) {
+                    tvAddress2.setVisibility(View.VISIBLE);
+                    tvZip.setVisibility(View.VISIBLE);
                     tvAddress2.setText(data.getStringExtra("address2"));
                     userInfo.setOtherAddress(tvAddress2.getText().toString());
                     tvZip.setText(data.getStringExtra("zip"));
