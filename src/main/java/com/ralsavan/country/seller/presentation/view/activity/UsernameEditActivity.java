@@ -99,6 +99,9 @@ public class UsernameEditActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
             case R.id.tv_save:
 
                 // An empty user name is rejected locally with a toast and never posted.
