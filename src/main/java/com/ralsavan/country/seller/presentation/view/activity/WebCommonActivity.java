@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -53,12 +52,8 @@ public class WebCommonActivity extends BaseWebActivity<WebCommonContract.Present
     private final WebViewClient mWebViewClient = new WebViewClient() {
         @Override
         public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(WebCommonActivity.this);
-            builder.setMessage(R.string.notification_error_ssl_cert_invalid);
-            builder.setPositiveButton("continue", (dialog, which) -> handler.proceed());
-            builder.setNegativeButton("cancel", (dialog, which) -> handler.cancel());
-            final AlertDialog dialog = builder.create();
-            dialog.show();
+            // A page whose certificate is not valid is not loaded.
+            handler.cancel();
         }
     };
 
@@ -91,6 +86,8 @@ public class WebCommonActivity extends BaseWebActivity<WebCommonContract.Present
         toolbarLeft.setOnClickListener(v -> {
             if (!webView.canGoBack()) {
                 finish();
+            } else {
+                webView.goBack();
             }
         });
         toolbarClose.setOnClickListener(v -> {
@@ -179,6 +176,9 @@ public class WebCommonActivity extends BaseWebActivity<WebCommonContract.Present
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (!webView.canGoBack()) {
                 finish();
+            } else {
+                webView.goBack();
+                return true;
             }
         }
         return super.onKeyDown(keyCode, event);
