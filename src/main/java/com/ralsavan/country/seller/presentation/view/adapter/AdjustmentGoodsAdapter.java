@@ -184,9 +184,10 @@ public class AdjustmentGoodsAdapter extends RecyclerView.Adapter<AdjustmentGoods
                     // The trailing stock line is removed only when the list has just become empty.
                     if(listData.size()>0)
                         return;
-                    // Throws if llWarehouse has no children, e.g. when the stock query never
+                    // llWarehouse may have no children, e.g. when the stock query never
                     // answered.
-                    llWarehouse.removeViewAt(llWarehouse.getChildCount()-1);
+                    if(llWarehouse.getChildCount()>0)
+                        llWarehouse.removeViewAt(llWarehouse.getChildCount()-1);
                     break;
 
                 case R.id.tv_add:
@@ -222,14 +223,17 @@ public class AdjustmentGoodsAdapter extends RecyclerView.Adapter<AdjustmentGoods
                         textWatcherList.add(textChangeListener);
                         editNum.addTextChangedListener(textChangeListener);
                         tvStock.setText(String.format("Quantity:%s", skuStockListBean.getStockNum()));
+                        // A reused line keeps the quantity typed before; the new entry takes it over.
+                        textChangeListener.onTextChanged(editNum.getText(), 0, 0, 0);
                         if(itemBean!=null){
                             int outid = skuStockListBean.getWarehouseId();
                             // Needs selectedWarehouseIn to be set before any stock result arrives,
                             // else this throws.
                             skuStockListBean.setWarehouseInId(selectedWarehouseIn.getId());
                             skuStockListBean.setWarehouseOutId(outid);
-                            // Appends on every result, so repeated binds add more entries to the
-                            // goods item's stock list.
+                            // The row holds a single stock line, so the latest result replaces
+                            // any earlier entry in the goods item's stock list.
+                            itemBean.getStockListBean().clear();
                             itemBean.getStockListBean().add(skuStockListBean);
                         }
                         item.setTag(skuStockListBean);
