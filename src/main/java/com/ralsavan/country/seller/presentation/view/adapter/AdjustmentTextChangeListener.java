@@ -31,7 +31,13 @@ public class AdjustmentTextChangeListener implements TextWatcher {
         String amount = charSequence.toString();
         // Empty input counts as 0; text that is not an integer, or too big for int, makes parseInt
         // throw.
-        int amountInt = Integer.parseInt(StringUtils.isEmpty(amount)?"0":amount);
+        int amountInt;
+        try {
+            amountInt = Integer.parseInt(StringUtils.isEmpty(amount)?"0":amount);
+        } catch (NumberFormatException e) {
+            // A lone minus or a too-long negative is clamped to 0; other text is clamped to the stock.
+            amountInt = amount.startsWith("-") ? -1 : Integer.MAX_VALUE;
+        }
         if(amountInt<0){
             // Setting text runs this watcher again with the clamped value, which then passes the
             // checks.
