@@ -26,7 +26,7 @@ public class DeliveryListAdapter extends AbsDelegationAdapter<List<? extends Bas
 
     public void initItemDelegates() {
         // the list holds one subtype of BaseAdapterItem, which the delegate claims
-        delegatesManager.addDelegate((AdapterDelegate) new DeliveryListDelegate(deliveryListStatusType, null));
+        delegatesManager.addDelegate((AdapterDelegate) new DeliveryListDelegate(deliveryListStatusType, presenter));
     }
 
     @Override
