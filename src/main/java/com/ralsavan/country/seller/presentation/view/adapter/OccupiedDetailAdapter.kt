@@ -99,27 +99,21 @@ class OccupiedDetailAdapter (
         }
 
         /**
-         * A null bean or null field leaves the view's previous text, so a recycled row can keep
-         * values from an earlier item.
+         * A null bean leaves the view's previous text, so a recycled row can keep values from an
+         * earlier item; a null field clears its view.
          */
         fun bindData(orderOccupiedBean: OrderOccupiedResultBean.OrderOccupiedBean?) {
 
             orderOccupiedBean?.let {
-                orderOccupiedBean.orderCode?.let {
-                    mOrderId.text = it
-                }
+                mOrderId.text = orderOccupiedBean.orderCode ?: ""
             }
 
             orderOccupiedBean?.let {
-                orderOccupiedBean.createTime?.let {
-                    mOrderDate.text = it
-                }
+                mOrderDate.text = orderOccupiedBean.createTime ?: ""
             }
 
             orderOccupiedBean?.let {
-                orderOccupiedBean.userName?.let {
-                    mBuyer.text = it
-                }
+                mBuyer.text = orderOccupiedBean.userName ?: ""
             }
 
             orderOccupiedBean?.let {
@@ -131,9 +125,7 @@ class OccupiedDetailAdapter (
             }
 
             orderOccupiedBean?.let {
-                orderOccupiedBean.measureUnit?.let {
-                    mMeasureUnit.text = it
-                }
+                mMeasureUnit.text = orderOccupiedBean.measureUnit ?: ""
             }
 
 
