@@ -37,8 +37,8 @@ public class RalsavanAssistantAdapter extends MyBaseAdapter {
 
     private boolean hasNoData;
     /**
-     * A single shared field; async image callbacks read it later, when it may point at another
-     * row's holder.
+     * A single shared field, reassigned on every bind; async image callbacks use their own row's
+     * text view instead.
      */
     ViewHolder holder;
     public RalsavanAssistantAdapter(Context context, LayoutInflater layoutInflater, List<? extends Object> listData) {
@@ -69,6 +69,7 @@ public class RalsavanAssistantAdapter extends MyBaseAdapter {
         holder.senderIcon.setBackgroundResource(R.drawable.messenger_icon_assistant_nor);
         holder.dateTimeView.setText(item.getCreateTime());
 
+        final TextView messageBody = holder.messageBody;
         // images in the HTML are loaded asynchronously into a level drawable
         Spanned span = Html.fromHtml(item.getContent(), source -> {
             LevelListDrawable d = new LevelListDrawable();
@@ -83,11 +84,11 @@ public class RalsavanAssistantAdapter extends MyBaseAdapter {
                                 d.addLevel(1, 1, drawable);
                                 d.setBounds(0, 0, 100, 100);
                                 d.setLevel(1);
-                                CharSequence t = holder.messageBody.getText();
+                                CharSequence t = messageBody.getText();
                                 // Setting the same text again forces the TextView to lay out and
                                 // draw the newly loaded image.
-                                holder.messageBody.setText(t);
-                                holder.messageBody.refreshDrawableState();
+                                messageBody.setText(t);
+                                messageBody.refreshDrawableState();
                             }
                         }
 
