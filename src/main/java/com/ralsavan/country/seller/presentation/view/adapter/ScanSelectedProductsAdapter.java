@@ -436,6 +436,8 @@ public class ScanSelectedProductsAdapter extends RecyclerView.Adapter<RecyclerVi
         public void afterTextChanged(Editable s) {
             // Empty text is skipped; onTextChanged has already reset it to "1".
             if (StringUtils.isEmpty(s.toString())) return;
+            // 含小数点的旧内容已在 onTextChanged 中被替换，这里直接跳过
+            if (s.toString().contains(".")) return;
             double numP = Double.parseDouble(s.toString());
             // Zero is ignored, so "0" is not stored as a quantity.
             if (numP == 0) {
