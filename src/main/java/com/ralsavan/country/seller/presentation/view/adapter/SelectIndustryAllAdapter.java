@@ -19,8 +19,8 @@ public class SelectIndustryAllAdapter extends BaseExpandableListAdapter {
 
     Context mContext;
     /**
-     * Keys are Long, while lookups use String entries from parentList. A String never equals a
-     * Long, so these get calls return null.
+     * Keys are Long, while parentList holds String entries. getChildrenCount turns the entry into
+     * a Long first; getChild and getGroup look up the String itself and so get null.
      */
     private Map<Long, List<String>> dataset;
     private List<String> parentList;
@@ -44,8 +44,8 @@ public class SelectIndustryAllAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        // Throws NullPointerException when the lookup returns null.
-        return dataset.get(parentList.get(groupPosition)).size();
+        // Throws NullPointerException when the group has no entry in dataset.
+        return dataset.get(Long.valueOf(parentList.get(groupPosition))).size();
     }
 
     @Override
