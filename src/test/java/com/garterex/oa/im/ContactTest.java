@@ -41,7 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
  * added on its detail screen (which offers "Add contact" until then), whose More -> Email opens the message
  * form to it; its Profile, opened from a new search or from its chat, is a contact's at once; the IM main
  * screen opened again lists it on its contacts tab (as the server's roster has it), and its row's Profile
- * offers Chat, Online shop and More.
+ * offers Chat, Online shop and More. A contact deleted from his Profile's More is a stranger again when
+ * searched once more.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactTest {
@@ -119,6 +120,36 @@ public class ContactTest {
 		Screens.click(driver, row.findViewById(R.id.btn_profile));
 		// a contact's page offers Chat, Online shop and More, not "Add contact"
 		assertFriendRows(driver.waitFor(RalsavanDetailActivity.class, 5000), true);
+	}
+
+	@Test
+	public void contactDeletedOnHisPageIsAStrangerAgain() {
+		ImFragmentActivity im = ImTestSupport.openIm(driver, servers);
+		Screens.click(driver, im.findViewById(R.id.title_add_contact));
+		Screens.click(driver, driver.waitFor(RalsavanAddContactActivity.class, 5000).findViewById(R.id.search_tx_id));
+		SearchContactActivity search = driver.waitFor(SearchContactActivity.class, 5000);
+		((EditText) search.findViewById(R.id.edit_search_)).setText("700000002");
+		Screens.click(driver, search.findViewById(R.id.ll_searchview));
+		Screens.click(driver, driver.waitFor(AddContactDetialActivity.class, 5000).findViewById(R.id.ll_search_result));
+		RalsavanDetailActivity detail = driver.waitFor(RalsavanDetailActivity.class, 5000);
+		Screens.click(driver, detail.findViewById(R.id.ll_add_friend));
+		driver.waitUntil("his contact fetched", () -> RalsavanContactService.newInstance(detail).isFriend(10002L), 5000);
+		// More -> Delete: the server's "done" closes his page
+		Screens.click(driver, detail.findViewById(R.id.ll_more));
+		Screens.dialog(servers, Dialog.class).findViewById(R.id.content).performClick();
+		driver.waitUntil("his page closed", detail::isFinishing, 5000);
+
+		// searched again, his page offers "Add contact" only
+		while (!(driver.current() instanceof SearchContactActivity)) {
+			driver.current().onBackPressed();
+			driver.step();
+		}
+		Screens.click(driver, search.findViewById(R.id.ll_searchview));
+		Screens.click(driver, driver.waitFor(AddContactDetialActivity.class, 5000).findViewById(R.id.ll_search_result));
+		RalsavanDetailActivity found = driver.waitFor(RalsavanDetailActivity.class, 5000);
+		TextView name = found.findViewById(R.id.tx_name_contact_info);
+		driver.waitUntil("his name shown", () -> "Seller Two".contentEquals(name.getText()), 5000);
+		assertFriendRows(found, false);
 	}
 
 	private static void assertFriendRows(RalsavanDetailActivity page, boolean contact) {
