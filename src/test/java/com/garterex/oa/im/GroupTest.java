@@ -31,7 +31,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * On the IM main screen's contacts tab, contact groups are created on the group management screen,
- * one is deleted there, and the other is renamed there twice and then from the tab.
+ * one is deleted there, and the other is renamed there twice and then from the tab; two groups deleted on
+ * one visit both leave the tab.
  */
 @RunWith(RobolectricTestRunner.class)
 /* The window has the size Screens lays a screen out at, so the group list keeps its rows (and their shown buttons) between taps. */
@@ -80,6 +81,36 @@ public class GroupTest {
 		// the roster asked again shows the new name
 		ImTestSupport.rosterLoaded(driver);
 		assertEquals("Relatives", groupName(im, 0));
+	}
+
+	@Test
+	public void groupsDeletedTogetherAllLeaveTheTab() {
+		ImFragmentActivity im = ImTestSupport.openIm(driver, servers);
+		LinearLayout titles = im.findViewById(R.id.im_tab_titles);
+		Screens.click(driver, titles.getChildAt(ImFragmentActivity.TAB_CONTACT));
+		driver.waitUntil("the roster", () -> list(im).getExpandableListAdapter().getGroupCount() == 1, 5000);
+		Screens.click(driver, groupSheet(im, 0).findViewById(R.id.content));
+		GroupSortActivity groups = driver.waitFor(GroupSortActivity.class, 5000);
+		for (String name : new String[] {"Rice traders", "Rice"}) {
+			Screens.click(driver, groups.findViewById(R.id.add_group));
+			answer(driver, Screens.dialog(servers, MixedDialog.class), name);
+			driver.waitUntil("the group created", () -> listed(groups, name), 5000);
+		}
+		Screens.click(driver, groups.findViewById(R.id.done_btn));
+		ImTestSupport.rosterLoaded(driver);
+		assertEquals(3, list(im).getExpandableListAdapter().getGroupCount());
+
+		// on the next visit both are deleted; the roster asked again lists the one group left
+		Screens.click(driver, groupSheet(im, 0).findViewById(R.id.content));
+		GroupSortActivity again = driver.waitFor(GroupSortActivity.class, 5000);
+		for (String name : new String[] {"Rice traders", "Rice"}) {
+			tapRowButton(again, name, R.id.delete_btn);
+			Screens.click(driver, Screens.dialog(servers, MixedDialog.class).findViewById(R.id.mixed_dialog_ok));
+			driver.waitUntil("the group deleted", () -> !listed(again, name), 5000);
+		}
+		Screens.click(driver, again.findViewById(R.id.done_btn));
+		ImTestSupport.rosterLoaded(driver);
+		assertEquals(1, list(im).getExpandableListAdapter().getGroupCount());
 	}
 
 	private static PinnedHeaderExpandableListView list(Activity im) {
