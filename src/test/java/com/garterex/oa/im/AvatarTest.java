@@ -67,6 +67,29 @@ public class AvatarTest {
 		assertEquals(48, downloaded.getHeight());
 	}
 
+	@Test
+	public void largeAvatarIsScaledDownTo640() throws Exception {
+		OaApplication app = (OaApplication) RuntimeEnvironment.getApplication();
+		ImTestSupport.startConnectionService(app);
+		ImTestSupport.login(servers, app, "10001");
+
+		PersonalInfoActivity profile = Robolectric.setupActivity(PersonalInfoActivity.class);
+		profile.findViewById(R.id.personal_icon_lin).performClick();
+		Intent setIcon = shadowOf(profile).getNextStartedActivity();
+		shadowOf(profile).receiveResult(setIcon, Activity.RESULT_OK,
+				new Intent().putExtra("cropUrl", Screens.picture(new File(app.getFilesDir(), "avatar.png"), 1000, 750).getAbsolutePath()));
+		String uploaded = app.getString(R.string.icon_upload_succ);
+		servers.waitUntil(() -> uploaded.equals(ShadowToast.getTextOfLatestToast()));
+
+		ImTestSupport.logout(servers, app);
+		ImTestSupport.login(servers, app, "10002");
+		IconLoader.getInstace(app).requestIcon(app, "10001", new ImageView(app));
+		servers.waitUntil(() -> storedAvatar(app) != null);
+		Bitmap downloaded = BitmapFactory.decodeFile(storedAvatar(app));
+		assertEquals(500, downloaded.getWidth());
+		assertEquals(375, downloaded.getHeight());
+	}
+
 	/**
 	 * The avatar file the ImIcon table names for 10001, null until it is downloaded.
 	 */
