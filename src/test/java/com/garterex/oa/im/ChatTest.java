@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Environment;
 import android.media.MediaRecorder;
@@ -25,6 +26,7 @@ import com.garterex.oa.im.imenum.MessageSendStatusEnum;
 import com.garterex.oa.im.improvider.ImMessage;
 import com.garterex.oa.im.improvider.SoundMeter;
 import com.garterex.oa.im.imwedgit.ExpandChatWays;
+import com.garterex.oa.im.imwedgit.ImSimpleDialog;
 import com.garterex.oa.im.imconnectionservice.MessageService;
 import com.garterex.oa.im.imconnectionservice.ServiceUtils;
 import com.garterex.oa.util.PxUtil;
@@ -120,6 +122,24 @@ public class ChatTest {
 
 		ImTestSupport.login(servers, app, "10001");
 		servers.waitUntil(() -> statuses(app, "10002").get(0).equals(MessageSendStatusEnum.SendSuccess_c2c.name()));
+	}
+
+	/** A long press on the text A sent opens its menu; Copy puts the text on the clipboard. */
+	@Test
+	public void longPressOnATextOffersCopy() throws Exception {
+		OaApplication app = (OaApplication) RuntimeEnvironment.getApplication();
+		RecyclerView service = ImTestSupport.messengerTab(driver, servers).findViewById(com.ralsavan.country.seller.R.id.rv_customer_service);
+		Screens.click(driver, Screens.firstItem(service));
+		ChatActivity chat = driver.waitFor(ChatActivity.class, 5000);
+		driver.waitUntil("A's IM login", () -> ServiceUtils.isConnected(app), 5000);
+		((EditText) chat.findViewById(R.id.activity_chat_msg_et)).setText("hello B");
+		chat.findViewById(R.id.activity_chat_send_btn).performClick();
+		servers.waitUntil(() -> statuses(app, "10002").equals(List.of(MessageSendStatusEnum.SendSuccess_c2s.name())));
+		ListView list = chat.findViewById(R.id.activity_chat_msg_listView);
+		list.getAdapter().getView(0, null, list).findViewById(R.id.chat_item_txt_right_rel).performLongClick();
+		ImSimpleDialog menu = Screens.dialog(servers, ImSimpleDialog.class);
+		Screens.withText(menu.getWindow().getDecorView(), app.getString(R.string.clipboard)).performClick();
+		assertEquals("hello B", ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
 	}
 
 	/** The text of the app's latest notification, or null. */
