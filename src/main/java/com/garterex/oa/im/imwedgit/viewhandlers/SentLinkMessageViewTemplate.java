@@ -136,10 +136,10 @@ public class SentLinkMessageViewTemplate implements MessageViewTemplate {
 
             MessageService messageService = MessageService.newMessageService(adapter.getActivity().getApplicationContext());
 			// The raw packet is fetched again on every bind to read the link attributes that
-			// ImMessage does not carry.
+			// ImMessage does not carry; without a stored one no link text or thumbnail shows.
 			Message msg = messageService.getRawMessage(messageBody.getMsgId());
 			// 256: link text attribute
-			String text = msg.getStringAttribute(256);
+			String text = msg == null ? null : msg.getStringAttribute(256);
 			if (!TextUtils.isEmpty(text)) {
 				if (text.contains("http://")) {
 					content.setText(text.substring(0, text.indexOf("http://")) + "http://……");
@@ -153,7 +153,7 @@ public class SentLinkMessageViewTemplate implements MessageViewTemplate {
 			}
 			
 			// 257: link thumbnail attribute
-			byte[] rawData = msg.getByteArrayAttribute(257);
+			byte[] rawData = msg == null ? null : msg.getByteArrayAttribute(257);
 			Bitmap bm = null;
 			if (rawData != null) {
 				// decodeByteArray returns null for bytes it cannot decode, and then the thumbnail
