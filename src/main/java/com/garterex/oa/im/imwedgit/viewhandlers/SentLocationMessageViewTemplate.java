@@ -146,14 +146,16 @@ public class SentLocationMessageViewTemplate  implements MessageViewTemplate{
 
             MessageService messageService = MessageService.newMessageService(adapter.getActivity().getApplicationContext());
 			// The raw packet holds the location attributes; the text shown comes from attribute
-			// 12.
+			// 12, and is empty when no raw packet is stored.
 			Message msg = messageService.getRawMessage(messageBody.getMsgId());
 			
-			String text = msg.getStringAttribute(12);
+			String text = msg == null ? "" : msg.getStringAttribute(12);
 			// These values are read and discarded, so a missing int attribute here fails the bind
 			// even though nothing uses it.
-			msg.getIntAttribute(13).intValue();
-			msg.getIntAttribute(11).intValue();
+			if (msg != null) {
+				msg.getIntAttribute(13).intValue();
+				msg.getIntAttribute(11).intValue();
+			}
 			
 			this.messageBody.setText(text);
             messageTime.setText(DateUtil.dateToString(messageBody.getMsgTime(), "HH:mm"));
