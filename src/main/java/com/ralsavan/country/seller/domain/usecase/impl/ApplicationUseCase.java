@@ -190,16 +190,15 @@ public class ApplicationUseCase implements IBaseUseCase {
     * */
     public Observable<Pair<UserInfoModel, UserCompanyInfoModel>> getCurrentUserInfo() {
         // zip pairs the first item of each source, so if either source emits nothing, nothing is
-        // emitted. The cached pair wins over the database pair.
+        // emitted. The cached pair wins over the database pair when it holds a user; a pair with
+        // no user (first == null) means not logged in.
         return Observable.zip(userLoginRecordReposity.getCurrentLoginUserInfoCache(), userLoginRecordReposity.getCurrentLoginUserInfo(), new BiFunction<Pair<UserInfoModel, UserCompanyInfoModel>, Pair<UserInfoModel, UserCompanyInfoModel>, Pair<UserInfoModel, UserCompanyInfoModel>>() {
             @Override
             public Pair<UserInfoModel, UserCompanyInfoModel> apply(Pair<UserInfoModel, UserCompanyInfoModel> userResult1, Pair<UserInfoModel, UserCompanyInfoModel> userResult2) throws Exception {
-                if (userResult1 != null) {
+                if (userResult1.first != null) {
                     return userResult1;
-                } else if (userResult2 != null) {
-                    return userResult2;
                 } else {
-                    return null;
+                    return userResult2;
                 }
             }
         });
