@@ -17,9 +17,13 @@ import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.data.db.GreenDaoDBManager;
 import com.ralsavan.country.seller.data.entity.AppModuleConfigEntity;
+import com.ralsavan.country.seller.data.model.ArticleListResultBean;
+import com.ralsavan.country.seller.data.model.TodoFunctionListModel;
+import com.ralsavan.country.seller.data.model.base.BaseAdapterItem;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.HomeChartMoreActivity;
 import com.ralsavan.country.seller.presentation.view.activity.SettingActivity;
+import com.ralsavan.country.seller.presentation.view.adapter.FunctionListAdapter;
 import com.ralsavan.country.seller.presentation.view.fragment.DataFragment;
 import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
@@ -88,6 +92,28 @@ public class WorkBenchTest {
         assertEquals("KSh 0", amount.getText().toString());
         assertTrue(servers.backend.calls().contains("operationData/statisticsOrderAmount"));
         Screens.loaded(servers); // Home's chart, below, asks for the week too
+    }
+
+    /** Home, re-created (as on a rotation), still shows the tab the seller had open. */
+    @Test
+    public void homeKeepsItsTabWhenRecreated() {
+        HomeActivity home = Session.logIn(driver);
+        Screens.click(driver, ((ViewGroup) ((CommonTabLayout) home.findViewById(R.id.ctl_tabs)).getChildAt(0)).getChildAt(2));
+        home.recreate();
+        driver.step();
+        HomeActivity again = driver.current(HomeActivity.class);
+        assertTrue(again != home);
+        assertEquals(2, ((CommonTabLayout) again.findViewById(R.id.ctl_tabs)).getCurrentTab());
+        // The report tab shows, and the workbench below it has loaded what it asks for again.
+        RecyclerView bench = again.findViewById(R.id.rv_frequent_use);
+        driver.waitUntil("the report tab over the loaded workbench", () -> {
+            boolean report = false;
+            for (Fragment f : again.getSupportFragmentManager().getFragments()) report |= f instanceof DataFragment && f.isVisible();
+            List<BaseAdapterItem> items = bench.getAdapter() == null ? null : ((FunctionListAdapter) bench.getAdapter()).getItems();
+            return report && items != null && items.get(1) instanceof TodoFunctionListModel
+                    && ((ArticleListResultBean) items.get(items.size() - 1)).getArticleList() != null;
+        }, 10000);
+        Screens.loaded(servers);
     }
 
     /** The texts shown in the list, laid out on a phone-sized screen. */
