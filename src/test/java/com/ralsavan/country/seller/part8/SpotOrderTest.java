@@ -40,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.OrderArea;
+import stubs.server.Accounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -111,6 +112,45 @@ public class SpotOrderTest {
         driver.waitFor(CreateOrderSuccessActivity.class, 5000);
         assertEquals(appointment + ":00", orders.orders().get(before).get("appointmentPickupTime").getAsString());
         assertEquals(transaction + ":00", orders.orders().get(before).get("orderTime").getAsString());
+    }
+
+    /** A pick-up place chosen and then deleted is no delivery way: the appointment order is refused, not sent with it. */
+    @Test
+    public void deletedPickUpPlaceIsNotSent() {
+        OrderArea orders = servers.backend.area(OrderArea.class);
+        int before = orders.orders().size();
+        CreateSpotOrderActivity form = form(driver, servers, R.id.item_create_appointment_orders);
+        pickUpAtShop(form);
+        Screens.click(driver, form.findViewById(R.id.btn_delete_delivery));
+        Screens.type(form.getWindow().getDecorView(), R.id.et_pickup_person, "Sam Two");
+        Screens.type(form.getWindow().getDecorView(), R.id.et_receive_mobile, "700000002");
+        pickTime(form, R.id.rl_transaction_time, 5);
+        pickTime(form, R.id.rl_appointment_time, 40);
+        Screens.click(driver, form.findViewById(R.id.tv_done));
+        servers.waitUntil(() -> "Please select pickup type!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, orders.orders().size());
+    }
+
+    /** A new customer's number typed with its leading zero under +254 is registered without the zero. */
+    @Test
+    public void newCustomerNumberLosesItsLeadingZero() {
+        HomeActivity home = Session.startSignedIn(driver, servers);
+        Screens.tap(driver, home, R.id.iv_add);
+        Screens.click(driver, Screens.popup(servers, null).getContentView().findViewById(R.id.item_create_orders));
+        CreateSpotOrderActivity form = driver.waitFor(CreateSpotOrderActivity.class, 5000);
+        View screen = form.getWindow().getDecorView();
+        Screens.type(screen, R.id.et_new_customer_first_name, "Grace");
+        Screens.type(screen, R.id.et_new_customer_last_name, "Wanjiru");
+        Screens.type(screen, R.id.et_mobile_phone, "0711222333");
+        Screens.click(driver, form.findViewById(R.id.tv_scan_toselect));
+        driver.waitFor(ScanToSelectProductsActivity.class, 5000);
+        Accounts.Account grace = null;
+        for (Accounts.Account a : Accounts.get().all()) {
+            if ("Wanjiru".equals(a.extra.get("lastName"))) grace = a;
+        }
+        assertNotNull(grace);
+        assertEquals("254", grace.phonePrefix);
+        assertEquals("711222333", grace.mobile);
     }
 
     /** On a phone (360 x 640 dp) the form scrolls to each of its parts in turn, both goods rows among them. */
