@@ -200,11 +200,10 @@ public class OrderAdtGoodsForEditDelegate extends AbsListItemAdapterDelegate<Ord
                         itemModel.itemsModel.setQuantityTemp(0);
                     }
 
-                    // The subtotal is goods price times quantity, minus reduce, truncated to an
-                    // int. For example, price 12.5, quantity 3 and reduce 5 gives 37.5 - 5 = 32.5,
-                    // which is stored as 32.
+                    // The subtotal is goods price times quantity, minus reduce, fraction kept. For
+                    // example, price 12.5, quantity 3 and reduce 5 gives 37.5 - 5 = 32.5.
                     double newSubtotal = itemModel.itemsModel.getGoodsPrice() * itemModel.itemsModel.getQuantityTemp() - itemModel.itemsModel.getReduce();
-                    itemModel.itemsModel.setSubtotalAmountTemp((int)newSubtotal);
+                    itemModel.itemsModel.setSubtotalAmountTemp(newSubtotal);
 
                     // 更新显示
                     {
@@ -248,7 +247,7 @@ public class OrderAdtGoodsForEditDelegate extends AbsListItemAdapterDelegate<Ord
                     }
 
                     double newSubtotal = itemModel.itemsModel.getGoodsPrice() * itemModel.itemsModel.getQuantityTemp() - itemModel.itemsModel.getReduce();
-                    itemModel.itemsModel.setSubtotalAmountTemp((int)newSubtotal);
+                    itemModel.itemsModel.setSubtotalAmountTemp(newSubtotal);
 
                     // 更新显示
                     {
