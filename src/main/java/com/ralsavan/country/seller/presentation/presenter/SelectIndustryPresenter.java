@@ -253,13 +253,20 @@ public class SelectIndustryPresenter extends BasePresenter<SelectIndustryContrac
                         orderCatModel.setCount(stateCountModel.getUncompletedCount());
                         break;
                     case PENDING_DELIVERY:
+                    case UNCOMPLETED:
                         orderCatModel.setCount(stateCountModel.getUncompletedCount());
+                        break;
+                    case UNCONFIRMED_DELIVERY:
+                        orderCatModel.setCount(stateCountModel.getNotReceivingCount());
                         break;
                     case COMPLETED:
                         orderCatModel.setCount(stateCountModel.getCompletedCount());
                         break;
                     case CANCELLED:
                         orderCatModel.setCount(stateCountModel.getCancelledCount());
+                        break;
+                    case REFUND:
+                        // The count map has no refund count, so refund keeps its count.
                         break;
                     default :
                         // Any status added to OrderStatusType without a case here fails the whole
