@@ -129,6 +129,27 @@ public class PaymentTest {
     }
 
     @Test
+    public void bankTransferWantsTheSlip() {
+        Session.openToDo(driver, Session.startSignedIn(driver, servers), "Pending Payment");
+        receipt("KSh 2,500", "2500", R.id.rl_pay_bank);
+
+        PaymentForBankCheckCashActivity bank = driver.waitFor(PaymentForBankCheckCashActivity.class, 5000);
+        Screens.click(driver, bank.findViewById(R.id.tv_service_provider));
+        choose(servers, "Pesa Finance Partners");
+        Screens.click(driver, bank.findViewById(R.id.tv_collection_point));
+        choose(servers, "Kenya Commercial Bank");
+        Screens.waitText(servers, bank, "Moi Avenue, Nairobi");
+        int status = Session.order(servers.backend.area(OrderArea.class), 2).get("paymentStatus").getAsInt();
+
+        // Pay with the slip's place left empty: the form asks for the slip and nothing is paid.
+        ShadowToast.reset();
+        Screens.click(driver, bank.findViewById(R.id.bt_pay));
+        assertEquals("Please upload at least one picture as the bank receipt.", ShadowToast.getTextOfLatestToast());
+        assertFalse(bank.isFinishing());
+        assertEquals(status, Session.order(servers.backend.area(OrderArea.class), 2).get("paymentStatus").getAsInt());
+    }
+
+    @Test
     public void receivePaymentByBankTransfer() throws Exception {
         Session.openToDo(driver, Session.startSignedIn(driver, servers), "Pending Payment");
         receipt("KSh 2,500", "2500", R.id.rl_pay_bank);
