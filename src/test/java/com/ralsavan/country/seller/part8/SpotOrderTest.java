@@ -48,6 +48,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import com.ralsavan.country.seller.presentation.view.activity.SelectProductsActivity;
 
 /** J18: a cash-spot order for a customer found by mobile, its product picked on the scan screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -252,5 +257,36 @@ public class SpotOrderTest {
         Screens.click(driver, scan.findViewById(R.id.tv_done));
 
         return driver.waitFor(CreateSpotOrderActivity.class, 5000);
+    }
+
+    /** The goods picker, searched for a name no goods have, shows its empty state. */
+    @Test
+    public void goodsSearchWithoutMatch() {
+        HomeActivity home = Session.startSignedIn(driver, servers);
+        Screens.tap(driver, home, R.id.iv_add);
+        Screens.click(driver, Screens.popup(servers, null).getContentView().findViewById(R.id.item_create_orders));
+        CreateSpotOrderActivity form = driver.waitFor(CreateSpotOrderActivity.class, 5000);
+        ((EditText) form.findViewById(R.id.et_search_condition_supplier)).setText("700000002");
+        form.findViewById(R.id.tv_search).performClick();
+        servers.waitUntil(() -> CreateSpotOrderActivity.nowCustomerUserId == 10002L);
+
+        Screens.click(driver, form.findViewById(R.id.tv_select_products));
+        SelectProductsActivity pick = driver.waitFor(SelectProductsActivity.class, 5000);
+        RecyclerView rows = pick.findViewById(R.id.rv_selected_items);
+        servers.waitUntil(() -> rows.getChildCount() > 0);
+        DrawerLayout drawer = pick.findViewById(R.id.dl_drawer);
+        View window = pick.getWindow().getDecorView();
+        Canvas display = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        pick.findViewById(R.id.iv_search).performClick();
+        driver.waitUntil("the filter drawer", () -> {
+            window.draw(display); // frames move the drawer
+            return drawer.isDrawerOpen(GravityCompat.END);
+        }, 5000);
+        ((EditText) pick.findViewById(R.id.et_product_name)).setText("no such goods");
+        Screens.click(driver, pick.findViewById(R.id.tv_search));
+        driver.waitUntil("the empty state", () -> {
+            window.draw(display);
+            return !drawer.isDrawerVisible(GravityCompat.END) && Screens.withText(window, "Nothing here yet.") != null;
+        }, 10000);
     }
 }
