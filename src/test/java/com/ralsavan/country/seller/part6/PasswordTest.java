@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.Accounts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -51,5 +52,26 @@ public class PasswordTest {
         assertEquals("Successfully", ShadowToast.getTextOfLatestToast());
         Accounts.Account seller = Accounts.get().byId(Session.SELLER);
         assertTrue(Accounts.get().checkPassword(seller, Accounts.md5("tiles2026")));
+    }
+
+    /** A confirmation that differs from the new password is refused; the screen stays and the password is kept. */
+    @Test
+    public void differentConfirmationIsRefused() {
+        Screens.tap(driver, Session.startSignedIn(driver, servers), R.id.root_view);
+        driver.waitFor(AssetCenterActivity.class, 5000).findViewById(R.id.rl_setting).performClick();
+        driver.waitFor(SecurityCenterActivity.class, 5000).findViewById(R.id.rl_login_password).performClick();
+        ChangePasswordActivity change = driver.waitFor(ChangePasswordActivity.class, 5000);
+        servers.waitUntil(() -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d.isShowing() && ((ContextWrapper) d.getContext()).getBaseContext() == change));
+        ShadowToast.reset();
+        ((TextView) change.findViewById(R.id.et_old_password)).setText("123456");
+        ((TextView) change.findViewById(R.id.et_new_password)).setText("tiles2026");
+        ((TextView) change.findViewById(R.id.et_new_password_confirm)).setText("tiles2025");
+        change.findViewById(R.id.tv_save).performClick();
+
+        driver.waitUntil("the answer", () -> ShadowToast.getTextOfLatestToast() != null, 30000);
+        assertEquals("Passwords do not match", ShadowToast.getTextOfLatestToast());
+        assertSame(change, driver.current());
+        assertTrue(Accounts.get().checkPassword(Accounts.get().byId(Session.SELLER), Accounts.md5("123456")));
     }
 }
