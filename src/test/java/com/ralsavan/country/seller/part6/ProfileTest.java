@@ -14,7 +14,9 @@ import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.framework.view.CustomPopDialog2;
 import com.ralsavan.country.seller.part7.OnlineShopTest;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
+import com.ralsavan.country.seller.presentation.view.activity.MobileEditActivity;
 import com.ralsavan.country.seller.presentation.view.activity.NicknameEditActivity;
+import com.ralsavan.country.seller.presentation.view.activity.SelectCountryInfoActivity;
 import com.ralsavan.country.seller.presentation.view.activity.UserProfileInfoActivity;
 import com.ralsavan.country.seller.presentation.view.activity.UsernameEditActivity;
 import com.ralsavan.country.seller.testing.Screens;
@@ -96,6 +98,30 @@ public class ProfileTest {
         ImageView reopened = driver.waitFor(UserProfileInfoActivity.class, 5000).findViewById(R.id.iv_photo);
         driver.waitUntil("the new avatar", () -> reopened.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) reopened.getDrawable()).getBitmap().getWidth() == 64, 5000);
+    }
+
+    /** My mobile changed to a Kenyan number, Kenya picked as its country: the profile and the backend hold it. */
+    @Test
+    public void changeMobileToKenyanNumber() {
+        HomeActivity home = Session.startSignedIn(driver, servers);
+        Screens.click(driver, Screens.drawer(driver, home).findViewById(R.id.tv_myprofile));
+        UserProfileInfoActivity profile = driver.waitFor(UserProfileInfoActivity.class, 5000);
+        Screens.click(driver, profile.findViewById(R.id.rt_mobile));
+        MobileEditActivity edit = driver.waitFor(MobileEditActivity.class, 5000);
+        Screens.click(driver, edit.findViewById(R.id.rt_mobile));
+        SelectCountryInfoActivity picker = driver.waitFor(SelectCountryInfoActivity.class, 5000);
+        ((TextView) picker.findViewById(R.id.filter_edit_country)).setText("Ken");
+        Screens.row(servers, picker.findViewById(R.id.rv_country), R.id.tv_country_name, "Kenya")
+                .findViewById(R.id.ll_item_container).performClick();
+        driver.waitFor(MobileEditActivity.class, 5000);
+        assertEquals("+254", ((TextView) edit.findViewById(R.id.tv_mobile)).getText().toString());
+        ((TextView) edit.findViewById(R.id.edit_mobile)).setText("712345678");
+        Screens.click(driver, edit.findViewById(R.id.tv_save));
+
+        driver.waitFor(UserProfileInfoActivity.class, 30000);
+        assertEquals("254 712345678", ((TextView) profile.findViewById(R.id.tv_mobile)).getText().toString());
+        assertEquals("712345678", Accounts.get().byId(Session.SELLER).mobile);
+        assertEquals("254", Accounts.get().byId(Session.SELLER).phonePrefix);
     }
 
     /** My QR code shows a QR code of my user name. */
