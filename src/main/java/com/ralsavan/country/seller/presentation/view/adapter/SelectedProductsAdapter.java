@@ -420,8 +420,8 @@ public class SelectedProductsAdapter extends RecyclerView.Adapter<SelectedProduc
         @Override
         public void afterTextChanged(Editable s) {
             // Empty or zero input is ignored here; onTextChanged has already replaced such text
-            // with "1".
-            if (!StringUtils.isEmpty(s.toString()) && Double.parseDouble(s.toString()) != 0) {
+            // with "1". Text with a dot is the old content that onTextChanged has already cut.
+            if (!StringUtils.isEmpty(s.toString()) && !s.toString().contains(".") && Double.parseDouble(s.toString()) != 0) {
                 entity.getGoodsListBean().getGoods().getPriceType();
 
                 // This assumes the text is digits only, which the dot stripping and leading-zero
