@@ -52,6 +52,12 @@ public class ScanCaptureAct extends AppCompatActivity {
 		scanner.setConfig(0, Config.X_DENSITY, 3);
 		scanner.setConfig(0, Config.Y_DENSITY, 3);
 		cameraManager = new CameraManager(this);
+	}
+
+	/** Opens the camera each time the screen shows; onPause lets it go, so other apps can use it meanwhile. */
+	@Override
+	protected void onResume() {
+		super.onResume();
 		try {
 			cameraManager.openDriver();
 			camera = cameraManager.getCamera();
@@ -64,7 +70,21 @@ public class ScanCaptureAct extends AppCompatActivity {
 			return;
 		}
 		previewing = true;
-		root.addView(new CameraPreview(this, camera, previewCallback, autoFocusCallback), 0);
+		((FrameLayout) findViewById(R.id.scan_capture_preview))
+				.addView(new CameraPreview(this, camera, previewCallback, autoFocusCallback), 0);
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		previewing = false;
+		autoFocusHandler.removeCallbacks(doAutoFocus);
+		if (camera != null) {
+			camera.setPreviewCallback(null);
+			((FrameLayout) findViewById(R.id.scan_capture_preview)).removeViewAt(0);
+			cameraManager.closeDriver();
+			camera = null;
+		}
 	}
 
 	private final Runnable doAutoFocus = new Runnable() {
