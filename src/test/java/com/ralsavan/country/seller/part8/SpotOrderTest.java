@@ -91,6 +91,39 @@ public class SpotOrderTest {
         assertNull(Screens.withText(offline.getWindow().getDecorView(), "Not Paid , Partial Delivered"));
     }
 
+    /** A quantity typed with a decimal point keeps its whole part, on the scan screen and on the order form. */
+    @Test
+    public void decimalQuantityKeepsItsWholePart() {
+        OrderArea orders = servers.backend.area(OrderArea.class);
+        int before = orders.orders().size();
+        HomeActivity home = Session.startSignedIn(driver, servers);
+        Screens.tap(driver, home, R.id.iv_add);
+        Screens.click(driver, Screens.popup(servers, null).getContentView().findViewById(R.id.item_create_orders));
+        CreateSpotOrderActivity form = driver.waitFor(CreateSpotOrderActivity.class, 5000);
+        ((EditText) form.findViewById(R.id.et_search_condition_supplier)).setText("700000002");
+        form.findViewById(R.id.tv_search).performClick();
+        servers.waitUntil(() -> CreateSpotOrderActivity.nowCustomerUserId == 10002L);
+        Screens.click(driver, form.findViewById(R.id.tv_scan_toselect));
+        ScanToSelectProductsActivity scan = driver.waitFor(ScanToSelectProductsActivity.class, 5000);
+        EditText sku = scan.findViewById(R.id.et_input_skuid);
+        sku.setText("500020");
+        sku.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.waitLine(servers, scan, "1 items");
+        EditText scanned = Screens.firstItem(scan.findViewById(R.id.rv_scan_result)).findViewById(R.id.pop_num);
+        scanned.setText("2.5");
+        assertEquals("2", scanned.getText().toString());
+        Screens.click(driver, scan.findViewById(R.id.tv_done));
+
+        form = driver.waitFor(CreateSpotOrderActivity.class, 5000);
+        EditText picked = Screens.firstItem(form.findViewById(R.id.rv_selected_goods)).findViewById(R.id.pop_num);
+        picked.setText("3.5");
+        assertEquals("3", picked.getText().toString());
+        pickTime(form, R.id.rl_transaction_time, 5);
+        Screens.click(driver, form.findViewById(R.id.tv_done));
+        Screens.click(driver, driver.waitFor(CreateOrderSuccessActivity.class, 5000).findViewById(R.id.btn_back));
+        assertEquals(3, orders.orders().get(before).getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("quantity").getAsInt());
+    }
+
     /**
      * An appointment order picked up at the seller's shop is refused until its appointment time is picked;
      * each time picked goes to its own row only.
