@@ -1,5 +1,6 @@
 package com.ralsavan.country.seller.part9;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.ralsavan.country.seller.R;
@@ -46,5 +47,27 @@ public class AdjustmentTest {
 
         assertEquals(6, stock.stockOf(1, KNIVES));
         assertEquals(4, stock.stockOf(2, KNIVES));
+    }
+
+    /** Picking more goods looks the first row's stock up again; the quantity typed after that is moved once. */
+    @Test
+    public void quantityRetypedAfterMoreGoodsPicked() {
+        Session.openFunction(driver, Session.startSignedIn(driver, servers), "Stock adjustment");
+        StockArea stock = servers.backend.area(StockArea.class);
+        AdjustmentActivity screen = driver.waitFor(AdjustmentActivity.class, 5000);
+        Screens.pickWarehouse(servers, screen, R.id.tv_select_warehouse_out, "Nairobi Main");
+        Screens.pickWarehouse(servers, screen, R.id.tv_select_warehouse_in, "Mombasa Depot");
+        Screens.pickGoods(servers, screen, "Kitchen Knife Set");
+        View line = Screens.warehouseRow(servers, screen);
+        ((EditText) line.findViewById(R.id.et_quantity)).setText("4");
+        Object looked = line.getTag();
+        Screens.pickGoods(servers, screen, "Ceramic Cooking Pot");
+        servers.waitUntil(() -> line.getTag() != looked);
+        ((EditText) line.findViewById(R.id.et_quantity)).setText("3");
+        screen.findViewById(R.id.tv_done).performClick();
+        servers.waitUntil(screen::isFinishing);
+
+        assertEquals(7, stock.stockOf(1, KNIVES));
+        assertEquals(3, stock.stockOf(2, KNIVES));
     }
 }
