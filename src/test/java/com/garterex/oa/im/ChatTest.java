@@ -54,6 +54,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import com.garterex.oa.widget.CustomDialog;
 
 /**
  * One-to-one chat between two accounts (10001 = A, 10002 = B) that take turns on this device: A, the
@@ -173,5 +174,25 @@ public class ChatTest {
 			states.add(m.getMsgSendStatus());
 		}
 		return states;
+	}
+
+	@Test
+	public void aWebAddressInASentenceOpensJustTheAddress() {
+		OaApplication app = (OaApplication) RuntimeEnvironment.getApplication();
+		RecyclerView service = ImTestSupport.messengerTab(driver, servers).findViewById(com.ralsavan.country.seller.R.id.rv_customer_service);
+		Screens.click(driver, Screens.firstItem(service));
+		ChatActivity chat = driver.waitFor(ChatActivity.class, 5000);
+		driver.waitUntil("A's IM login", () -> ServiceUtils.isConnected(app), 5000);
+		((EditText) chat.findViewById(R.id.activity_chat_msg_et)).setText("see www.example.com today");
+		chat.findViewById(R.id.activity_chat_send_btn).performClick();
+		servers.waitUntil(() -> statuses(app, "10002").equals(List.of(MessageSendStatusEnum.SendSuccess_c2s.name())));
+		// A taps the sent text: the app offers to open the address in it, and the browser gets that address
+		ListView list = chat.findViewById(R.id.activity_chat_msg_listView);
+		Screens.layOut(chat.getWindow().getDecorView());
+		Screens.click(driver, list.getChildAt(0).findViewById(R.id.chat_item_txt_right_rel));
+		CustomDialog open = Screens.dialog(servers, CustomDialog.class);
+		assertEquals("www.example.com", open.getTextTitle().getText().toString());
+		Screens.tap(open.getBtnSure());
+		assertEquals("http://www.example.com", shadowOf(chat).getNextStartedActivity().getDataString());
 	}
 }
