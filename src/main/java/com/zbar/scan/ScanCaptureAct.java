@@ -131,16 +131,4 @@ public class ScanCaptureAct extends AppCompatActivity {
 			finish();
 		}
 	};
-
-	@Override
-	protected void onDestroy() {
-		super.onDestroy();
-		previewing = false;
-		autoFocusHandler.removeCallbacks(doAutoFocus);
-		if (camera != null) {
-			camera.setPreviewCallback(null);
-			cameraManager.closeDriver();
-			camera = null;
-		}
-	}
 }
