@@ -572,14 +572,6 @@ public class EshopPresenter extends BasePresenter<EShopContract.View> implements
                         return shopCreateParam.getCountry();
                     }
                 })
-                .doOnNext(new Consumer<RegionInfoModel>() {
-                    @Override
-                    public void accept(RegionInfoModel regionInfoModel) throws Exception {
-                        if(regionInfoModel == null){
-                            throw new CheckException("Please select country first.");
-                        }
-                    }
-                })
                 .flatMap(new Function<RegionInfoModel, Observable<RegionInfoByCountryCodeResultModel>>() {
                     @Override
                     public Observable<RegionInfoByCountryCodeResultModel> apply(RegionInfoModel regionInfoModel) throws Exception {
