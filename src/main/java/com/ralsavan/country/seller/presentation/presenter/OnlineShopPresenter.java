@@ -90,7 +90,6 @@ public class OnlineShopPresenter extends BasePresenter<OnlineShopContract.View> 
     private RegionInfoModel currentCity = new RegionInfoModel();
     private List<RegionInfoModel> currentCityList = new ArrayList<>();
     private ToEshopUpdateEntity toEshopUpdateEntity = new ToEshopUpdateEntity();
-    private String mobileBeforePrefix;
 
     /**
      * Shared with the view and saved across recreation in onSaveInstanceState().
@@ -953,6 +952,7 @@ public class OnlineShopPresenter extends BasePresenter<OnlineShopContract.View> 
      */
     @Override
     public void submit() {
+        final String[] mobileBeforePrefix = new String[1];
         Observable.just(shopCreateParam)
                 .doOnNext(new Consumer<ShopCreateParam>() {
                     @Override
@@ -981,7 +981,7 @@ public class OnlineShopPresenter extends BasePresenter<OnlineShopContract.View> 
                     @Override
                     public void accept(ShopCreateParam shopCreateParam) {
                         String mobile = shopCreateParam.getUser().getMobile();
-                        mobileBeforePrefix = mobile;
+                        mobileBeforePrefix[0] = mobile;
                         String phonePrefix = shopCreateParam.getPhonePrefix();
                         // Prefix "86" keeps the bare mobile number. Any other prefix is joined to
                         // it with a space; for example, prefix "254" and mobile "712345678" give
@@ -1047,7 +1047,6 @@ public class OnlineShopPresenter extends BasePresenter<OnlineShopContract.View> 
                         // The submit button stays disabled while the request runs, to block a
                         // second submission. onNext and onError enable it again.
                         view.getBtSubmit().setEnabled(false);
-                        mobileBeforePrefix = null;
                     }
 
                     @Override
@@ -1061,9 +1060,8 @@ public class OnlineShopPresenter extends BasePresenter<OnlineShopContract.View> 
                     public void onError(Throwable e) {
                         super.onError(e);
                         dimissLoadingDialog();
-                        if (mobileBeforePrefix != null) {
-                            shopCreateParam.getUser().setMobile(mobileBeforePrefix);
-                            mobileBeforePrefix = null;
+                        if (mobileBeforePrefix[0] != null) {
+                            shopCreateParam.getUser().setMobile(mobileBeforePrefix[0]);
                         }
                         view.getBtSubmit().setEnabled(true);
                         ToastUtils.show(e.getMessage());
