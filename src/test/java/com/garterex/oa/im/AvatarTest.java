@@ -44,6 +44,22 @@ public class AvatarTest {
 
 	@Test
 	public void avatarIsSetAndDownloadedAgain() throws Exception {
+		Bitmap downloaded = avatarSetAndDownloadedAgain(64, 48);
+		assertEquals(64, downloaded.getWidth());
+		assertEquals(48, downloaded.getHeight());
+	}
+
+	@Test
+	public void largeAvatarIsScaledDownTo640() throws Exception {
+		Bitmap downloaded = avatarSetAndDownloadedAgain(1000, 750);
+		assertEquals(500, downloaded.getWidth());
+		assertEquals(375, downloaded.getHeight());
+	}
+
+	/**
+	 * 10001 sets a picture of the size as his avatar; the picture the client of 10002 then downloads as 10001's avatar.
+	 */
+	private Bitmap avatarSetAndDownloadedAgain(int width, int height) throws Exception {
 		OaApplication app = (OaApplication) RuntimeEnvironment.getApplication();
 		ImTestSupport.startConnectionService(app);
 		ImTestSupport.login(servers, app, "10001");
@@ -53,7 +69,7 @@ public class AvatarTest {
 		// SetIconActivity answers with the cropped picture's path
 		Intent setIcon = shadowOf(profile).getNextStartedActivity();
 		shadowOf(profile).receiveResult(setIcon, Activity.RESULT_OK,
-				new Intent().putExtra("cropUrl", Screens.picture(new File(app.getFilesDir(), "avatar.png"), 64, 48).getAbsolutePath()));
+				new Intent().putExtra("cropUrl", Screens.picture(new File(app.getFilesDir(), "avatar.png"), width, height).getAbsolutePath()));
 		String uploaded = app.getString(R.string.icon_upload_succ);
 		servers.waitUntil(() -> uploaded.equals(ShadowToast.getTextOfLatestToast()));
 
@@ -62,32 +78,7 @@ public class AvatarTest {
 		ImageView view = new ImageView(app);
 		IconLoader.getInstace(app).requestIcon(app, "10001", view);
 		servers.waitUntil(() -> storedAvatar(app) != null);
-		Bitmap downloaded = BitmapFactory.decodeFile(storedAvatar(app));
-		assertEquals(64, downloaded.getWidth());
-		assertEquals(48, downloaded.getHeight());
-	}
-
-	@Test
-	public void largeAvatarIsScaledDownTo640() throws Exception {
-		OaApplication app = (OaApplication) RuntimeEnvironment.getApplication();
-		ImTestSupport.startConnectionService(app);
-		ImTestSupport.login(servers, app, "10001");
-
-		PersonalInfoActivity profile = Robolectric.setupActivity(PersonalInfoActivity.class);
-		profile.findViewById(R.id.personal_icon_lin).performClick();
-		Intent setIcon = shadowOf(profile).getNextStartedActivity();
-		shadowOf(profile).receiveResult(setIcon, Activity.RESULT_OK,
-				new Intent().putExtra("cropUrl", Screens.picture(new File(app.getFilesDir(), "avatar.png"), 1000, 750).getAbsolutePath()));
-		String uploaded = app.getString(R.string.icon_upload_succ);
-		servers.waitUntil(() -> uploaded.equals(ShadowToast.getTextOfLatestToast()));
-
-		ImTestSupport.logout(servers, app);
-		ImTestSupport.login(servers, app, "10002");
-		IconLoader.getInstace(app).requestIcon(app, "10001", new ImageView(app));
-		servers.waitUntil(() -> storedAvatar(app) != null);
-		Bitmap downloaded = BitmapFactory.decodeFile(storedAvatar(app));
-		assertEquals(500, downloaded.getWidth());
-		assertEquals(375, downloaded.getHeight());
+		return BitmapFactory.decodeFile(storedAvatar(app));
 	}
 
 	/**
