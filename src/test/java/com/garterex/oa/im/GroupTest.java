@@ -47,17 +47,7 @@ public class GroupTest {
 	@Test
 	public void groupsAreCreatedDeletedAndRenamed() {
 		ImFragmentActivity im = ImTestSupport.openIm(driver, servers);
-		LinearLayout titles = im.findViewById(R.id.im_tab_titles);
-		Screens.click(driver, titles.getChildAt(ImFragmentActivity.TAB_CONTACT));
-		driver.waitUntil("the roster", () -> list(im).getExpandableListAdapter().getGroupCount() == 1, 5000);
-		// the group's settings mark, then "sort" in the sheet: the group management screen
-		Screens.click(driver, groupSheet(im, 0).findViewById(R.id.content));
-		GroupSortActivity groups = driver.waitFor(GroupSortActivity.class, 5000);
-		for (String name : new String[] {"Rice traders", "Rice"}) {
-			Screens.click(driver, groups.findViewById(R.id.add_group));
-			answer(driver, Screens.dialog(servers, MixedDialog.class), name);
-			driver.waitUntil("the group created", () -> listed(groups, name), 5000);
-		}
+		GroupSortActivity groups = groupsCreated(im);
 		// a group made on this screen is deleted here: its row's delete button, then yes
 		tapRowButton(groups, "Rice", R.id.delete_btn);
 		Screens.click(driver, Screens.dialog(servers, MixedDialog.class).findViewById(R.id.mixed_dialog_ok));
@@ -86,16 +76,7 @@ public class GroupTest {
 	@Test
 	public void groupsDeletedTogetherAllLeaveTheTab() {
 		ImFragmentActivity im = ImTestSupport.openIm(driver, servers);
-		LinearLayout titles = im.findViewById(R.id.im_tab_titles);
-		Screens.click(driver, titles.getChildAt(ImFragmentActivity.TAB_CONTACT));
-		driver.waitUntil("the roster", () -> list(im).getExpandableListAdapter().getGroupCount() == 1, 5000);
-		Screens.click(driver, groupSheet(im, 0).findViewById(R.id.content));
-		GroupSortActivity groups = driver.waitFor(GroupSortActivity.class, 5000);
-		for (String name : new String[] {"Rice traders", "Rice"}) {
-			Screens.click(driver, groups.findViewById(R.id.add_group));
-			answer(driver, Screens.dialog(servers, MixedDialog.class), name);
-			driver.waitUntil("the group created", () -> listed(groups, name), 5000);
-		}
+		GroupSortActivity groups = groupsCreated(im);
 		Screens.click(driver, groups.findViewById(R.id.done_btn));
 		ImTestSupport.rosterLoaded(driver);
 		assertEquals(3, list(im).getExpandableListAdapter().getGroupCount());
@@ -111,6 +92,22 @@ public class GroupTest {
 		Screens.click(driver, again.findViewById(R.id.done_btn));
 		ImTestSupport.rosterLoaded(driver);
 		assertEquals(1, list(im).getExpandableListAdapter().getGroupCount());
+	}
+
+	/** The contacts tab, then its group management screen, where "Rice traders" and "Rice" are created. */
+	private GroupSortActivity groupsCreated(ImFragmentActivity im) {
+		LinearLayout titles = im.findViewById(R.id.im_tab_titles);
+		Screens.click(driver, titles.getChildAt(ImFragmentActivity.TAB_CONTACT));
+		driver.waitUntil("the roster", () -> list(im).getExpandableListAdapter().getGroupCount() == 1, 5000);
+		// the group's settings mark, then "sort" in the sheet: the group management screen
+		Screens.click(driver, groupSheet(im, 0).findViewById(R.id.content));
+		GroupSortActivity groups = driver.waitFor(GroupSortActivity.class, 5000);
+		for (String name : new String[] {"Rice traders", "Rice"}) {
+			Screens.click(driver, groups.findViewById(R.id.add_group));
+			answer(driver, Screens.dialog(servers, MixedDialog.class), name);
+			driver.waitUntil("the group created", () -> listed(groups, name), 5000);
+		}
+		return groups;
 	}
 
 	private static PinnedHeaderExpandableListView list(Activity im) {
