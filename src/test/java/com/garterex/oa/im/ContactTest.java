@@ -1,5 +1,6 @@
 package com.garterex.oa.im;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -54,14 +55,8 @@ public class ContactTest {
 
 	@Test
 	public void contactAddedBySearchShowsInTheList() {
-		ImFragmentActivity im = ImTestSupport.openIm(driver, servers);
-		Screens.click(driver, im.findViewById(R.id.title_add_contact));
-		Screens.click(driver, driver.waitFor(RalsavanAddContactActivity.class, 5000).findViewById(R.id.search_tx_id));
-		SearchContactActivity search = driver.waitFor(SearchContactActivity.class, 5000);
-		((EditText) search.findViewById(R.id.edit_search_)).setText("700000002");
-		Screens.click(driver, search.findViewById(R.id.ll_searchview));
-		Screens.click(driver, driver.waitFor(AddContactDetialActivity.class, 5000).findViewById(R.id.ll_search_result));
-		RalsavanDetailActivity detail = driver.waitFor(RalsavanDetailActivity.class, 5000);
+		SearchContactActivity search = searchFor700000002();
+		RalsavanDetailActivity detail = searchResult(search);
 		// a stranger's page offers "Add contact" only
 		assertFriendRows(detail, false);
 		Screens.click(driver, detail.findViewById(R.id.ll_add_friend));
@@ -78,13 +73,8 @@ public class ContactTest {
 		assertEquals("seller02", to.getText().toString());
 
 		// back to the search, and him searched again: his Profile is a contact's
-		while (!(driver.current() instanceof SearchContactActivity)) {
-			driver.current().onBackPressed();
-			driver.step();
-		}
-		Screens.click(driver, search.findViewById(R.id.ll_searchview));
-		Screens.click(driver, driver.waitFor(AddContactDetialActivity.class, 5000).findViewById(R.id.ll_search_result));
-		RalsavanDetailActivity found = driver.waitFor(RalsavanDetailActivity.class, 5000);
+		backTo(SearchContactActivity.class);
+		RalsavanDetailActivity found = searchResult(search);
 		assertFriendRows(found, true);
 		// his chat's Profile is a contact's too
 		Screens.click(driver, found.findViewById(R.id.ll_chat));
@@ -92,10 +82,7 @@ public class ContactTest {
 		assertFriendRows(driver.waitFor(RalsavanDetailActivity.class, 5000), true);
 
 		// back to Home, and the IM entry again: the new IM main screen asks the server for the roster
-		while (!(driver.current() instanceof HomeActivity)) {
-			driver.current().onBackPressed();
-			driver.step();
-		}
+		backTo(HomeActivity.class);
 		ImFragmentActivity again = ImTestSupport.openIm(driver, driver.current());
 		LinearLayout titles = again.findViewById(R.id.im_tab_titles);
 		Screens.click(driver, titles.getChildAt(ImFragmentActivity.TAB_CONTACT));
@@ -124,14 +111,8 @@ public class ContactTest {
 
 	@Test
 	public void contactDeletedOnHisPageIsAStrangerAgain() {
-		ImFragmentActivity im = ImTestSupport.openIm(driver, servers);
-		Screens.click(driver, im.findViewById(R.id.title_add_contact));
-		Screens.click(driver, driver.waitFor(RalsavanAddContactActivity.class, 5000).findViewById(R.id.search_tx_id));
-		SearchContactActivity search = driver.waitFor(SearchContactActivity.class, 5000);
-		((EditText) search.findViewById(R.id.edit_search_)).setText("700000002");
-		Screens.click(driver, search.findViewById(R.id.ll_searchview));
-		Screens.click(driver, driver.waitFor(AddContactDetialActivity.class, 5000).findViewById(R.id.ll_search_result));
-		RalsavanDetailActivity detail = driver.waitFor(RalsavanDetailActivity.class, 5000);
+		SearchContactActivity search = searchFor700000002();
+		RalsavanDetailActivity detail = searchResult(search);
 		Screens.click(driver, detail.findViewById(R.id.ll_add_friend));
 		driver.waitUntil("his contact fetched", () -> RalsavanContactService.newInstance(detail).isFriend(10002L), 5000);
 		// More -> Delete: the server's "done" closes his page
@@ -140,16 +121,36 @@ public class ContactTest {
 		driver.waitUntil("his page closed", detail::isFinishing, 5000);
 
 		// searched again, his page offers "Add contact" only
-		while (!(driver.current() instanceof SearchContactActivity)) {
-			driver.current().onBackPressed();
-			driver.step();
-		}
-		Screens.click(driver, search.findViewById(R.id.ll_searchview));
-		Screens.click(driver, driver.waitFor(AddContactDetialActivity.class, 5000).findViewById(R.id.ll_search_result));
-		RalsavanDetailActivity found = driver.waitFor(RalsavanDetailActivity.class, 5000);
+		backTo(SearchContactActivity.class);
+		RalsavanDetailActivity found = searchResult(search);
 		TextView name = found.findViewById(R.id.tx_name_contact_info);
 		driver.waitUntil("his name shown", () -> "Seller Two".contentEquals(name.getText()), 5000);
 		assertFriendRows(found, false);
+	}
+
+	/** From the IM main screen's add-contact button, the search screen with his phone number typed in. */
+	private SearchContactActivity searchFor700000002() {
+		ImFragmentActivity im = ImTestSupport.openIm(driver, servers);
+		Screens.click(driver, im.findViewById(R.id.title_add_contact));
+		Screens.click(driver, driver.waitFor(RalsavanAddContactActivity.class, 5000).findViewById(R.id.search_tx_id));
+		SearchContactActivity search = driver.waitFor(SearchContactActivity.class, 5000);
+		((EditText) search.findViewById(R.id.edit_search_)).setText("700000002");
+		return search;
+	}
+
+	/** Searches, then opens the page of the one found. */
+	private RalsavanDetailActivity searchResult(SearchContactActivity search) {
+		Screens.click(driver, search.findViewById(R.id.ll_searchview));
+		Screens.click(driver, driver.waitFor(AddContactDetialActivity.class, 5000).findViewById(R.id.ll_search_result));
+		return driver.waitFor(RalsavanDetailActivity.class, 5000);
+	}
+
+	/** Presses back until the screen is the current one. */
+	private void backTo(Class<? extends Activity> screen) {
+		while (!screen.isInstance(driver.current())) {
+			driver.current().onBackPressed();
+			driver.step();
+		}
 	}
 
 	private static void assertFriendRows(RalsavanDetailActivity page, boolean contact) {
