@@ -129,13 +129,7 @@ public class ChatTest {
 	@Test
 	public void longPressOnATextOffersCopy() throws Exception {
 		OaApplication app = (OaApplication) RuntimeEnvironment.getApplication();
-		RecyclerView service = ImTestSupport.messengerTab(driver, servers).findViewById(com.ralsavan.country.seller.R.id.rv_customer_service);
-		Screens.click(driver, Screens.firstItem(service));
-		ChatActivity chat = driver.waitFor(ChatActivity.class, 5000);
-		driver.waitUntil("A's IM login", () -> ServiceUtils.isConnected(app), 5000);
-		((EditText) chat.findViewById(R.id.activity_chat_msg_et)).setText("hello B");
-		chat.findViewById(R.id.activity_chat_send_btn).performClick();
-		servers.waitUntil(() -> statuses(app, "10002").equals(List.of(MessageSendStatusEnum.SendSuccess_c2s.name())));
+		ChatActivity chat = chatWithTextSent(app, "hello B");
 		ListView list = chat.findViewById(R.id.activity_chat_msg_listView);
 		list.getAdapter().getView(0, null, list).findViewById(R.id.chat_item_txt_right_rel).performLongClick();
 		ImSimpleDialog menu = Screens.dialog(servers, ImSimpleDialog.class);
@@ -167,6 +161,18 @@ public class ChatTest {
 		}
 	}
 
+	/** A opens the chat with B, its customer service, from Home's Messenger tab and sends B the text, which the server then has. */
+	private ChatActivity chatWithTextSent(OaApplication app, String text) {
+		RecyclerView service = ImTestSupport.messengerTab(driver, servers).findViewById(com.ralsavan.country.seller.R.id.rv_customer_service);
+		Screens.click(driver, Screens.firstItem(service));
+		ChatActivity chat = driver.waitFor(ChatActivity.class, 5000);
+		driver.waitUntil("A's IM login", () -> ServiceUtils.isConnected(app), 5000);
+		((EditText) chat.findViewById(R.id.activity_chat_msg_et)).setText(text);
+		chat.findViewById(R.id.activity_chat_send_btn).performClick();
+		servers.waitUntil(() -> statuses(app, "10002").equals(List.of(MessageSendStatusEnum.SendSuccess_c2s.name())));
+		return chat;
+	}
+
 	/** Send states of the current account's chat with peer, oldest first. */
 	private static List<String> statuses(OaApplication app, String peer) {
 		List<String> states = new ArrayList<>();
@@ -179,13 +185,7 @@ public class ChatTest {
 	@Test
 	public void aWebAddressInASentenceOpensJustTheAddress() {
 		OaApplication app = (OaApplication) RuntimeEnvironment.getApplication();
-		RecyclerView service = ImTestSupport.messengerTab(driver, servers).findViewById(com.ralsavan.country.seller.R.id.rv_customer_service);
-		Screens.click(driver, Screens.firstItem(service));
-		ChatActivity chat = driver.waitFor(ChatActivity.class, 5000);
-		driver.waitUntil("A's IM login", () -> ServiceUtils.isConnected(app), 5000);
-		((EditText) chat.findViewById(R.id.activity_chat_msg_et)).setText("see www.example.com today");
-		chat.findViewById(R.id.activity_chat_send_btn).performClick();
-		servers.waitUntil(() -> statuses(app, "10002").equals(List.of(MessageSendStatusEnum.SendSuccess_c2s.name())));
+		ChatActivity chat = chatWithTextSent(app, "see www.example.com today");
 		// A taps the sent text: the app offers to open the address in it, and the browser gets that address
 		ListView list = chat.findViewById(R.id.activity_chat_msg_listView);
 		Screens.layOut(chat.getWindow().getDecorView());
