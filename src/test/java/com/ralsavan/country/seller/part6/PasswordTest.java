@@ -34,8 +34,8 @@ public class PasswordTest {
     @Rule public final StandInServers servers = new StandInServers();
     private final ScreenDriver driver = new ScreenDriver();
 
-    @Test
-    public void changeLoginPassword() {
+    /** From the app's start: assets card -> asset centre -> security -> login password, once its check came. */
+    private ChangePasswordActivity changePassword() {
         Screens.tap(driver, Session.startSignedIn(driver, servers), R.id.root_view);
         driver.waitFor(AssetCenterActivity.class, 5000).findViewById(R.id.rl_setting).performClick();
         driver.waitFor(SecurityCenterActivity.class, 5000).findViewById(R.id.rl_login_password).performClick();
@@ -43,6 +43,12 @@ public class PasswordTest {
         // the asset password check came: the screen's loading dialog went (a screen below may show its own after it)
         servers.waitUntil(() -> ShadowDialog.getShownDialogs().stream()
                 .noneMatch(d -> d.isShowing() && ((ContextWrapper) d.getContext()).getBaseContext() == change));
+        return change;
+    }
+
+    @Test
+    public void changeLoginPassword() {
+        ChangePasswordActivity change = changePassword();
         ((TextView) change.findViewById(R.id.et_old_password)).setText("123456");
         ((TextView) change.findViewById(R.id.et_new_password)).setText("tiles2026");
         ((TextView) change.findViewById(R.id.et_new_password_confirm)).setText("tiles2026");
@@ -57,12 +63,7 @@ public class PasswordTest {
     /** A confirmation that differs from the new password is refused; the screen stays and the password is kept. */
     @Test
     public void differentConfirmationIsRefused() {
-        Screens.tap(driver, Session.startSignedIn(driver, servers), R.id.root_view);
-        driver.waitFor(AssetCenterActivity.class, 5000).findViewById(R.id.rl_setting).performClick();
-        driver.waitFor(SecurityCenterActivity.class, 5000).findViewById(R.id.rl_login_password).performClick();
-        ChangePasswordActivity change = driver.waitFor(ChangePasswordActivity.class, 5000);
-        servers.waitUntil(() -> ShadowDialog.getShownDialogs().stream()
-                .noneMatch(d -> d.isShowing() && ((ContextWrapper) d.getContext()).getBaseContext() == change));
+        ChangePasswordActivity change = changePassword();
         ShadowToast.reset();
         ((TextView) change.findViewById(R.id.et_old_password)).setText("123456");
         ((TextView) change.findViewById(R.id.et_new_password)).setText("tiles2026");
