@@ -85,6 +85,23 @@ public class PaymentTest {
         Screens.tap(row[0]);
     }
 
+    /**
+     * From the app's start: Receipt on the pending KSh 2,500 order, all of it by bank, to the finance partner's
+     * bank; returns the bank form once the bank's address shows.
+     */
+    private PaymentForBankCheckCashActivity bankTransfer() {
+        Session.openToDo(driver, Session.startSignedIn(driver, servers), "Pending Payment");
+        receipt("KSh 2,500", "2500", R.id.rl_pay_bank);
+
+        PaymentForBankCheckCashActivity bank = driver.waitFor(PaymentForBankCheckCashActivity.class, 5000);
+        Screens.click(driver, bank.findViewById(R.id.tv_service_provider));
+        choose(servers, "Pesa Finance Partners");
+        Screens.click(driver, bank.findViewById(R.id.tv_collection_point));
+        choose(servers, "Kenya Commercial Bank");
+        Screens.waitText(servers, bank, "Moi Avenue, Nairobi");
+        return bank;
+    }
+
     @Test
     public void receivePaymentByMpesa() {
         Session.openToDo(driver, Session.startSignedIn(driver, servers), "Pending Payment");
@@ -130,15 +147,7 @@ public class PaymentTest {
 
     @Test
     public void bankTransferWantsTheSlip() {
-        Session.openToDo(driver, Session.startSignedIn(driver, servers), "Pending Payment");
-        receipt("KSh 2,500", "2500", R.id.rl_pay_bank);
-
-        PaymentForBankCheckCashActivity bank = driver.waitFor(PaymentForBankCheckCashActivity.class, 5000);
-        Screens.click(driver, bank.findViewById(R.id.tv_service_provider));
-        choose(servers, "Pesa Finance Partners");
-        Screens.click(driver, bank.findViewById(R.id.tv_collection_point));
-        choose(servers, "Kenya Commercial Bank");
-        Screens.waitText(servers, bank, "Moi Avenue, Nairobi");
+        PaymentForBankCheckCashActivity bank = bankTransfer();
         int status = Session.order(servers.backend.area(OrderArea.class), 2).get("paymentStatus").getAsInt();
 
         // Pay with the slip's place left empty: the form asks for the slip and nothing is paid.
@@ -151,15 +160,7 @@ public class PaymentTest {
 
     @Test
     public void receivePaymentByBankTransfer() throws Exception {
-        Session.openToDo(driver, Session.startSignedIn(driver, servers), "Pending Payment");
-        receipt("KSh 2,500", "2500", R.id.rl_pay_bank);
-
-        PaymentForBankCheckCashActivity bank = driver.waitFor(PaymentForBankCheckCashActivity.class, 5000);
-        Screens.click(driver, bank.findViewById(R.id.tv_service_provider));
-        choose(servers, "Pesa Finance Partners");
-        Screens.click(driver, bank.findViewById(R.id.tv_collection_point));
-        choose(servers, "Kenya Commercial Bank");
-        Screens.waitText(servers, bank, "Moi Avenue, Nairobi");
+        PaymentForBankCheckCashActivity bank = bankTransfer();
         // The partner charges a fixed fee of 50 for a bank transfer.
         assertEquals("KSh50", ((TextView) bank.findViewById(R.id.tv_fee)).getText().toString());
         assertEquals("KSh2,550", ((TextView) bank.findViewById(R.id.tv_wait_for_payment)).getText().toString());
