@@ -96,19 +96,8 @@ public class SpotOrderTest {
     public void decimalQuantityKeepsItsWholePart() {
         OrderArea orders = servers.backend.area(OrderArea.class);
         int before = orders.orders().size();
-        HomeActivity home = Session.startSignedIn(driver, servers);
-        Screens.tap(driver, home, R.id.iv_add);
-        Screens.click(driver, Screens.popup(servers, null).getContentView().findViewById(R.id.item_create_orders));
-        CreateSpotOrderActivity form = driver.waitFor(CreateSpotOrderActivity.class, 5000);
-        ((EditText) form.findViewById(R.id.et_search_condition_supplier)).setText("700000002");
-        form.findViewById(R.id.tv_search).performClick();
-        servers.waitUntil(() -> CreateSpotOrderActivity.nowCustomerUserId == 10002L);
-        Screens.click(driver, form.findViewById(R.id.tv_scan_toselect));
-        ScanToSelectProductsActivity scan = driver.waitFor(ScanToSelectProductsActivity.class, 5000);
-        EditText sku = scan.findViewById(R.id.et_input_skuid);
-        sku.setText("500020");
-        sku.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Screens.waitLine(servers, scan, "1 items");
+        CreateSpotOrderActivity form = customerFound(driver, servers, R.id.item_create_orders);
+        ScanToSelectProductsActivity scan = scan(driver, servers, form, "500020");
         EditText scanned = Screens.firstItem(scan.findViewById(R.id.rv_scan_result)).findViewById(R.id.pop_num);
         scanned.setText("2.5");
         assertEquals("2", scanned.getText().toString());
@@ -172,10 +161,7 @@ public class SpotOrderTest {
     /** A new customer's number typed with its leading zero under +254 is registered without the zero. */
     @Test
     public void newCustomerNumberLosesItsLeadingZero() {
-        HomeActivity home = Session.startSignedIn(driver, servers);
-        Screens.tap(driver, home, R.id.iv_add);
-        Screens.click(driver, Screens.popup(servers, null).getContentView().findViewById(R.id.item_create_orders));
-        CreateSpotOrderActivity form = driver.waitFor(CreateSpotOrderActivity.class, 5000);
+        CreateSpotOrderActivity form = open(driver, servers, R.id.item_create_orders);
         View screen = form.getWindow().getDecorView();
         Screens.type(screen, R.id.et_new_customer_first_name, "Grace");
         Screens.type(screen, R.id.et_new_customer_last_name, "Wanjiru");
@@ -270,15 +256,32 @@ public class SpotOrderTest {
      * picked on the scan screen; returns the order form, back on top.
      */
     static CreateSpotOrderActivity form(ScreenDriver driver, StandInServers servers, int item, String... skus) {
+        CreateSpotOrderActivity form = customerFound(driver, servers, item);
+        Screens.click(driver, scan(driver, servers, form, skus).findViewById(R.id.tv_done));
+
+        return driver.waitFor(CreateSpotOrderActivity.class, 5000);
+    }
+
+    /** From the app's start: '+' -> the menu item; returns the order form. */
+    private static CreateSpotOrderActivity open(ScreenDriver driver, StandInServers servers, int item) {
         HomeActivity home = Session.startSignedIn(driver, servers);
         Screens.tap(driver, home, R.id.iv_add);
         Screens.click(driver, Screens.popup(servers, null).getContentView().findViewById(item));
-        CreateSpotOrderActivity form = driver.waitFor(CreateSpotOrderActivity.class, 5000);
+        return driver.waitFor(CreateSpotOrderActivity.class, 5000);
+    }
 
+    /** The order form opened from the menu item, the customer found by mobile. */
+    private static CreateSpotOrderActivity customerFound(ScreenDriver driver, StandInServers servers, int item) {
+        CreateSpotOrderActivity form = open(driver, servers, item);
         ((EditText) form.findViewById(R.id.et_search_condition_supplier)).setText("700000002");
         form.findViewById(R.id.tv_search).performClick();
         servers.waitUntil(() -> CreateSpotOrderActivity.nowCustomerUserId == 10002L);
+        return form;
+    }
 
+    /** The form's scan screen, the products (sku ids) scanned in turn, each listed; not yet done. */
+    private static ScanToSelectProductsActivity scan(ScreenDriver driver, StandInServers servers,
+            CreateSpotOrderActivity form, String... skus) {
         Screens.click(driver, form.findViewById(R.id.tv_scan_toselect));
         ScanToSelectProductsActivity scan = driver.waitFor(ScanToSelectProductsActivity.class, 5000);
         EditText sku = scan.findViewById(R.id.et_input_skuid);
@@ -287,22 +290,13 @@ public class SpotOrderTest {
             sku.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             Screens.waitLine(servers, scan, (i + 1) + " items");
         }
-        Screens.click(driver, scan.findViewById(R.id.tv_done));
-
-        return driver.waitFor(CreateSpotOrderActivity.class, 5000);
+        return scan;
     }
 
     /** The goods picker, searched for a name no goods have, shows its empty state. */
     @Test
     public void goodsSearchWithoutMatch() {
-        HomeActivity home = Session.startSignedIn(driver, servers);
-        Screens.tap(driver, home, R.id.iv_add);
-        Screens.click(driver, Screens.popup(servers, null).getContentView().findViewById(R.id.item_create_orders));
-        CreateSpotOrderActivity form = driver.waitFor(CreateSpotOrderActivity.class, 5000);
-        ((EditText) form.findViewById(R.id.et_search_condition_supplier)).setText("700000002");
-        form.findViewById(R.id.tv_search).performClick();
-        servers.waitUntil(() -> CreateSpotOrderActivity.nowCustomerUserId == 10002L);
-
+        CreateSpotOrderActivity form = customerFound(driver, servers, R.id.item_create_orders);
         Screens.click(driver, form.findViewById(R.id.tv_select_products));
         SelectProductsActivity pick = driver.waitFor(SelectProductsActivity.class, 5000);
         RecyclerView rows = pick.findViewById(R.id.rv_selected_items);
