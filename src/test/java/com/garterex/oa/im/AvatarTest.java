@@ -50,7 +50,7 @@ public class AvatarTest {
 	}
 
 	@Test
-	public void largeAvatarIsScaledDownTo640() throws Exception {
+	public void largeAvatarIsScaledDownToAtMost640() throws Exception {
 		Bitmap downloaded = avatarSetAndDownloadedAgain(1000, 750);
 		assertEquals(500, downloaded.getWidth());
 		assertEquals(375, downloaded.getHeight());
