@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.data.model.message.MessagetCategoryByKeywordEvents;
+import com.ralsavan.country.seller.framework.utils.base.EventBusUtils;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.CategorySelectionActivity;
 import com.ralsavan.country.seller.presentation.view.activity.ProductPublishActivity;
@@ -47,11 +49,18 @@ public class ProductPublishTest {
     public void publishProduct() throws Exception {
         HomeActivity home = Session.startSignedIn(driver, servers);
         PictureSelector.setCameraPicture(Screens.picture(dir.newFile("front.png"), 8, 8));
+        Object earlier = EventBusUtils.getDefaultBus().getStickyEvent(MessagetCategoryByKeywordEvents.class);
 
         Session.openFunction(driver, home, home.getString(R.string.function_publish_products));
         ProductPublishActivity form = driver.waitFor(ProductPublishActivity.class, 5000);
         RecyclerView items = form.findViewById(R.id.rv_product_publish_items);
         servers.waitUntil(() -> items.getChildCount() >= 5);
+        // As it shows, the form looks categories up by the still empty name, and each answer fills the description;
+        // the name is typed once that answer came, as a user would, so it can't overwrite the typed name's answer.
+        servers.waitUntil(() -> {
+            MessagetCategoryByKeywordEvents answer = EventBusUtils.getDefaultBus().getStickyEvent(MessagetCategoryByKeywordEvents.class);
+            return answer != earlier && answer.getType() == 1;
+        });
 
         tap(items.findViewById(R.id.iv_camera_1));
         tap(Screens.popup(servers, null).getContentView().findViewById(R.id.bt_take_photo));
