@@ -262,7 +262,7 @@ public class SelectePhotosRecyclerviewAdapter extends RecyclerView.Adapter<Selec
             if (imageSelectedBean.isSelected()) {
                 showSelectedPhotoPage();
 
-                if (imageSelectedBean.isCacheFromServer()) {
+                if (imageSelectedBean.isCacheFromServer() && imageSelectedBean.getImagePath() == null) {
                     PicassoUtils.setPicture2(RalsavanApplication.getInstance(),imageSelectedBean.getImageFromServer(), ivImageSelected, R.drawable.image_default, R.drawable.icon_default_ken);
                 } else {
                     int widthAndHeight = UIUtils.dip2px(100);
