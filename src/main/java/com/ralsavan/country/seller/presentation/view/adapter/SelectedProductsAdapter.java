@@ -397,9 +397,9 @@ public class SelectedProductsAdapter extends RecyclerView.Adapter<SelectedProduc
                 editText.setSelection(1);
                 return;
             }
-            // Any multi-character value with a leading zero, such as "05", is replaced by "1"
-            // rather than being trimmed.
-            if (s.toString().startsWith("0") && s.length() > 1) {
+            // A lone "0" or any multi-character value with a leading zero, such as "05", is
+            // replaced by "1" rather than being trimmed.
+            if (s.toString().startsWith("0")) {
                 editText.setText("1");
                 editText.setSelection(1);
                 return;
@@ -425,8 +425,15 @@ public class SelectedProductsAdapter extends RecyclerView.Adapter<SelectedProduc
                 entity.getGoodsListBean().getGoods().getPriceType();
 
                 // This assumes the text is digits only, which the dot stripping and leading-zero
-                // checks above are meant to ensure; an overflowing value would throw.
-                int i = Integer.parseInt(s.toString());
+                // checks above are meant to ensure; an overflowing value restores the current count.
+                int i;
+                try {
+                    i = Integer.parseInt(s.toString());
+                } catch (NumberFormatException e) {
+                    editText.setText(entity.getSelectedCount() + "");
+                    editText.setSelection((entity.getSelectedCount() + "").length());
+                    return;
+                }
                 // A result of 0 means the requested count is more than the stock, and the field is
                 // then reset to the stock amount.
                 int i1 = entity.setSelectedCount(i);
