@@ -225,8 +225,9 @@ public class StockInGoodsAdapter extends RecyclerView.Adapter<StockInGoodsAdapte
 
         }
         /**
-         * Order items auto-add one warehouse row on first bind; the 100 ms post lets the row
-         * attach and register on the bus before the click runs.
+         * Order items add the warehouse row when there is none; a recycled row that holds another
+         * item's stock is dropped first. The 100 ms post lets the row attach and register on the
+         * bus before the click runs.
          */
         public void bindData(WarehouseOrderGoodsListResult.OrderItemListBean itemData, int position){
             item = itemData;
@@ -241,6 +242,9 @@ public class StockInGoodsAdapter extends RecyclerView.Adapter<StockInGoodsAdapte
 
             PicassoUtils.setPicture2(context, item.getGoodsImg(), ivGoodsImg, R.drawable.icon_default_ken, R.drawable.icon_default_ken);
 
+            if(llWarehouse.getChildCount() > 0 && !item.getStockListBean().contains(llWarehouse.getChildAt(0).getTag())){
+                llWarehouse.removeAllViews();
+            }
             if(llWarehouse.getChildCount() == 0){
                 tvAdd.postDelayed(() -> onClickView(tvAdd), 100);
             }
@@ -254,17 +258,21 @@ public class StockInGoodsAdapter extends RecyclerView.Adapter<StockInGoodsAdapte
                     // The index is read before removal so that notifyItemRemoved and the range
                     // update point at the old slot, e.g. removing index 2 from 5 items rebinds
                     // positions 2..3.
-                    int index = listData.indexOf(itemBean);
-                    listData.remove(itemBean);
-                    ConstSelectedProducts.deleteItem(itemBean.getSkuId());
+                    List<?> rows = stockTypeInt == 0 ? listBeans : listData;
+                    Object row = stockTypeInt == 0 ? item : itemBean;
+                    int index = rows.indexOf(row);
+                    rows.remove(row);
+                    if(itemBean != null){
+                        ConstSelectedProducts.deleteItem(itemBean.getSkuId());
+                    }
                     notifyItemRemoved(index);
-                    if (index != listData.size()) { // 如果移除的是最后一个，忽略
-                        notifyItemRangeChanged(index, listData.size() - index);
+                    if (index != rows.size()) { // 如果移除的是最后一个，忽略
+                        notifyItemRangeChanged(index, rows.size() - index);
                     }
 
                     // Once the list is empty, the last warehouse row of this holder is dropped
                     // too.
-                    if(listData.size() <= 0){
+                    if(rows.size() <= 0 && llWarehouse.getChildCount() > 0){
                         llWarehouse.removeViewAt(llWarehouse.getChildCount()-1);
                     }
                     break;
@@ -329,13 +337,17 @@ public class StockInGoodsAdapter extends RecyclerView.Adapter<StockInGoodsAdapte
 
                         tv_warehouse.setText(bean.getWarehouseName());
                         tv_expected_stock.setText(String.format("Expected Stock: %s", bean.getStockNum()));
+                        // A reused row keeps the quantity typed before; the new entry takes it over.
+                        changeListener.onTextChanged(et_stockin_num.getText(), 0, 0, 0);
 
-                        // Each successful query appends the bean; the change path later replaces
-                        // the last element, relying on this append.
+                        // Each successful query makes the bean the row's only entry; the change
+                        // path later replaces the last element, relying on this.
                         if(item != null){
+                            item.getStockListBean().clear();
                             item.getStockListBean().add(bean);
                         }
                         if(itemBean != null){
+                            itemBean.getStockListBean().clear();
                             itemBean.getStockListBean().add(bean);
                         }
                         warehouseItemview.setTag(bean);
