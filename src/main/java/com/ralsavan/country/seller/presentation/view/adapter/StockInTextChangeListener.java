@@ -36,8 +36,13 @@ public class StockInTextChangeListener implements TextWatcher {
         String text = s.toString();
 
         // Empty text counts as 0. Non-numeric or out-of-int-range text, including a lone "-",
-        // makes parseInt throw NumberFormatException.
-        int num = Integer.parseInt(StringUtils.isEmpty(text) ? "0" : text);
+        // is ignored.
+        int num;
+        try {
+            num = Integer.parseInt(StringUtils.isEmpty(text) ? "0" : text);
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         // A negative value is reset to "0". setText fires this watcher again with 0, which then
         // stores 0 and updates the label.
