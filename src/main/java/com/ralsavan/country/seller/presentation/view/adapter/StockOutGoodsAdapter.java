@@ -268,6 +268,10 @@ public class StockOutGoodsAdapter extends RecyclerView.Adapter<StockOutGoodsAdap
 
             PicassoUtils.setPicture2(context, item.getGoodsImg(), ivGoodsImg, R.drawable.icon_default_ken, R.drawable.icon_default_ken);
 
+            if (llWarehouse.getChildCount() > 0
+                    && !item.getStockListBean().contains(llWarehouse.getChildAt(0).getTag())) {
+                llWarehouse.removeAllViews();
+            }
             if (llWarehouse.getChildCount() == 0) {
                 // Deferred by 100 ms and routed through the tv_add click path, so the query runs
                 // after the bind completes.
@@ -279,11 +283,19 @@ public class StockOutGoodsAdapter extends RecyclerView.Adapter<StockOutGoodsAdap
         public void onClickView(View view) {
             switch (view.getId()) {
                 case R.id.iv_delete:
+                    if (stockTypeInt == 0) {
+                        int currPositionItem = listBeans.indexOf(item);
+                        listBeans.remove(item);
+                        notifyItemRemoved(currPositionItem);
+                        if (currPositionItem != listBeans.size()) {
+                            notifyItemRangeChanged(currPositionItem, listBeans.size() - currPositionItem);
+                        }
+                        break;
+                    }
                     // The index must be read before removal. Afterwards indexOf would return -1.
                     int currPositionDelete = listData.indexOf(itemBean);
 
-                    // Deletion always works on listData and itemBean, even when the adapter is
-                    // showing listBeans (type 0).
+                    // From here deletion works on listData and itemBean.
                     listData.remove(itemBean);
                     ConstSelectedProducts.deleteItem(itemBean.getSkuId());
 
@@ -294,7 +306,7 @@ public class StockOutGoodsAdapter extends RecyclerView.Adapter<StockOutGoodsAdap
                     if (currPositionDelete != listData.size()) { // 如果移除的是最后一个，忽略
                         notifyItemRangeChanged(currPositionDelete, listData.size() - currPositionDelete);
                     }
-                    if (listData.size() <= 0) {
+                    if (listData.size() <= 0 && llWarehouse.getChildCount() > 0) {
                         // Once the list is empty, this drops the last warehouse child of this
                         // holder's own view.
                         llWarehouse.removeViewAt(llWarehouse.getChildCount() - 1);
@@ -374,14 +386,23 @@ public class StockOutGoodsAdapter extends RecyclerView.Adapter<StockOutGoodsAdap
 
                     tvWarehosue.setText(bean.getWarehouseName());
                     tvExpectedStock.setText("Expected Stock: " + bean.getStockNum());
+                    // A reused child keeps the quantity typed before; the new entry takes it over.
+                    stockInTextListener.onTextChanged(etQuantity.getText(), 0, 0, 0);
 
                     if (item != null) {
-                        // Appends on every query, including a requery that reuses the same child,
-                        // so getStockListBean can collect duplicate entries.
-                        item.getStockListBean().add(bean);
+                        // A requery replaces the last entry instead of appending it again.
+                        if (item.getStockListBean().isEmpty()) {
+                            item.getStockListBean().add(bean);
+                        } else {
+                            item.getStockListBean().set(item.getStockListBean().size() - 1, bean);
+                        }
                     }
                     if (itemBean != null) {
-                        itemBean.getStockListBean().add(bean);
+                        if (itemBean.getStockListBean().isEmpty()) {
+                            itemBean.getStockListBean().add(bean);
+                        } else {
+                            itemBean.getStockListBean().set(itemBean.getStockListBean().size() - 1, bean);
+                        }
                     }
 
                     // onReceive relies on this tag. A child without a SkuStockListBean tag makes a
@@ -501,12 +522,16 @@ public class StockOutGoodsAdapter extends RecyclerView.Adapter<StockOutGoodsAdap
 
                     if (item != null) {
                         // Replaces the last stock entry with the new warehouse's one. An empty
-                        // list here throws IndexOutOfBoundsException.
-                        item.getStockListBean().remove(item.getStockListBean().size() - 1);
+                        // list just gets the new entry.
+                        if (!item.getStockListBean().isEmpty()) {
+                            item.getStockListBean().remove(item.getStockListBean().size() - 1);
+                        }
                         item.getStockListBean().add(bean);
                     }
                     if (itemBean != null) {
-                        itemBean.getStockListBean().remove(itemBean.getStockListBean().size() - 1);
+                        if (!itemBean.getStockListBean().isEmpty()) {
+                            itemBean.getStockListBean().remove(itemBean.getStockListBean().size() - 1);
+                        }
                         itemBean.getStockListBean().add(bean);
                     }
 
