@@ -38,7 +38,14 @@ public class StockOutTextChangeListener implements TextWatcher {
         // An empty field counts as 0, so clearing the input resets the outgoing amount instead of
         // failing to parse.
         if(StringUtils.isEmpty(stockNumStr))stockNumStr="0";
-        int outStockNum = Integer.parseInt(stockNumStr);
+        int outStockNum;
+        try {
+            outStockNum = Integer.parseInt(stockNumStr);
+        } catch (NumberFormatException e) {
+            // A lone minus sign or an over-long negative number counts as below 0; an over-long
+            // positive number counts as above any stock.
+            outStockNum = stockNumStr.startsWith("-") ? -1 : Integer.MAX_VALUE;
+        }
         if (outStockNum<0){
             // Writing the text back fires this listener again; the next pass sees "0" and takes
             // the in-range branch.
