@@ -107,9 +107,8 @@ public class ARPCenterFunctionListDelegate extends AbsListItemAdapterDelegate<AR
             BusUtils.getAppBus().post(instance);
         }
         public void bindData(ARPCenterFunctionListModel arpCenterFunctionListModel){
-            // The inner adapter is created and given data once per holder, and only when the model
-            // list is non-empty; later binds only refresh it and never swap in the new model's
-            // list.
+            // The inner adapter is created once per holder, and only when the model list is
+            // non-empty; later binds hand it the new model's list.
             if (adapterWorkBenchItem == null && arpCenterFunctionListModel.getArpCenterModel() != null && arpCenterFunctionListModel.getArpCenterModel().size() >0 ){
                 adapterWorkBenchItem = new AdapterWorkBenchItem(itemView.getContext());
                 // Three columns per row, so five functions fill two rows, with the second row
@@ -119,7 +118,8 @@ public class ARPCenterFunctionListDelegate extends AbsListItemAdapterDelegate<AR
                 adapterWorkBenchItem.setDatas(arpCenterFunctionListModel.getArpCenterModel());
             }else {
                 if (adapterWorkBenchItem != null){
-                    adapterWorkBenchItem.notifyDataSetChanged();
+                    adapterWorkBenchItem.setDatas(arpCenterFunctionListModel.getArpCenterModel() != null
+                            ? arpCenterFunctionListModel.getArpCenterModel() : new ArrayList<FunctionModel>());
                 }
             }
             tvFunctionName.setText(arpCenterFunctionListModel.getFunctionName());
