@@ -123,15 +123,17 @@ public class ActivityListDelegate
 
         public void bindData(ActivityListResultBean activityListResultBean){
             // The nested adapter is built only on the first bind whose list is non-null and
-            // non-empty. On later binds, even for a different bean, only notifyDataSetChanged
-            // runs, so the activity list set on the first bind stays in place.
+            // non-empty. On later binds the existing adapter is reused and given the current
+            // bean's activity list (an empty list when the bean has none).
             if(adapterWorkBenchItem == null && activityListResultBean.getActivitys()!=null && activityListResultBean.getActivitys().size()>0){
                 adapterWorkBenchItem = new AdapterWorkBenchItem(itemView.getContext());
                 rvFunctionList.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
                 rvFunctionList.setAdapter(adapterWorkBenchItem);
                 adapterWorkBenchItem.setDatas(activityListResultBean.getActivitys());
             }else if(adapterWorkBenchItem != null){
-                adapterWorkBenchItem.notifyDataSetChanged();
+                adapterWorkBenchItem.setDatas(activityListResultBean.getActivitys() != null
+                        ? activityListResultBean.getActivitys()
+                        : new ArrayList<ActivityListResultBean.ActivitysBean>());
             }
             // The "more" link is always hidden, so onClickMore cannot be reached from a bound row.
             tv_function_more.setVisibility(View.GONE);
