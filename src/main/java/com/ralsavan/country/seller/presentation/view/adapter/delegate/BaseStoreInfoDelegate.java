@@ -251,8 +251,8 @@ public class BaseStoreInfoDelegate extends AbsListItemAdapterDelegate<StoreBases
         }
 
         /**
-         * Fills fields only when the model has a value; an empty value leaves whatever text a
-         * recycled view already shows.
+         * Fills fields from the model; store name, mobile and tel are cleared when empty, while
+         * other empty values leave whatever text a recycled view already shows.
          */
         @Override
         public void bindData(StoreBasesInfoModel itemData) {
@@ -267,6 +267,8 @@ public class BaseStoreInfoDelegate extends AbsListItemAdapterDelegate<StoreBases
 
             if (!TextUtils.isEmpty(paramModel.getStoreName())) {
                 etStoreName.setText(paramModel.getStoreName());
+            } else {
+                etStoreName.setText("");
             }
 
             // Region text is shown only when the province name is set, formatted city first, e.g.
@@ -281,10 +283,14 @@ public class BaseStoreInfoDelegate extends AbsListItemAdapterDelegate<StoreBases
 
             if (!TextUtils.isEmpty(paramModel.getMobile())) {
                 etMobile.setText(paramModel.getMobile());
+            } else {
+                etMobile.setText("");
             }
 
             if (!TextUtils.isEmpty(paramModel.getTel())) {
                 etTel.setText(paramModel.getTel());
+            } else {
+                etTel.setText("");
             }
 
             // Days are joined with a trailing comma, e.g. two days give "Mon,Tue,"; the event path
