@@ -128,7 +128,7 @@ public class BuyLeadsFunctionListDelegate extends
                 adapterWorkBenchItem.setDatas(data.getOrderModels());
             } else {
                 if (adapterWorkBenchItem != null) {
-                    adapterWorkBenchItem.notifyDataSetChanged();
+                    adapterWorkBenchItem.setDatas(data.getOrderModels() != null ? data.getOrderModels() : new ArrayList<FunctionModel>());
                 }
             }
             // The "more" link is always hidden, so onClickMore can only fire if something else
