@@ -113,9 +113,7 @@ public class CreditFunctionListDelegate extends AbsListItemAdapterDelegate<Credi
 
         public void bindData(CreditFunctionListModel orderFunctionListModel) {
             // Builds the inner grid adapter only once per holder, and only when the model carries
-            // at least one function. Later binds only refresh the existing adapter. They do not
-            // pass in the new model's list, so a recycled holder keeps showing the list it was
-            // first given.
+            // at least one function. Later binds hand the existing adapter the new model's list.
             if(adapterWorkBenchItem ==null
                     && orderFunctionListModel.getOrderModels()!=null
                     && orderFunctionListModel.getOrderModels()
@@ -127,7 +125,8 @@ public class CreditFunctionListDelegate extends AbsListItemAdapterDelegate<Credi
                 adapterWorkBenchItem.setDatas(orderFunctionListModel.getOrderModels());
             }else{
                 if(adapterWorkBenchItem!=null) {
-                    adapterWorkBenchItem.notifyDataSetChanged();
+                    adapterWorkBenchItem.setDatas(orderFunctionListModel.getOrderModels() != null
+                            ? orderFunctionListModel.getOrderModels() : new ArrayList<FunctionModel>());
                 }
             }
             // "More" is always hidden, so onClickMore cannot fire from this row in its current
