@@ -134,6 +134,8 @@ public class DeliveryNoticeGoodssDelegate extends AbsListItemAdapterDelegate<Del
                     R.drawable.icon_default_ken, R.drawable.icon_default_ken);
             // Goods rows have no selection state here, so the indicator is always hidden.
             ivSelectedState.setVisibility(View.GONE);
+            etWeightUnit.setText(item.getTotalWeight());
+            etWeightVolume.setText(item.getTotalVolume());
 
             // Entered weight and volume are written straight into the stock-out item bound to this row
             etWeightUnit.addTextChangedListener(new SimpleTextWatcher() {
