@@ -132,8 +132,7 @@ public class LogisticsFunctionListDelegate extends AbsListItemAdapterDelegate<Lo
 
         /**
          * The inner adapter is created only on the first bind with a non-empty list. Later binds
-         * only refresh it and never push the new model's list, so a recycled holder keeps the
-         * first list it was given.
+         * hand it the new model's list, or an empty list when the model has none.
          */
         public void bindData(LogisticsFunctionListModel orderFunctionListModel) {
             if (adapterWorkBenchItem == null && orderFunctionListModel.getOrderModels() != null && orderFunctionListModel.getOrderModels().size() > 0) {
@@ -145,7 +144,8 @@ public class LogisticsFunctionListDelegate extends AbsListItemAdapterDelegate<Lo
                 adapterWorkBenchItem.setDatas(orderFunctionListModel.getOrderModels());
             } else {
                 if (adapterWorkBenchItem != null) {
-                    adapterWorkBenchItem.notifyDataSetChanged();
+                    adapterWorkBenchItem.setDatas(orderFunctionListModel.getOrderModels() != null
+                            ? orderFunctionListModel.getOrderModels() : new ArrayList<FunctionModel>());
                 }
             }
             tvFunctionName.setText(orderFunctionListModel.getFunctionName());
