@@ -121,7 +121,7 @@ public class NewsListDelegate extends AbsListItemAdapterDelegate<ArticleListResu
                 adapterWorkBenchItem.setDatas(articleListResultBean.getArticleList());
             }else{
                 if(adapterWorkBenchItem != null)
-                    adapterWorkBenchItem.notifyDataSetChanged();
+                    adapterWorkBenchItem.setDatas(articleListResultBean.getArticleList() != null ? articleListResultBean.getArticleList() : new ArrayList<ArticleListResultBean.ArticleListBean>());
             }
 
             // The "more" link is always hidden here, so onClickMore is reachable only if this line
