@@ -279,9 +279,8 @@ public class OrderFunctionListDelegate extends AbsListItemAdapterDelegate<OrderF
 
         /**
          * The grid adapter is created once, on the first bind that has a non-empty list. Later
-         * binds only call notifyDataSetChanged and never pass in the new item's list, so a
-         * recycled holder keeps showing the list from its first bind. An empty or null list on
-         * first bind leaves the grid without an adapter.
+         * binds pass the new item's list to that adapter, with a null list shown as an empty grid.
+         * An empty or null list on first bind leaves the grid without an adapter.
          */
         public void bindData(OrderFunctionListModel orderFunctionListModel) {
 
@@ -292,7 +291,8 @@ public class OrderFunctionListDelegate extends AbsListItemAdapterDelegate<OrderF
                 adapterWorkBenchItem.setDatas(orderFunctionListModel.getOrderModels());
             } else {
                 if (adapterWorkBenchItem != null) {
-                    adapterWorkBenchItem.notifyDataSetChanged();
+                    adapterWorkBenchItem.setDatas(orderFunctionListModel.getOrderModels() != null
+                            ? orderFunctionListModel.getOrderModels() : new ArrayList<FunctionModel>());
                 }
             }
 
