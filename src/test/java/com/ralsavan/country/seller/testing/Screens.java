@@ -153,10 +153,14 @@ public final class Screens {
     }
 
     private static View shown(View root, Predicate<CharSequence> text) {
+        return shownView(root, v -> text.test(v.getText()));
+    }
+
+    private static View shownView(View root, Predicate<TextView> wanted) {
         if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.test(((TextView) root).getText())) return root;
+        if (root instanceof TextView && wanted.test((TextView) root)) return root;
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = shown(((ViewGroup) root).getChildAt(i), text);
+            View found = shownView(((ViewGroup) root).getChildAt(i), wanted);
             if (found != null) return found;
         }
         return null;
@@ -174,19 +178,16 @@ public final class Screens {
         servers.waitUntil(() -> shown(screen.getWindow().getDecorView(), t -> (t + "\n").startsWith(line + "\n")) != null);
     }
 
-    /** The shown view with this id inside the row (list item) that shows the text. */
+    /** The shown view with this id inside the row (list item) that shows the text; other rows may show the text too. */
     public static View inRow(StandInServers servers, Activity screen, String text, int id) {
         View[] found = new View[1];
-        servers.waitUntil(() -> {
-            View v = withText(screen.getWindow().getDecorView(), text);
-            for (; v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
-                if (v.getParent() instanceof RecyclerView) {
-                    found[0] = v.findViewById(id);
-                    return found[0] != null;
-                }
+        servers.waitUntil(() -> shownView(screen.getWindow().getDecorView(), t -> {
+            if (!text.contentEquals(t.getText())) return false;
+            for (View v = t; v.getParent() instanceof View; v = (View) v.getParent()) {
+                if (v.getParent() instanceof RecyclerView) return (found[0] = v.findViewById(id)) != null;
             }
             return false;
-        });
+        }) != null);
         return found[0];
     }
 

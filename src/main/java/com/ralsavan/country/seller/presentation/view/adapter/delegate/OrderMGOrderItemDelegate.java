@@ -25,6 +25,7 @@ import com.ralsavan.country.seller.framework.utils.base.UIUtils;
 import com.bumptech.glide.Glide;
 import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -108,8 +109,10 @@ public class OrderMGOrderItemDelegate extends AbsListItemAdapterDelegate<OrderMG
             // two labels to show the same currency.
             tvProductQuantityPrice.setText(UIUtils.getString(R.string.unit_price_tx) + SharedPreferencesUtils.getCurrentCountryUnit()+ StringUtils.numberFormat(itemModel.orderListOrderLItemModel.getGoodsPrice() + ""));
             tvOrderQuantity.setText(itemModel.orderListOrderLItemModel.getQuantity() + " " + itemModel.orderListOrderLItemModel.getMeasureUnit());
-            // Both the amount and the unit price are formatted from getGoodsPrice().
-            tvOrderAmount.setText(String.format("%s %s", UserInfo.getInstance().getCurrentCountrySite().getCurrencyUnit(), StringUtils.numberFormat(String.valueOf(itemModel.orderListOrderLItemModel.getGoodsPrice()))));
+            // The amount is the unit price from getGoodsPrice() multiplied by the ordered quantity.
+            BigDecimal lineTotal = new BigDecimal(String.valueOf(itemModel.orderListOrderLItemModel.getGoodsPrice()))
+                    .multiply(new BigDecimal(String.valueOf(itemModel.orderListOrderLItemModel.getQuantity())));
+            tvOrderAmount.setText(String.format("%s %s", UserInfo.getInstance().getCurrentCountrySite().getCurrencyUnit(), StringUtils.numberFormat(lineTotal.toPlainString())));
 
         }
 
