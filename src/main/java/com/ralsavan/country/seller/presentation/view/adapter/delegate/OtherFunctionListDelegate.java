@@ -121,8 +121,8 @@ public class OtherFunctionListDelegate extends AbsListItemAdapterDelegate<OtherF
 
         public void bindData(OtherFunctionListModel orderFunctionListModel) {
             // The inner adapter is created only once per holder, and only when the first bound
-            // model has a non-empty list. A recycled holder keeps its first list, so a later
-            // model's items are never swapped in, only redrawn.
+            // model has a non-empty list. A recycled holder reuses that adapter and swaps in the
+            // later model's list.
             if (adapterWorkBenchItem == null && orderFunctionListModel.getOrderModels() != null && orderFunctionListModel.getOrderModels().size() > 0) {
                 adapterWorkBenchItem = new AdapterWorkBenchItem(itemView.getContext());
                 rvFunctionList.setLayoutManager(new GridLayoutManager(itemView.getContext(), 3));
@@ -132,7 +132,8 @@ public class OtherFunctionListDelegate extends AbsListItemAdapterDelegate<OtherF
                 // A model with a null or empty list on a fresh holder leaves the grid without an
                 // adapter, so nothing is shown.
                 if (null != adapterWorkBenchItem)
-                    adapterWorkBenchItem.notifyDataSetChanged();
+                    adapterWorkBenchItem.setDatas(orderFunctionListModel.getOrderModels() != null
+                            ? orderFunctionListModel.getOrderModels() : new ArrayList<FunctionModel>());
             }
             // The "more" link is always hidden here, so onClickMore can fire only if something
             // else makes it visible.
