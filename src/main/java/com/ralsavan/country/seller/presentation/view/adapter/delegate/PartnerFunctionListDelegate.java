@@ -279,9 +279,8 @@ public class PartnerFunctionListDelegate extends AbsListItemAdapterDelegate<Part
 
         /**
          * The grid adapter is created once, on the first bind that has a non-empty list. Later
-         * binds only call notifyDataSetChanged and never pass in the new item's list, so a
-         * recycled holder keeps showing the list from its first bind. An empty or null list on
-         * first bind leaves the grid without an adapter.
+         * binds pass in the new item's list, or an empty list when it is null. An empty or null
+         * list on first bind leaves the grid without an adapter.
          */
         public void bindData(PartnerFunctionListModel partnerFunctionListModel) {
 
@@ -292,7 +291,8 @@ public class PartnerFunctionListDelegate extends AbsListItemAdapterDelegate<Part
                 adapterWorkBenchItem.setDatas(partnerFunctionListModel.getOrderModels());
             } else {
                 if (adapterWorkBenchItem != null) {
-                    adapterWorkBenchItem.notifyDataSetChanged();
+                    adapterWorkBenchItem.setDatas(partnerFunctionListModel.getOrderModels() != null
+                            ? partnerFunctionListModel.getOrderModels() : new ArrayList<FunctionModel>());
                 }
             }
 
