@@ -279,9 +279,8 @@ public class ProductFunctionListDelegate extends AbsListItemAdapterDelegate<Prod
 
         /**
          * The grid adapter is created once, on the first bind that has a non-empty list. Later
-         * binds only call notifyDataSetChanged and never pass in the new item's list, so a
-         * recycled holder keeps showing the list from its first bind. An empty or null list on
-         * first bind leaves the grid without an adapter.
+         * binds pass in the new item's list, or an empty list when it is null. An empty or null
+         * list on first bind leaves the grid without an adapter.
          */
         public void bindData(ProductFunctionListModel productFunctionListModel) {
 
@@ -292,7 +291,8 @@ public class ProductFunctionListDelegate extends AbsListItemAdapterDelegate<Prod
                 adapterWorkBenchItem.setDatas(productFunctionListModel.getOrderModels());
             } else {
                 if (adapterWorkBenchItem != null) {
-                    adapterWorkBenchItem.notifyDataSetChanged();
+                    adapterWorkBenchItem.setDatas(productFunctionListModel.getOrderModels() != null
+                            ? productFunctionListModel.getOrderModels() : new ArrayList<FunctionModel>());
                 }
             }
 
