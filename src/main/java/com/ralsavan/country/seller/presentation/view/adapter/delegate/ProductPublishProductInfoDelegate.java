@@ -79,7 +79,8 @@ public class ProductPublishProductInfoDelegate extends AbsListItemAdapterDelegat
             EventBus.getDefault().register(viewHolder);
             // The subscriptions are created here rather than in the constructor so that detach can
             // dispose them. afterTextChangeEvents emits the current text on subscribe, so this
-            // immediately writes the shown name back into the bean and posts a keyword lookup.
+            // immediately writes the shown name back into the bean, posting a keyword lookup only
+            // when that name differs from the one already stored.
             viewHolder.setSubscribeProductName(viewHolder.getProductNameObservable().subscribe(viewHolder.getProductNameAction()));
             viewHolder.setSubscribeProductModel(viewHolder.getProductModelObservable().subscribe(viewHolder.getProductModelAction()));
         }
@@ -146,10 +147,13 @@ public class ProductPublishProductInfoDelegate extends AbsListItemAdapterDelegat
             // Replies come back as type 1 to onMessagetCategoryByKeywordEvents.
             productNameAction = (action) -> {
                 String content = action.getEditable().toString();
+                boolean nameChanged = !TextUtils.equals(content, itemData.getProductPublishParamModel().getGoods().getGoodsName());
                 itemData.getProductPublishParamModel().getGoods().setGoodsName(content);
 
-                MessagetCategoryByKeywordEvents events = new MessagetCategoryByKeywordEvents(0, content);
-                EventBusUtils.getDefaultBus().postSticky(events);
+                if (nameChanged) {
+                    MessagetCategoryByKeywordEvents events = new MessagetCategoryByKeywordEvents(0, content);
+                    EventBusUtils.getDefaultBus().postSticky(events);
+                }
             };
 
             productModelAction = (action) -> {
@@ -266,13 +270,13 @@ public class ProductPublishProductInfoDelegate extends AbsListItemAdapterDelegat
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onMessageProductKeywordEvents(MessageProductKeywordEvents events) {
             String keywords = events.getKeywords();
-            // An empty keyword string clears the view but leaves the old keywords in the bean, so
-            // a later keyword dialog still receives them.
+            // An empty keyword string clears both the view and the keywords in the bean.
             if (!TextUtils.isEmpty(keywords)) {
                 etProductKeywords.setText(keywords);
                 itemData.getProductPublishParamModel().getGoods().setKeywords(keywords);
             } else {
                 etProductKeywords.setText("");
+                itemData.getProductPublishParamModel().getGoods().setKeywords(keywords);
             }
         }
 
