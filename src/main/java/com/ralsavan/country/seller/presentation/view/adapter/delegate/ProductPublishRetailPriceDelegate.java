@@ -193,7 +193,12 @@ public class ProductPublishRetailPriceDelegate extends AbsListItemAdapterDelegat
                     //商品成本价变化
                     MessageCostPriceEvents messageCostPriceEvents = new MessageCostPriceEvents();
                     //计算出来的零售价
-                    String goodsPrice = getCostPrice(priceRatio, costPrice);
+                    String goodsPrice;
+                    try {
+                        goodsPrice = getCostPrice(priceRatio, costPrice);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Setting the retail field also fires the retail-price consumer when it is
                     // subscribed, so goodsPrice gets written twice with the same value.
                     etProductRetailPrice.setText(goodsPrice);
@@ -218,7 +223,11 @@ public class ProductPublishRetailPriceDelegate extends AbsListItemAdapterDelegat
                 // An empty retail field stores 0.0 rather than null, unlike the stock field in the
                 // stock row.
                 if (!TextUtils.isEmpty(goodsPriceStr)) {
-                    goodsPrice = Double.parseDouble(goodsPriceStr);
+                    try {
+                        goodsPrice = Double.parseDouble(goodsPriceStr);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                 }
 
