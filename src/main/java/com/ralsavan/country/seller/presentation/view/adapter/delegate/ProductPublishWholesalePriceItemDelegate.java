@@ -64,15 +64,15 @@ public class ProductPublishWholesalePriceItemDelegate extends AbsListItemAdapter
         // touched.
         if (holder instanceof ViewHolder) {
             ViewHolder viewHolder = (ViewHolder) holder;
-            // Register and unregister must stay paired: EventBus throws if the same subscriber is
-            // registered twice. Because both handlers are sticky, the latest price-type and
-            // cost-price events arrive as soon as the holder registers.
-            EventBus.getDefault().register(viewHolder);
-
             // Subscriptions are made on attach and disposed on detach, so only attached holders
             // push edits into their model.
             viewHolder.setSubscribemoqNum(viewHolder.getMoqNumObservable().subscribe(viewHolder.getMoqNumAction()));
             viewHolder.setSubscribemoqPrice(viewHolder.getMoqPriceObservable().subscribe(viewHolder.getMoqPriceAction()));
+
+            // Register and unregister must stay paired: EventBus throws if the same subscriber is
+            // registered twice. Because both handlers are sticky, the latest price-type and
+            // cost-price events arrive as soon as the holder registers.
+            EventBus.getDefault().register(viewHolder);
         }
     }
 
@@ -142,9 +142,13 @@ public class ProductPublishWholesalePriceItemDelegate extends AbsListItemAdapter
                     String editable = textViewAfterTextChangeEvent.getEditable().toString();
                     Integer num = null;
                     // Empty text stores null, not zero. Text that parseInt rejects, such as
-                    // "3000000000", throws out of accept.
+                    // "3000000000", also stores null.
                     if (!TextUtils.isEmpty(editable)) {
-                        num = Integer.parseInt(editable);
+                        try {
+                            num = Integer.parseInt(editable);
+                        } catch (NumberFormatException e) {
+                            num = null;
+                        }
                     }
 
                     itemData.setMoqNum(num);
@@ -159,7 +163,12 @@ public class ProductPublishWholesalePriceItemDelegate extends AbsListItemAdapter
                     String editable = textViewAfterTextChangeEvent.getEditable().toString();
                     if (!TextUtils.isEmpty(editable)) {
                         Double maxPrice = itemData.getProductPublishParamModel().getGoods().getGoodsPrice();
-                        Double inputPrice = Double.valueOf(editable);
+                        Double inputPrice;
+                        try {
+                            inputPrice = Double.valueOf(editable);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
 
                         // Cap the wholesale price at the goods price, shown without decimals
                         if (itemData.getProductPublishParamModel().getGoods().getPriceType() != TYPE_GOODS_PRICE) {
@@ -169,8 +178,7 @@ public class ProductPublishWholesalePriceItemDelegate extends AbsListItemAdapter
                                 // clamping again. For example, with goods price 120.0 and input
                                 // "150", the field shows "120" and moqPrice becomes 120.0.
                                 textViewAfterTextChangeEvent.getEditable().clear();
-                                String maxPriceStr = String.valueOf(maxPrice);
-                                maxPriceStr = maxPriceStr.substring(0, maxPriceStr.indexOf("."));
+                                String maxPriceStr = String.valueOf(maxPrice.longValue());
                                 textViewAfterTextChangeEvent.getEditable().insert(0, maxPriceStr);
                                 inputPrice = maxPrice;
                             }
