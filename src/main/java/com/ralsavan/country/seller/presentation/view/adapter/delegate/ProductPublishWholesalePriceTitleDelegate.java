@@ -44,7 +44,9 @@ public class ProductPublishWholesalePriceTitleDelegate extends AbsListItemAdapte
             // Registering on attach and unregistering on detach keeps the pair balanced, since a
             // second register throws. Sticky delivery on register shows or hides the title for the
             // current price type straight away.
-            EventBus.getDefault().register(viewHolder);
+            if (!EventBus.getDefault().isRegistered(viewHolder)) {
+                EventBus.getDefault().register(viewHolder);
+            }
         }
     }
 
@@ -53,7 +55,9 @@ public class ProductPublishWholesalePriceTitleDelegate extends AbsListItemAdapte
         super.onViewDetachedFromWindow(holder);
         if (holder instanceof ViewHolder) {
             ViewHolder viewHolder = (ViewHolder) holder;
-            EventBus.getDefault().unregister(viewHolder);
+            if (EventBus.getDefault().isRegistered(viewHolder)) {
+                EventBus.getDefault().unregister(viewHolder);
+            }
         }
     }
 
@@ -69,6 +73,21 @@ public class ProductPublishWholesalePriceTitleDelegate extends AbsListItemAdapte
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (!EventBus.getDefault().isRegistered(ViewHolder.this)) {
+                        EventBus.getDefault().register(ViewHolder.this);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (EventBus.getDefault().isRegistered(ViewHolder.this)) {
+                        EventBus.getDefault().unregister(ViewHolder.this);
+                    }
+                }
+            });
         }
 
         @Override
