@@ -281,7 +281,7 @@ public class PromotionFunctionListDelegate
 
         /**
          * Creates the grid adapter only once, on the first bind with a non-empty list; later binds
-         * only refresh the existing adapter and never swap in the new model's list.
+         * hand the new model's list to the existing adapter.
          */
         public void bindData(PromotionFunctionListModel orderFunctionListModel) {
             // With a null or empty list and no adapter yet, nothing is set up and the grid stays
@@ -296,7 +296,8 @@ public class PromotionFunctionListDelegate
                 adapterWorkBenchItem.setDatas(orderFunctionListModel.getOrderModels());
             } else {
                 if (adapterWorkBenchItem != null)
-                    adapterWorkBenchItem.notifyDataSetChanged();
+                    adapterWorkBenchItem.setDatas(orderFunctionListModel.getOrderModels() != null
+                            ? orderFunctionListModel.getOrderModels() : new ArrayList<FunctionModel>());
             }
             // The "more" link is always hidden here, so onClickMore is reachable only if something
             // else makes it visible.
