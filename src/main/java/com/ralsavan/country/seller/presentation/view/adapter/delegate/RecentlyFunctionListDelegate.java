@@ -151,7 +151,7 @@ public class RecentlyFunctionListDelegate extends AbsListItemAdapterDelegate<Fre
                 adapterWorkBenchItem.setDatas(orderFunctionListModel.getOrderModels());
             } else {
                 if (adapterWorkBenchItem != null) {
-                    adapterWorkBenchItem.notifyDataSetChanged();
+                    adapterWorkBenchItem.setDatas(orderFunctionListModel.getOrderModels() != null ? orderFunctionListModel.getOrderModels() : new ArrayList<FunctionModel>());
                 }
             }
 
