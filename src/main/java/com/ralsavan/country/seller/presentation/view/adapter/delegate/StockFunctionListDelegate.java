@@ -118,7 +118,7 @@ public class StockFunctionListDelegate extends AbsListItemAdapterDelegate<StockF
                 rvFunctionList.setAdapter(adapterWorkBenchItem);
                 adapterWorkBenchItem.setDatas(orderFunctionListModel.getOrderModels());
             } else if(adapterWorkBenchItem!=null){
-                adapterWorkBenchItem.notifyDataSetChanged();
+                adapterWorkBenchItem.setDatas(orderFunctionListModel.getOrderModels() != null ? orderFunctionListModel.getOrderModels() : new ArrayList<FunctionModel>());
             }
             // The "more" link is always hidden, so onClickMore cannot run from this row as bound.
             tv_function_more.setVisibility(View.GONE);
