@@ -139,9 +139,8 @@ public class StockInFunctionListDelegate extends AbsListItemAdapterDelegate<Stoc
             // while it cannot be tapped.
             tv_function_more.setVisibility(View.INVISIBLE);
 
-            // Once the adapter exists, later binds only refresh it and never call setDatas again,
-            // so a recycled holder keeps the first model's list even when bound to a different
-            // model.
+            // Once the adapter exists, later binds hand it the current model's list, or an empty
+            // list when the model has none, so a recycled holder shows the row it is bound to.
             if (adapterWorkBenchItem == null && functionModels != null && functionModels.size()>0) {
                 adapterWorkBenchItem = new AdapterWorkBenchItem(itemView.getContext());
                 // Four columns: for example, 6 entries fill one full row and leave 2 items on the
@@ -153,7 +152,7 @@ public class StockInFunctionListDelegate extends AbsListItemAdapterDelegate<Stoc
 
                 adapterWorkBenchItem.setDatas(functionModels);
             } else if (adapterWorkBenchItem != null) {
-                adapterWorkBenchItem.notifyDataSetChanged();
+                adapterWorkBenchItem.setDatas(functionModels != null ? functionModels : new ArrayList<FunctionModel>());
             }
 
             tvFunctionName.setText(functionName);
