@@ -108,8 +108,8 @@ public class StockOtherFunctionListDelegate extends AbsListItemAdapterDelegate<S
         }
 
         /**
-         * The inner adapter is created once per holder and reused, so a recycled holder keeps the
-         * list it was first given.
+         * The inner adapter is created once per holder and reused; a rebind hands it the model's
+         * current list.
          */
         public void bindData(StockOtherFunctionListModel orderFunctionListModel) {
             // The "more" link stays INVISIBLE rather than GONE, so it keeps its space in the title
@@ -128,9 +128,9 @@ public class StockOtherFunctionListDelegate extends AbsListItemAdapterDelegate<S
                     adapterWorkBenchItem.setDatas(orderFunctionListModel.getOrderModels());
                 }
             } else {
-                // On rebind only a refresh happens; the model's new list is not passed in, so the
-                // old list reference keeps being shown.
-                adapterWorkBenchItem.notifyDataSetChanged();
+                // On rebind the model's current list is passed in; a null list shows as empty.
+                adapterWorkBenchItem.setDatas(orderFunctionListModel.getOrderModels() != null
+                        ? orderFunctionListModel.getOrderModels() : new ArrayList<FunctionModel>());
             }
             tvFunctionName.setText(orderFunctionListModel.getFunctionName());
         }
