@@ -134,9 +134,8 @@ public class StockQueryFunctionListDelegate extends AbsListItemAdapterDelegate<S
             // while it cannot be tapped.
             tv_function_more.setVisibility(View.INVISIBLE);
 
-            // Once the adapter exists, later binds only refresh it and never call setDatas again,
-            // so a recycled holder keeps the first model's list even when bound to a different
-            // model.
+            // Once the adapter exists, later binds hand it the current model's list, so a recycled
+            // holder shows the list of whichever model it is bound to.
             if (adapterWorkBenchItem == null && orderFunctionListModel.getOrderModels() != null && orderFunctionListModel.getOrderModels().size()>0) {
                 adapterWorkBenchItem = new AdapterWorkBenchItem(itemView.getContext());
                 // Four columns: for example, 6 entries fill one full row and leave 2 items on the
@@ -148,7 +147,8 @@ public class StockQueryFunctionListDelegate extends AbsListItemAdapterDelegate<S
 
                 adapterWorkBenchItem.setDatas(orderFunctionListModel.getOrderModels());
             } else if (adapterWorkBenchItem != null) {
-                adapterWorkBenchItem.notifyDataSetChanged();
+                adapterWorkBenchItem.setDatas(orderFunctionListModel.getOrderModels() != null
+                        ? orderFunctionListModel.getOrderModels() : new ArrayList<FunctionModel>());
             }
 
             tvFunctionName.setText(orderFunctionListModel.getFunctionName());
