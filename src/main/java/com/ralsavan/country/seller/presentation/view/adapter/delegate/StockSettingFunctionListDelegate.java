@@ -110,8 +110,7 @@ public class StockSettingFunctionListDelegate extends AbsListItemAdapterDelegate
         }
 
         /**
-         * A recycled holder keeps its first adapter, so a later model with a different list only
-         * triggers a refresh of the old data.
+         * A recycled holder keeps its first adapter and hands it the list of each later model.
          */
         public void bindData(StockSettingFunctionListModel orderFunctionListModel) {
             // The "more" link stays hidden but keeps its space, so onClickMore cannot be reached
@@ -129,9 +128,9 @@ public class StockSettingFunctionListDelegate extends AbsListItemAdapterDelegate
                 // list show after the next notify.
                 adapterWorkBenchItem.setDatas(orderFunctionListModel.getOrderModels());
             } else if (adapterWorkBenchItem != null) {
-                // Existing holder: redraws the list the adapter already holds; it does not pick up
-                // the list from this model.
-                adapterWorkBenchItem.notifyDataSetChanged();
+                // Existing holder: hands the adapter this model's list, or an empty one when it
+                // has none.
+                adapterWorkBenchItem.setDatas(orderFunctionListModel.getOrderModels() != null ? orderFunctionListModel.getOrderModels() : new ArrayList<FunctionModel>());
             }
             tvFunctionName.setText(orderFunctionListModel.getFunctionName());
         }
