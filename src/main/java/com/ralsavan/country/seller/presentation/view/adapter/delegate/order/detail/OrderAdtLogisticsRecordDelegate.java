@@ -76,9 +76,9 @@ public class OrderAdtLogisticsRecordDelegate extends AbsListItemAdapterDelegate<
         }
 
         public void bindData(OrderAdtLogisticsRecordModel itemModel) {
-            // the record list is built only once per delegate
+            // the record list is rebuilt on every bind
             if (datas.size() > 0) {
-                return;
+                datas.clear();
             }
 
             this.itemModel = itemModel;
@@ -135,7 +135,9 @@ public class OrderAdtLogisticsRecordDelegate extends AbsListItemAdapterDelegate<
                         }
                         index++;
 
-                        bean.setOrderId(orderResultModel.getDeliveryTracking().getOrderId());
+                        if (orderResultModel.getDeliveryTracking() != null) {
+                            bean.setOrderId(orderResultModel.getDeliveryTracking().getOrderId());
+                        }
 
                         if (d.getDeliveryList() != null) {
                             bean.setDeliveryId(d.getDeliveryList().getDeliveryListCode());
@@ -159,7 +161,9 @@ public class OrderAdtLogisticsRecordDelegate extends AbsListItemAdapterDelegate<
 
 
                         bean.setTaskName("");
-                        bean.setOrderId(orderResultModel.getDeliveryTracking().getOrderId());
+                        if (orderResultModel.getDeliveryTracking() != null) {
+                            bean.setOrderId(orderResultModel.getDeliveryTracking().getOrderId());
+                        }
                         bean.setDeliveryId(d.getDeliveryListCode());
                         datas.add(bean);
                     }
