@@ -123,18 +123,19 @@ public class OrderAdtPaymentWalletCreditDelegate extends AbsListItemAdapterDeleg
 
                 if (itemModel.orderResultModel.getInterestFee() > 0) {
                     // With a fee of 0.05 this reads "0.05% per day".
+                    tvInterestFee.setVisibility(View.VISIBLE);
                     tvInterestFee.setText(itemModel.orderResultModel.getInterestFee() + "% per day");
                 } else {
-                    // Only the value text is hidden here while its row stays visible, and nothing
-                    // in this method sets it back to VISIBLE, so a recycled holder keeps it hidden
-                    // for later records that do have a fee.
+                    // Only the value text is hidden here while its row stays visible; the branch
+                    // above sets it back to VISIBLE for later records that do have a fee.
                     tvInterestFee.setVisibility(View.GONE);
                 }
 
                 if (itemModel.orderResultModel.getInterestFree() > 0) {
+                    tvInterestFreeDay.setVisibility(View.VISIBLE);
                     tvInterestFreeDay.setText(itemModel.orderResultModel.getInterestFree() + " days");
                 } else {
-                    // Same as the fee: the day count stays GONE on reuse because no branch
+                    // Same as the fee: the day count is hidden here and the branch above
                     // restores it.
                     tvInterestFreeDay.setVisibility(View.GONE);
                 }
