@@ -156,6 +156,7 @@ public class OrderAdtSupplierBuyerInfoForOrderDetailDelegate extends AbsListItem
                 llPickUpPersonContainer.setVisibility(View.VISIBLE);
                 llPickUpStationContainer.setVisibility(View.VISIBLE);
                 llAppointmentPickupDateContainer.setVisibility(View.VISIBLE);
+                llPickupPersonMobile.setVisibility(View.VISIBLE);
 
                 llHomeDeliveryContainer.setVisibility(View.GONE);
 
@@ -197,11 +198,12 @@ public class OrderAdtSupplierBuyerInfoForOrderDetailDelegate extends AbsListItem
             String buyerMobile = orderDetailsInfoModel.getMobile();
             String buyerTel = orderDetailsInfoModel.getTelephone();
 
-            // These rows are hidden when empty but never set back to VISIBLE, so once a recycled
-            // holder hides one it stays hidden for later orders.
+            // These rows are hidden when empty and set back to VISIBLE otherwise, since a recycled
+            // holder may have hidden one for an earlier order.
             if (StringUtils.isEmpty(buyerMobile)) {
                 llBuyerMobile.setVisibility(View.GONE);
             } else {
+                llBuyerMobile.setVisibility(View.VISIBLE);
                 tvBuyerMobile.setText(buyerMobile);
             }
 
@@ -209,12 +211,14 @@ public class OrderAdtSupplierBuyerInfoForOrderDetailDelegate extends AbsListItem
             if (StringUtils.isEmpty(buyerTel)) {
                 llBuyerTel.setVisibility(View.GONE);
             } else {
+                llBuyerTel.setVisibility(View.VISIBLE);
                 tvBuyerTel.setText(buyerTel);
             }
 
             if (StringUtils.isEmpty(receiverName)) {
                 llBuyerName.setVisibility(View.GONE);
             } else {
+                llBuyerName.setVisibility(View.VISIBLE);
                 tvBuyerName.setText(receiverName);
             }
 
