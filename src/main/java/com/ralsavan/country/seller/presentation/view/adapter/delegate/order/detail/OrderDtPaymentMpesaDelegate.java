@@ -113,6 +113,8 @@ public class OrderDtPaymentMpesaDelegate extends AbsListItemAdapterDelegate<Orde
                 tvPaymentTotal.setText(UserInfo.getInstance().getCurrentCountrySite().getCurrencyUnit()+
                         StringUtils.numberFormat(""+mpesaPaymentInfoModel.getTransAmount()));
             }else{
+                tvPaymentTitle.setText("-");
+                tvPaymentType.setText("-");
                 tvPaymentTool.setText("-");
                 tvPaymentKyc.setText("-");
                 tvPaymentMsisdn.setText("-");
