@@ -253,13 +253,17 @@ public class OrderAdtDeliveryCarrierInfoDelegate extends AbsListItemAdapterDeleg
             tvPhonePrefix.setText("+" + phonePrefix);
             itemModel.phonePrefix = phonePrefix;
 
-            // Text is only set when the model has a value, so an empty model leaves any text a
-            // recycled view already shows.
+            // Text is set from the model when it has a value, and cleared when it is empty, so a
+            // recycled view never keeps the previous item's text.
             if (!TextUtils.isEmpty(itemModel.mobile)) {
                 etMobile.setText(itemModel.mobile);
+            } else {
+                etMobile.setText("");
             }
             if (!TextUtils.isEmpty(itemModel.carrier)) {
                 etCarrier.setText(itemModel.carrier);
+            } else {
+                etCarrier.setText("");
             }
 
 
