@@ -132,7 +132,8 @@ public class OrderAdtFooterForDeliveryEditDelegate extends AbsListItemAdapterDel
             binding = true;
             tvGoodsAmount.setText(countryUnit + " " + StringUtils.numberFormat(String.valueOf(order.getGoodsTotalAmountTemp())));
             tvTotalAmountkj.setText(countryUnit + " " + StringUtils.numberFormat(String.valueOf(order.getOrderTotalAmountTemp())));
-            etLogisticsFee.setText(String.valueOf((int) order.getExpressFeeTemp()));
+            double expressFee = order.getExpressFeeTemp();
+            etLogisticsFee.setText(expressFee == (long) expressFee ? String.valueOf((long) expressFee) : String.valueOf(expressFee));
             binding = false;
         }
     }
