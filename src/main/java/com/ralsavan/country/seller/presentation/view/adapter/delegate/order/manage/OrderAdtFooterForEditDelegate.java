@@ -153,9 +153,13 @@ public class OrderAdtFooterForEditDelegate extends AbsListItemAdapterDelegate<Or
 
                     if (!TextUtils.isEmpty(logisticsValue)) {
                         // Integer.valueOf throws on text that is not a whole number (a decimal
-                        // point, or a value past Integer.MAX_VALUE); inside subscribe with no
-                        // error handler that error ends the subscription.
-                        logisticsFee = Integer.valueOf(logisticsValue);
+                        // point, or a value past Integer.MAX_VALUE); such text is ignored and the
+                        // order keeps its last fee.
+                        try {
+                            logisticsFee = Integer.valueOf(logisticsValue);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         itemModel.orderToEditOrDeliveryOrderResultModel.getOrder().setExpressFeeTemp(logisticsFee);
                     } else {
                         // An empty field counts as a zero fee, so clearing the field resets the
@@ -172,7 +176,7 @@ public class OrderAdtFooterForEditDelegate extends AbsListItemAdapterDelegate<Or
 
                     itemModel.orderToEditOrDeliveryOrderResultModel.getOrder().setOrderTotalAmountTemp(orderTotalAmount);
 
-                    // The flag is set only around setText on the total view; the fee filter reads
+                    // The flag is set around setText on the total view here; the fee filter reads
                     // it, so fee events fired during that call are dropped.
                     shounldMiss = true;
                     // Unlike bindData, this text has no currency prefix, so after an edit the
@@ -222,15 +226,19 @@ public class OrderAdtFooterForEditDelegate extends AbsListItemAdapterDelegate<Or
 
             tvTerms.setVisibility(View.VISIBLE);
 
-            // A null terms value leaves the field as it is, so a recycled holder may still show
-            // terms from the order it showed before.
+            // A null terms value clears the field, so a recycled holder does not keep terms from
+            // the order it showed before.
             if (itemModel.orderToEditOrDeliveryOrderResultModel.getOrder().getTerms() != null) {
                 etTerms.setText(itemModel.orderToEditOrDeliveryOrderResultModel.getOrder().getTerms());
+            } else {
+                etTerms.setText("");
             }
 
-            // The fee is shown as a whole number, cutting off any fraction: 12.75 shows as 12, and
-            // editing it writes 12 back.
+            // The fee is shown as a whole number, cutting off any fraction: 12.75 shows as 12. The
+            // flag keeps this text from being taken as an edit, so a rebind does not write 12 back.
+            shounldMiss = true;
             etLogisticsFee.setText("" + (new Double(itemModel.orderToEditOrDeliveryOrderResultModel.getOrder().getExpressFeeTemp())).intValue());
+            shounldMiss = false;
 
             // Once cleared by the first bind, this flag stays false for as long as the holder
             // lives.
