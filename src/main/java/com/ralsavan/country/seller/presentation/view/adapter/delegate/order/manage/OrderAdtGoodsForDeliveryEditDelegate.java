@@ -277,10 +277,12 @@ public class OrderAdtGoodsForDeliveryEditDelegate extends AbsListItemAdapterDele
 
             // These setText calls run before attach subscribes, so no watcher sees them.
             etDeliveryQuantity.setText(itemModel.itemsModel.getDeliveringQuantityTemp() + "");
-            // The cast to int drops the fraction. A stored 2.7 kg shows as "2", and on the next
-            // edit the typed text replaces the stored value.
-            etWeight.setText((int)itemModel.itemsModel.getTotalWeightTemp() + "");
-            etVolume.setText((int)itemModel.itemsModel.getTotalVolumeTemp() + "");
+            // The full value is shown, so a stored 2.7 kg shows as "2.7" (a whole 3 kg as "3"), and
+            // on the next edit the typed text replaces the stored value.
+            double weight = itemModel.itemsModel.getTotalWeightTemp();
+            double volume = itemModel.itemsModel.getTotalVolumeTemp();
+            etWeight.setText(weight == (long) weight ? (long) weight + "" : weight + "");
+            etVolume.setText(volume == (long) volume ? (long) volume + "" : volume + "");
 
             // isFirstAttach becomes false straight away, so its guard in the actions never fires
             // after a bind.
