@@ -194,7 +194,11 @@ public class OrderAdtGoodsForEditDelegate extends AbsListItemAdapterDelegate<Ord
                         // Integer.valueOf throws NumberFormatException on text that is not a plain
                         // int, such as "1.5" or a value above Integer.MAX_VALUE. An empty field
                         // counts as 0.
-                        quantity = Integer.valueOf(quantityS);
+                        try {
+                            quantity = Integer.valueOf(quantityS);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         itemModel.itemsModel.setQuantityTemp(quantity);
                     }else{
                         itemModel.itemsModel.setQuantityTemp(0);
@@ -240,7 +244,11 @@ public class OrderAdtGoodsForEditDelegate extends AbsListItemAdapterDelegate<Ord
 
                     Integer reduce;
                     if(!TextUtils.isEmpty(reduceS)){
-                        reduce = Integer.valueOf(reduceS);
+                        try {
+                            reduce = Integer.valueOf(reduceS);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         itemModel.itemsModel.setReduce(reduce);
                     }else{
                         itemModel.itemsModel.setReduce(0);
@@ -278,7 +286,11 @@ public class OrderAdtGoodsForEditDelegate extends AbsListItemAdapterDelegate<Ord
 
                     Integer price;
                     if(!TextUtils.isEmpty(priceS)){
-                        price = Integer.valueOf(priceS);
+                        try {
+                            price = Integer.valueOf(priceS);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         // A typed price replaces the subtotal directly. Quantity and reduce are
                         // left as they are, so price is no longer equal to goods price × quantity
                         // − reduce until quantity or reduce is edited again.
@@ -333,14 +345,15 @@ public class OrderAdtGoodsForEditDelegate extends AbsListItemAdapterDelegate<Ord
             tvOrderQuantity.setText("Quantity : " + itemsModel.itemsModel.getQuantityTemp() + " " + itemsModel.itemsModel.getMeasureUnit());
             tvOrderAmount.setText(UserInfo.getInstance().getCurrentCountrySite().getCurrencyUnit() + " " + StringUtils.numberFormat(String.valueOf(itemsModel.itemsModel.getSubtotalAmountTemp())));
 
-            // Watchers are not subscribed during binding, because binding happens before attach.
-            // Even if they were subscribed, these setText calls would be treated as user edits,
-            // because shounldMiss is not set here.
+            // Watchers may still be subscribed when an attached row is rebound. shounldMiss is set
+            // here so these setText calls are not treated as user edits.
+            shounldMiss = true;
             etQuantity.setText(""+itemsModel.itemsModel.getQuantityTemp());
             etReduce.setText(""+ itemsModel.itemsModel.getReduce());
             // The subtotal is shown truncated to an int in this field. tvOrderAmount shows the
             // stored value itself, passed through StringUtils.numberFormat.
             etPrice.setText(""+(int)itemsModel.itemsModel.getSubtotalAmountTemp());
+            shounldMiss = false;
 
             tvQuantity.setText("Quantity(" + itemsModel.itemsModel.getMeasureUnit() + ")");
             tvReduce.setText("Reduce(" + UserInfo.getInstance().getCurrentCountrySite().getCurrencyUnit() + ")");
