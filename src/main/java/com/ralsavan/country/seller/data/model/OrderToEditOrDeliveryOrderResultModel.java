@@ -51,6 +51,7 @@ public class OrderToEditOrDeliveryOrderResultModel {
         private String orderCode;
         private String orderStatus;
         private String createTime;
+        private long userId;
         private String userName;
         private String mobile;
         private String telephone;
@@ -93,6 +94,14 @@ public class OrderToEditOrDeliveryOrderResultModel {
 
         public void setCreateTime(String createTime) {
             this.createTime = createTime;
+        }
+
+        public long getUserId() {
+            return userId;
+        }
+
+        public void setUserId(long userId) {
+            this.userId = userId;
         }
 
         public String getUserName() {

@@ -22,6 +22,7 @@ import com.ralsavan.country.seller.common.types.OrderOperationType;
 import com.ralsavan.country.seller.common.types.ViewStateType;
 import com.ralsavan.country.seller.constract.OrderConfirmOrModifyContract;
 import com.ralsavan.country.seller.data.model.base.BaseAdapterItem;
+import com.ralsavan.country.seller.data.model.order.manage.OrderAdtBuyerSupplierInfoForEditModel;
 import com.ralsavan.country.seller.di.component.OrderConfirmOrModifyComponent;
 import com.ralsavan.country.seller.di.component.base.ApplicationComponent;
 import com.ralsavan.country.seller.framework.RalsavanApplication;
@@ -29,6 +30,8 @@ import com.ralsavan.country.seller.framework.base.BaseActivity;
 import com.ralsavan.country.seller.framework.utils.base.StatusLayoutUtils;
 import com.ralsavan.country.seller.framework.utils.base.ToastUtils;
 import com.ralsavan.country.seller.presentation.view.adapter.OrderConfirmModifyListAdapter;
+import com.ralsavan.country.seller.presentation.view.adapter.delegate.order.manage.OrderAdtSupplierBuyerInfoForEditDelegate;
+import com.garterex.oa.im.imactivity.ChatActivity;
 import com.free.statuslayout.manager.OnRetryListener;
 import com.free.statuslayout.manager.OnShowHideViewListener;
 import com.free.statuslayout.manager.StatusLayoutManager;
@@ -43,7 +46,8 @@ import java.util.List;
 public class OrderConfirmOrModifyActivity extends BaseActivity<OrderConfirmOrModifyContract.Presenter, OrderConfirmOrModifyComponent>
         implements OrderConfirmOrModifyContract.View
         , OnRetryListener
-        , OnShowHideViewListener {
+        , OnShowHideViewListener
+        , OrderAdtSupplierBuyerInfoForEditDelegate.OnOptionListener {
 
     private static final String TAG_ORDER_ID = "TAG_ORDER_ID";
     private static final String TAG_ORDER_OPT_TYPE = "TAG_ORDER_OPT_TYPE";
@@ -176,7 +180,7 @@ public class OrderConfirmOrModifyActivity extends BaseActivity<OrderConfirmOrMod
         // The adapter and layout manager are attached only on the first result; later results
         // reuse the adapter and refresh it in place.
         if (confirmModifyListAdapter == null) {
-            confirmModifyListAdapter = new OrderConfirmModifyListAdapter();
+            confirmModifyListAdapter = new OrderConfirmModifyListAdapter(this);
             confirmModifyListAdapter.setItems(itemList);
             rvOrderItems.setLayoutManager(new LinearLayoutManager(this));
             rvOrderItems.setAdapter(confirmModifyListAdapter);
@@ -230,6 +234,30 @@ public class OrderConfirmOrModifyActivity extends BaseActivity<OrderConfirmOrMod
                 break;
         }
         finish();
+    }
+
+    /**
+     * Mail to the order's buyer, as from the order detail.
+     */
+    @Override
+    public void onMail(OrderAdtBuyerSupplierInfoForEditModel itemModel) {
+        Intent intent = new Intent(this, SimpleContactSupplierActivity.class);
+        intent.putExtra("supplierUserName", itemModel.orderToEditOrDeliveryOrderResultModel.getOrder().getUserName());
+        intent.putExtra("companyName", "");
+        intent.putExtra("supplierId", "" + itemModel.orderToEditOrDeliveryOrderResultModel.getOrder().getUserId());
+        startActivity(intent);
+    }
+
+    /**
+     * Chat with the order's buyer, as from the order detail.
+     */
+    @Override
+    public void onChat(OrderAdtBuyerSupplierInfoForEditModel itemModel) {
+        Intent intent = new Intent(this, ChatActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("msgOwn", "" + itemModel.orderToEditOrDeliveryOrderResultModel.getOrder().getUserId());
+        intent.putExtras(bundle);
+        startActivity(intent);
     }
 
     @Override

@@ -17,15 +17,18 @@ import java.util.List;
 public class OrderConfirmModifyListAdapter  extends AbsDelegationAdapter<List<BaseAdapterItem>> {
 
     /**
-     * The delegates take no inflater and obtain one from the parent view when rows are created.
+     * The delegates take no inflater and obtain one from the parent view when rows are created; the
+     * listener gets the mail and chat taps of the parties row.
      */
-    public OrderConfirmModifyListAdapter() {
-        initItemDelegates();
+    public OrderConfirmModifyListAdapter(OrderAdtSupplierBuyerInfoForEditDelegate.OnOptionListener onOptionListener) {
+        initItemDelegates(onOptionListener);
     }
 
-    private void initItemDelegates() {
+    private void initItemDelegates(OrderAdtSupplierBuyerInfoForEditDelegate.OnOptionListener onOptionListener) {
         delegatesManager.addDelegate(new OrderAdtOrderStatusForEditDelegate());
-        delegatesManager.addDelegate(new OrderAdtSupplierBuyerInfoForEditDelegate());
+        OrderAdtSupplierBuyerInfoForEditDelegate buyerInfoDelegate = new OrderAdtSupplierBuyerInfoForEditDelegate();
+        buyerInfoDelegate.setOnOptionListener(onOptionListener);
+        delegatesManager.addDelegate(buyerInfoDelegate);
         // OrderAdtTitleProductDelegate is also used in OrderDeliveryListAdapter, so changes to it
         // affect both screens.
         delegatesManager.addDelegate(new OrderAdtTitleProductDelegate());

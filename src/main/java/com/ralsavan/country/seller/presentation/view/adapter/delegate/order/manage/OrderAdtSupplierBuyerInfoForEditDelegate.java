@@ -27,9 +27,13 @@ import java.util.List;
 public class OrderAdtSupplierBuyerInfoForEditDelegate extends AbsListItemAdapterDelegate<OrderAdtBuyerSupplierInfoForEditModel, BaseAdapterItem, OrderAdtSupplierBuyerInfoForEditDelegate.ViewHolder> {
 
     /**
-     * Nothing in this class sets the listener, so taps are dropped while it stays null.
+     * Set through setOnOptionListener; taps are dropped while it stays null.
      */
     private OnOptionListener onOptionListener;
+
+    public void setOnOptionListener(OnOptionListener onOptionListener) {
+        this.onOptionListener = onOptionListener;
+    }
 
     @Override
     protected boolean isForViewType(@NonNull BaseAdapterItem item, @NonNull List<BaseAdapterItem> items, int position) {
