@@ -150,16 +150,16 @@ public class DragItemHelperForToDoAndFunctionListCallback<T> extends ItemTouchHe
             }
         }
         // IDLE follows every drag or swipe, so a sort-update event is posted even when nothing
-        // moved; an empty list throws on get(0).
+        // moved; an empty list posts no event.
         if (actionState == ItemTouchHelper.ACTION_STATE_IDLE) {
             LoggerUtils.d(TAG, "ACTION_STATE_IDLE : ");
             if (swipeRefreshLayout != null) {
                 swipeRefreshLayout.setEnabled(true);
             }
-            if (dataList.get(0) instanceof FunctionListtemModel) {
+            if (!dataList.isEmpty() && dataList.get(0) instanceof FunctionListtemModel) {
                 MessageFunctionSortUpdate messageFunctionSortUpdate = MessageFunctionSortUpdate.newInstance();
                 EventBus.getDefault().post(messageFunctionSortUpdate);
-            } else if (dataList.get(0) instanceof ToDoListItemModel) {
+            } else if (!dataList.isEmpty() && dataList.get(0) instanceof ToDoListItemModel) {
                 MessageToDoSortUpdate messageToDoSortUpdate = MessageToDoSortUpdate.newInstance();
                 EventBus.getDefault().post(messageToDoSortUpdate);
             }
