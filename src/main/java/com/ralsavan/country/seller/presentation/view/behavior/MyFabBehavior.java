@@ -56,7 +56,7 @@ public class MyFabBehavior extends CoordinatorLayout.Behavior<View> {
         if (dy >= 0 && !isAnimate && child.getVisibility() == View.VISIBLE) {
             Log.d(TAG, "hide view");
             hide(child);
-        } else if (dy < 0 && !isAnimate && child.getVisibility() == View.GONE) {
+        } else if (dy < 0 && !isAnimate && child.getVisibility() == View.INVISIBLE) {
             Log.d(TAG, "show view");
             show(child);
         }
@@ -76,7 +76,7 @@ public class MyFabBehavior extends CoordinatorLayout.Behavior<View> {
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                child.setVisibility(View.GONE);
+                child.setVisibility(View.INVISIBLE);
                 isAnimate = false;
             }
 
@@ -102,7 +102,7 @@ public class MyFabBehavior extends CoordinatorLayout.Behavior<View> {
         animator.setListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
-                // Made visible at start so the slide-in can be seen; hide sets GONE only at its
+                // Made visible at start so the slide-in can be seen; hide sets INVISIBLE only at its
                 // end.
                 child.setVisibility(View.VISIBLE);
                 isAnimate = true;
