@@ -201,6 +201,8 @@ public class BaseMailListFragment extends BaseFragmentDeprecated<BaseMailListPre
         mPresenter.resetPageIndex();
         mPresenter.decreasePageIndex();
         mPresenter.dataList.clear();
+        if (loadMoreRecyclerViewAdapter != null)
+            loadMoreRecyclerViewAdapter.notifyDataSetChanged();
     }
 
     @Override
