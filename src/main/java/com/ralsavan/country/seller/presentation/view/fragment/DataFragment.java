@@ -77,8 +77,8 @@ public class DataFragment extends BaseFragment<DataFragmentContract.Presenter, D
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        // The adapter outlives the view, so on a recreated view only a refresh is issued and the
-        // RecyclerView is not given the adapter or a layout manager again.
+        // The adapter outlives the view, so on a recreated view the existing adapter and a new
+        // layout manager are attached to the RecyclerView again.
         if (adapter == null) {
             adapter = new DataModelAdapter(getContext());
             rvDataModels.setLayoutManager(new GridLayoutManager(getActivity(), 3));
@@ -88,6 +88,8 @@ public class DataFragment extends BaseFragment<DataFragmentContract.Presenter, D
             rvDataModels.setAdapter(adapter);
             adapter.setDatas(FunctionModel.getDataFragmentFunctionModels());
         } else {
+            rvDataModels.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+            rvDataModels.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }
     }
