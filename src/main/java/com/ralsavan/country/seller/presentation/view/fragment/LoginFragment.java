@@ -97,8 +97,8 @@ public class LoginFragment extends BaseFragment<LoginFragmentContract.Presenter,
     LinearLayout llLoginEmailUserAccountEnter;
     Unbinder unbinder;
     /**
-     * Set only by the Facebook or Twitter callbacks; stays null for password login, which is how
-     * loginFailed tells the two apart.
+     * Set only by the Facebook or Twitter callbacks and cleared by the login button, so it is null
+     * for a password login, which is how loginFailed tells the two apart.
      */
     private  UserBindBean userBind;
 
@@ -285,6 +285,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentContract.Presenter,
                 startActivity(RegisterMainActivity.newStartIntentForgetPassword(getActivity()));
                 break;
             case R.id.bt_login:
+                setUserBind(null);
                 presenter.login();
                 break;
             case R.id.bt_register:
