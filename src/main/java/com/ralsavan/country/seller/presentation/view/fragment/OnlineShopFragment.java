@@ -490,7 +490,8 @@ public class OnlineShopFragment extends BasePickerFragment<OnlineShopContract.Pr
                 break;
             case R.id.bt_submit:
                 // eshopUpdateEntity is only set by updateShopViews. A submit tap before that call
-                // dereferences null.
+                // does nothing.
+                if (eshopUpdateEntity == null) break;
                 startActivity(WebCommonActivity.newInstance(getActivity(), String.format(WebConstants.previewEshop(), eshopUpdateEntity.getEshop().getDomainName())));
                 break;
             case R.id.iv_share:
