@@ -212,10 +212,10 @@ public class OrderDeliveryAddressListFragment extends BaseNoComponentFragment<Or
 
     @Override
     public void onGetAddressListSuccess(AddressListResultEntity addressListResultBean) {
-        // The log call dereferences the address list from the argument, so a result with a null
-        // list throws here before the null check below runs.
+        // The log call reads the address list size from the argument, logging 0 for a null list.
         mLog.d("onGetAddressListSuccess : " + addressListResultBean.getCode() + " , "
-                + addressListResultBean.getMessage() + " , " + addressListResultBean.getAddressList().size());
+                + addressListResultBean.getMessage() + " , " + (addressListResultBean.getAddressList() == null
+                ? 0 : addressListResultBean.getAddressList().size()));
 
         // The list is read from the presenter's stored result, not from the argument, so the
         // presenter must have stored it before calling back.
