@@ -97,6 +97,9 @@ public class OrderMGFragment extends BaseFragment<OrderMGFragmentContract.Presen
         this.orderStatus = orderStatus;
     }
 
+    public OrderMGFragment() {
+    }
+
     @Override
     protected OrderMGSubComponent onCreateComponent(Bundle savedInstanceState) {
 
