@@ -214,9 +214,11 @@ public class SelectProductsFeaturedFragment extends BaseFragment<SelectProductsF
 
     @Override
     public void loadMoreOrderListSuccess(List<BaseAdapterItem> dataList) {
-        // Load more notifies the wrapper adapter rather than recentlyAdapter, so the wrapper's
+        // Load more notifies the wrapper adapter as well as the visible adapters, so the wrapper's
         // footer state is refreshed as well.
         refreshLoadMoreAdapter.notifyDataSetChanged();
+        recentlyAdapter.notifyDataSetChanged();
+        recommendedAdapter.notifyDataSetChanged();
         if (getActivity() instanceof SelectProductsFeaturedFragmentContract.OrderOptionListener ) {
             ((SelectProductsFeaturedFragmentContract.OrderOptionListener)getActivity()).onUpdateOrderCatCount(presenter.getOrderListResultModel().getCountMap());
         }
