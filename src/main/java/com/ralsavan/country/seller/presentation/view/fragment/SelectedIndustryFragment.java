@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -121,6 +122,8 @@ public class SelectedIndustryFragment extends BaseFragment<SelectedIndustryFragm
             adapter = new OrderMGListAdapter(presenter, presenter);
             adapter.setItems(new ArrayList<>());
         }
+        rvSelectedItems.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvSelectedItems.setAdapter(adapter);
     }
 
     @Override
