@@ -299,6 +299,7 @@ class WithdrawFragment : BaseFragment<WithdrawContract.Presenter, WithdrawCompon
     }
 
     private var timePicker: OptionsPickerView<Any>? = null
+    private var workTimes: List<WorkListResultBean.WorkBean>? = null
     private var withdrawPlaceAdapter: WithdrawPlaceAdapter? = null
     private var withdrawPlaceDialog: WithdrawPlaceDialog? = null
     private var withdrawType: WithdrawType? = null
@@ -450,7 +451,7 @@ Please be sure to carefully confirm the amount of cash and the withdrawl account
                     timePicker = OptionsPickerView.Builder(context
                     ) { options1, _, _, _ ->
                         //返回的分别是三个级别的选中位置
-                        tvTime.text = it[options1].pickerViewText
+                        tvTime.text = workTimes!![options1].pickerViewText
                         // The appointment time is copied from the text shown, so the bean and the
                         // screen always agree.
                         presenter.getSaveWithdrawBean().appointmentTime = tvTime.text.toString()
@@ -458,6 +459,7 @@ Please be sure to carefully confirm the amount of cash and the withdrawl account
                             .setCyclic(false,false,false)
                             .build()
                 }
+                workTimes = workTimeList
                 timePicker?.setPicker(workTimeList as List<Any>?)
                 timePicker?.show()
             }
