@@ -250,16 +250,15 @@ public class WorkBenchFragment extends BaseFragment<WorkBenchContract.Presenter,
 
     @Override
     public void getToDoListDataSuccessfully(List<ToDoListItemModel> toDoListItemModels) {
-        if (presenter.getFunctionListItems() != null && !(presenter.getFunctionListItems().get(0) instanceof TodoFunctionListModel)) {
+        if (presenter.getFunctionListItems() != null && !(presenter.getFunctionListItems().size() > 1 && presenter.getFunctionListItems().get(1) instanceof TodoFunctionListModel)) {
             TodoFunctionListModel todoFunctionListModel = new TodoFunctionListModel();
             todoFunctionListModel.setToDoListItemModels(toDoListItemModels);
             todoFunctionListModel.setFunctionName("Todo List");
             // add(1, ...) needs at least one existing item, or it throws
-            // IndexOutOfBoundsException. The adapter is only told that position 1 changed, not
-            // that an item was inserted, so the adapter must hold this same list instance for the
-            // row to show.
+            // IndexOutOfBoundsException. The adapter is told that an item was inserted at
+            // position 1, so the adapter must hold this same list instance for the row to show.
             presenter.getFunctionListItems().add(1, todoFunctionListModel);
-            functionListAdapter.notifyItemChanged(1);
+            functionListAdapter.notifyItemInserted(1);
         } else if (presenter.getFunctionListItems() != null) {
             ((TodoFunctionListModel) presenter.getFunctionListItems().get(1)).setToDoListItemModels(toDoListItemModels);
             functionListAdapter.notifyItemChanged(1);
