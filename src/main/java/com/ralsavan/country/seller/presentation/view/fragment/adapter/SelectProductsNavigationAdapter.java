@@ -19,11 +19,11 @@ public class SelectProductsNavigationAdapter extends FragmentStatePagerAdapter {
 
     public SelectProductsNavigationAdapter(FragmentManager fm) {
         super(fm);
-        // Title 0 is the featured text but page 0 is the all-products fragment, and page 1 is the
-        // reverse; any reordering has to keep titles and getItem together.
+        // Title 0 is the all-products text for the all-products page, and title 1 is the featured
+        // text for the featured page; any reordering has to keep titles and getItem together.
         titles = new String[]{
-                UIUtils.getString(R.string.featured_tx),
-                UIUtils.getString(R.string.all_products_tx)
+                UIUtils.getString(R.string.all_products_tx),
+                UIUtils.getString(R.string.featured_tx)
         };
     }
 
