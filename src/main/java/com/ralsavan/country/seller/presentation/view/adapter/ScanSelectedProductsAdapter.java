@@ -416,7 +416,8 @@ public class ScanSelectedProductsAdapter extends RecyclerView.Adapter<RecyclerVi
                 return;
             }
             // 需要处理当用户输入 0 到 0.2这样，不让后面可以输入，就跳出
-            if (s.toString().startsWith("0") && s.length() > 1) {
+            // A lone "0" is replaced by "1" as well.
+            if (s.toString().startsWith("0")) {
                 editText.setText("1");
                 editText.setSelection(1);
                 return;
@@ -448,8 +449,15 @@ public class ScanSelectedProductsAdapter extends RecyclerView.Adapter<RecyclerVi
             int price = goodsBean.getPriceType();
 
             // parseInt throws on non-digit text; onTextChanged strips dots first, so this relies
-            // on the field accepting digits only.
-            int after = Integer.parseInt(s.toString());
+            // on the field accepting digits only. A number too long for an int restores the count.
+            int after;
+            try {
+                after = Integer.parseInt(s.toString());
+            } catch (NumberFormatException e) {
+                editText.setText(entity.getSelectedCount() + "");
+                editText.setSelection((entity.getSelectedCount() + "").length());
+                return;
+            }
             int result = entity.setSelectedCount(after);
             // 0 means the stock is too low; the field is reset to the real stock, which calls this
             // watcher again with that value.
