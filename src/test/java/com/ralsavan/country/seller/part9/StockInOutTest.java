@@ -2,6 +2,7 @@ package com.ralsavan.country.seller.part9;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -105,6 +106,44 @@ public class StockInOutTest {
         in.findViewById(R.id.tv_done).performClick();
         servers.waitUntil(in::isFinishing);
         assertEquals(121, stock.stockOf(1, 270L));
+    }
+
+    /** A return line deleted from the list is not taken back; the line left is. */
+    @Test
+    public void deletedReturnLineIsNotStockedIn() {
+        Session.openFunction(driver, Session.startSignedIn(driver, servers), "Stock in");
+        StockArea stock = servers.backend.area(StockArea.class);
+        StockInActivity in = driver.waitFor(StockInActivity.class, 5000);
+        Screens.tap(in.findViewById(R.id.ll_stock_reason));
+        Screens.dialog(servers, AlertDialog.class).getListView().performItemClick(null, 0, 0);
+        Screens.pickWarehouse(servers, in, R.id.tv_select_warehouse, "Nairobi Main");
+        in.findViewById(R.id.tv_select_product).performClick();
+        GoodsListFromOrderActivity orders = Screens.next(in, GoodsListFromOrderActivity.class);
+        RecyclerView rows = orders.findViewById(R.id.rv_stock_items);
+        Screens.tap(Screens.row(servers, rows, R.id.tv_order_no, "Order no: SO20261104"));
+        Screens.tap(Screens.row(servers, rows, R.id.tv_goods_name, "Tea leaves 500g").findViewById(R.id.rl_content));
+        Screens.tap(Screens.row(servers, rows, R.id.tv_order_no, "Order no: SO20261106"));
+        Screens.tap(Screens.row(servers, rows, R.id.tv_goods_name, "Soap bar").findViewById(R.id.rl_content));
+        orders.findViewById(R.id.tv_done).performClick();
+        servers.waitUntil(orders::isFinishing);
+        RecyclerView goods = in.findViewById(R.id.rv_selected_goods);
+        View soap = line(servers, goods, "Soap bar");
+        View tea = Screens.row(servers, goods, R.id.tv_goods_name, "Tea leaves 500g");
+        line(servers, goods, "Tea leaves 500g");
+        assertEquals(1, goods.getChildAdapterPosition(tea));
+        Screens.tap(tea.findViewById(R.id.iv_delete));
+        ((EditText) soap.findViewById(R.id.et_quantity)).setText("2");
+        in.findViewById(R.id.tv_done).performClick();
+        servers.waitUntil(in::isFinishing);
+        assertEquals(122, stock.stockOf(1, 270L));
+        assertEquals(30, stock.stockOf(1, 250L));
+    }
+
+    /** The warehouse line of the goods row with this name, once its stock has been looked up. */
+    private static View line(StandInServers servers, RecyclerView goods, String name) {
+        ViewGroup lines = Screens.row(servers, goods, R.id.tv_goods_name, name).findViewById(R.id.ll_warehouse);
+        servers.waitUntil(() -> lines.getChildCount() > 0);
+        return lines.getChildAt(0);
     }
 
     /** Typing more than the warehouse holds is capped to what it holds; nothing goes below zero. */
