@@ -1,5 +1,6 @@
 package com.ralsavan.country.seller.part9;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,6 +138,32 @@ public class StockInOutTest {
         servers.waitUntil(in::isFinishing);
         assertEquals(122, stock.stockOf(1, 270L));
         assertEquals(30, stock.stockOf(1, 250L));
+    }
+
+    /** A quantity typed stays with its line when the line's stock is looked up again, and goes in once. */
+    @Test
+    public void quantityKeptWhenStockInLookedUpAgain() {
+        Session.openFunction(driver, Session.startSignedIn(driver, servers), "Stock in");
+        StockArea stock = servers.backend.area(StockArea.class);
+        StockInActivity in = driver.waitFor(StockInActivity.class, 5000);
+        Screens.pickWarehouse(servers, in, R.id.tv_select_warehouse, "Nairobi Main");
+        Screens.pickGoods(servers, in, "Kitchen Knife Set");
+        View row = Screens.warehouseRow(servers, in);
+        ((EditText) row.findViewById(R.id.et_quantity)).setText("4");
+        lookUpAgain(in, row);
+        ((EditText) row.findViewById(R.id.et_quantity)).setText("7");
+        lookUpAgain(in, row);
+        in.findViewById(R.id.tv_done).performClick();
+        servers.waitUntil(in::isFinishing);
+        assertEquals(17, stock.stockOf(1, KNIVES));
+    }
+
+    /** Taps the first goods row's "refresh warehouse stock" and waits until its warehouse line shows the answer. */
+    private void lookUpAgain(Activity screen, View line) {
+        Object before = line.getTag();
+        RecyclerView goods = screen.findViewById(R.id.rv_selected_goods);
+        Screens.tap(goods.getChildAt(0).findViewById(R.id.tv_add));
+        servers.waitUntil(() -> line.getTag() != before);
     }
 
     /** The warehouse line of the goods row with this name, once its stock has been looked up. */
