@@ -158,6 +158,24 @@ public class StockInOutTest {
         assertEquals(17, stock.stockOf(1, KNIVES));
     }
 
+    /** The same on stock out: the quantity typed last goes out once. */
+    @Test
+    public void quantityKeptWhenStockOutLookedUpAgain() {
+        Session.openFunction(driver, Session.startSignedIn(driver, servers), "Stock out");
+        StockArea stock = servers.backend.area(StockArea.class);
+        StockOutActivity out = driver.waitFor(StockOutActivity.class, 5000);
+        Screens.pickWarehouse(servers, out, R.id.tv_select_warehouse, "Nairobi Main");
+        Screens.pickGoods(servers, out, "Kitchen Knife Set");
+        View row = Screens.warehouseRow(servers, out);
+        ((EditText) row.findViewById(R.id.et_quantity)).setText("4");
+        lookUpAgain(out, row);
+        ((EditText) row.findViewById(R.id.et_quantity)).setText("3");
+        lookUpAgain(out, row);
+        out.findViewById(R.id.tv_done).performClick();
+        servers.waitUntil(out::isFinishing);
+        assertEquals(7, stock.stockOf(1, KNIVES));
+    }
+
     /** Taps the first goods row's "refresh warehouse stock" and waits until its warehouse line shows the answer. */
     private void lookUpAgain(Activity screen, View line) {
         Object before = line.getTag();
