@@ -113,6 +113,34 @@ public class SpotOrderTest {
         assertEquals(3, orders.orders().get(before).getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("quantity").getAsInt());
     }
 
+    /** A quantity of 0 becomes 1 and a number too long for a count keeps the count, on the scan screen and on the order form. */
+    @Test
+    public void zeroOrOverlongQuantity() {
+        OrderArea orders = servers.backend.area(OrderArea.class);
+        int before = orders.orders().size();
+        CreateSpotOrderActivity form = customerFound(driver, servers, R.id.item_create_orders);
+        ScanToSelectProductsActivity scan = scan(driver, servers, form, "500020");
+        EditText scanned = Screens.firstItem(scan.findViewById(R.id.rv_scan_result)).findViewById(R.id.pop_num);
+        scanned.setText("3");
+        scanned.setText("12345678901");
+        assertEquals("3", scanned.getText().toString());
+        scanned.setText("0");
+        assertEquals("1", scanned.getText().toString());
+        Screens.click(driver, scan.findViewById(R.id.tv_done));
+
+        form = driver.waitFor(CreateSpotOrderActivity.class, 5000);
+        EditText picked = Screens.firstItem(form.findViewById(R.id.rv_selected_goods)).findViewById(R.id.pop_num);
+        picked.setText("4");
+        picked.setText("12345678901");
+        assertEquals("4", picked.getText().toString());
+        picked.setText("0");
+        assertEquals("1", picked.getText().toString());
+        pickTime(form, R.id.rl_transaction_time, 5);
+        Screens.click(driver, form.findViewById(R.id.tv_done));
+        Screens.click(driver, driver.waitFor(CreateOrderSuccessActivity.class, 5000).findViewById(R.id.btn_back));
+        assertEquals(1, orders.orders().get(before).getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("quantity").getAsInt());
+    }
+
     /**
      * An appointment order picked up at the seller's shop is refused until its appointment time is picked;
      * each time picked goes to its own row only.
