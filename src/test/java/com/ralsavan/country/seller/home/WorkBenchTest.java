@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.ralsavan.country.seller.R;
@@ -25,6 +26,7 @@ import com.ralsavan.country.seller.presentation.view.activity.HomeChartMoreActiv
 import com.ralsavan.country.seller.presentation.view.activity.SettingActivity;
 import com.ralsavan.country.seller.presentation.view.adapter.FunctionListAdapter;
 import com.ralsavan.country.seller.presentation.view.fragment.DataFragment;
+import com.ralsavan.country.seller.presentation.view.fragment.WorkBenchFragment;
 import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import stubs.backend.AppModuleArea;
@@ -114,6 +117,35 @@ public class WorkBenchTest {
                     && ((ArticleListResultBean) items.get(items.size() - 1)).getArticleList() != null;
         }, 10000);
         Screens.loaded(servers);
+    }
+
+    /**
+     * The seller pulls the workbench down again before the first pull's to-dos have come back (the spinner hides as
+     * soon as the functions are listed): both loads land on the same list, which still shows one to-do block.
+     */
+    @Test
+    public void pullingTwiceShowsOneToDoBlock() {
+        HomeActivity home = Session.logIn(driver);
+        RecyclerView bench = home.findViewById(R.id.rv_frequent_use);
+        int[] loads = {0, 0}; // the to-do and news loads that reached the list
+        bench.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeChanged(int start, int count) { onItemRangeInserted(start, count); }
+            @Override public void onItemRangeInserted(int start, int count) {
+                BaseAdapterItem item = ((FunctionListAdapter) bench.getAdapter()).getItems().get(start);
+                if (item instanceof TodoFunctionListModel) loads[0]++;
+                if (item instanceof ArticleListResultBean) loads[1]++;
+            }
+        });
+        SwipeRefreshLayout.OnRefreshListener pull = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WorkBenchFragment) pull = (WorkBenchFragment) f;
+        }
+        // What the SwipeRefreshLayout calls once a pull's spinner has slid in (Robolectric runs no view animation).
+        pull.onRefresh();
+        pull.onRefresh();
+        driver.waitUntil("both pulls' to-dos and news", () -> loads[0] == 2 && loads[1] == 2, 10000);
+        Session.settled(driver, home);
+        assertEquals(1, Collections.frequency(texts(bench), "Todo List"));
     }
 
     /** The texts shown in the list, laid out on a phone-sized screen. */
