@@ -121,9 +121,8 @@ public class OrderAdtOrderItemDelegate extends AbsListItemAdapterDelegate<OrderA
             // numberFormat. Compare it with the amount line below.
             tvProductQuantityPrice.setText(UIUtils.getString(R.string.unit_price_tx) + itemModel.orderDetailsGoodsModel.getGoodsPrice());
             tvOrderQuantity.setText(itemModel.orderDetailsGoodsModel.getQuantity() + " " + itemModel.orderDetailsGoodsModel.getMeasureUnit());
-            // The amount line shows the unit price in the site currency. It is not multiplied by
-            // the quantity.
-            tvOrderAmount.setText(UserInfo.getInstance().getCurrentCountrySite().getCurrencyUnit() + " " + StringUtils.numberFormat(String.valueOf(itemModel.orderDetailsGoodsModel.getGoodsPrice())));
+            // The amount line shows the unit price multiplied by the quantity, in the site currency.
+            tvOrderAmount.setText(UserInfo.getInstance().getCurrentCountrySite().getCurrencyUnit() + " " + StringUtils.numberFormat(String.valueOf(itemModel.orderDetailsGoodsModel.getGoodsPrice() * itemModel.orderDetailsGoodsModel.getQuantity())));
         }
 
         /**
