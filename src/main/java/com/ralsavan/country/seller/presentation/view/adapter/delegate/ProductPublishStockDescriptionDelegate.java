@@ -144,9 +144,12 @@ public class ProductPublishStockDescriptionDelegate extends AbsListItemAdapterDe
                     Integer goodsStock = null;
 
                     if (!TextUtils.isEmpty(goodsStockStr)) {
-                        // Non-numeric or out-of-int-range text throws NumberFormatException inside
-                        // the subscriber.
-                        goodsStock = Integer.parseInt(goodsStockStr);
+                        // Non-numeric or out-of-int-range text also stores null.
+                        try {
+                            goodsStock = Integer.parseInt(goodsStockStr);
+                        } catch (NumberFormatException e) {
+                            goodsStock = null;
+                        }
                     }
 
                     itemData.getProductPublishParamModel().getGoods().setGoodsStock(goodsStock);
