@@ -453,6 +453,9 @@ public class ProductPublishActivity extends BasePickerActivity<ProductPublishCon
 
     @Override
     protected void onDestroy() {
+        // Rows still shown are not detached when the screen goes away; taking the adapter off
+        // detaches them, so their holders leave the event bus.
+        rvProductPublishItems.setAdapter(null);
         super.onDestroy();
         // Detaches the presenter's event subscriptions so events are not delivered to a destroyed
         // activity.
