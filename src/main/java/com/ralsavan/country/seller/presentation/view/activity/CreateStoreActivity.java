@@ -551,6 +551,9 @@ public class CreateStoreActivity extends BasePickerActivity<CreateStoreContract.
 
     @Override
     protected void onDestroy() {
+        // Rows still shown are not detached when the screen goes away; taking the adapter off
+        // detaches them, so their holders leave the event bus.
+        rvProductPublishItems.setAdapter(null);
         super.onDestroy();
 
         // The presenter is told to drop its event registration here, since the activity is gone.
