@@ -12,6 +12,7 @@ import com.ralsavan.country.seller.data.model.message.MessagetCategoryByKeywordE
 import com.ralsavan.country.seller.framework.utils.base.EventBusUtils;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.CategorySelectionActivity;
+import com.ralsavan.country.seller.presentation.view.activity.ProductKeywordActivity;
 import com.ralsavan.country.seller.presentation.view.activity.ProductPublishActivity;
 import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
@@ -110,5 +111,45 @@ public class ProductPublishTest {
         servers.waitUntil(() -> "Please select image.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(form.findViewById(R.id.bt_submit).isEnabled());
         assertFalse(servers.backend.calls().contains("goods/add"));
+    }
+
+    /** The form from the workbench tile, once its first category lookup (by the still empty name) came back. */
+    private ProductPublishActivity form() {
+        HomeActivity home = Session.startSignedIn(driver, servers);
+        Object earlier = EventBusUtils.getDefaultBus().getStickyEvent(MessagetCategoryByKeywordEvents.class);
+        Session.openFunction(driver, home, home.getString(R.string.function_publish_products));
+        ProductPublishActivity form = driver.waitFor(ProductPublishActivity.class, 5000);
+        RecyclerView items = form.findViewById(R.id.rv_product_publish_items);
+        servers.waitUntil(() -> items.getChildCount() >= 5);
+        servers.waitUntil(() -> {
+            MessagetCategoryByKeywordEvents answer = EventBusUtils.getDefaultBus().getStickyEvent(MessagetCategoryByKeywordEvents.class);
+            return answer != null && answer != earlier && answer.getType() == 1;
+        });
+        return form;
+    }
+
+    /** Opens the form's keyword screen; returns it. */
+    private ProductKeywordActivity keywords(ProductPublishActivity form) {
+        Screens.click(driver, form.findViewById(R.id.ll_product_keywords));
+        return driver.waitFor(ProductKeywordActivity.class, 5000);
+    }
+
+    /** A keyword the seller removed again is gone when the keyword screen opens once more. */
+    @Test
+    public void removedKeywordStaysRemoved() {
+        ProductPublishActivity form = form();
+        ProductKeywordActivity screen = keywords(form);
+        type(screen.getWindow().getDecorView(), R.id.et_keyword, "phone");
+        tap(screen.findViewById(R.id.iv_add));
+        Screens.click(driver, screen.findViewById(R.id.toolbar_right));
+        assertEquals("phone,", ((TextView) form.findViewById(R.id.et_product_keywords)).getText().toString());
+
+        screen = keywords(form);
+        tap(Screens.firstItem(screen.findViewById(R.id.rv_my_contacts)).findViewById(R.id.iv_delete));
+        Screens.click(driver, screen.findViewById(R.id.toolbar_right));
+        assertEquals("", ((TextView) form.findViewById(R.id.et_product_keywords)).getText().toString());
+
+        RecyclerView left = keywords(form).findViewById(R.id.rv_my_contacts);
+        assertEquals(0, left.getAdapter().getItemCount());
     }
 }
