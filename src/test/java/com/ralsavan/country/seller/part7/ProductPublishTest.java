@@ -152,4 +152,14 @@ public class ProductPublishTest {
         RecyclerView left = keywords(form).findViewById(R.id.rv_my_contacts);
         assertEquals(0, left.getAdapter().getItemCount());
     }
+
+    /** A cost price begun with its point (".") doesn't stop the form: the full price still sets the retail price. */
+    @Test
+    public void costPriceBegunWithItsPoint() {
+        ProductPublishActivity form = form();
+        View items = form.findViewById(R.id.rv_product_publish_items);
+        type(items, R.id.et_product_cost_price, ".");
+        type(items, R.id.et_product_cost_price, "9000");
+        assertEquals("9108", ((TextView) items.findViewById(R.id.et_product_retail_price)).getText().toString());
+    }
 }
