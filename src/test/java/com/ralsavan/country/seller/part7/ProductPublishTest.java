@@ -162,4 +162,15 @@ public class ProductPublishTest {
         type(items, R.id.et_product_cost_price, "9000");
         assertEquals("9108", ((TextView) items.findViewById(R.id.et_product_retail_price)).getText().toString());
     }
+
+    /** A wholesale price above a retail price of ten million or more is cut to that retail price, not to its first digit. */
+    @Test
+    public void wholesalePriceCappedAtALargeRetailPrice() {
+        ProductPublishActivity form = form();
+        View items = form.findViewById(R.id.rv_product_publish_items);
+        tap(items.findViewById(R.id.rb_retail_and_wholesale));
+        type(items, R.id.et_product_retail_price, "12000000");
+        type(items, R.id.et_moq_price, "15000000");
+        assertEquals("12000000", ((TextView) items.findViewById(R.id.et_moq_price)).getText().toString());
+    }
 }
