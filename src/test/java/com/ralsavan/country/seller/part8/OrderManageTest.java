@@ -3,6 +3,7 @@ package com.ralsavan.country.seller.part8;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.garterex.oa.im.imactivity.ChatActivity;
 import com.ralsavan.country.seller.R;
@@ -74,6 +75,19 @@ public class OrderManageTest {
         Screens.tap(detail.findViewById(R.id.rb_order_detail));
         Screens.tap(driver, detail, R.id.iv_chat);
         assertEquals("10002", driver.waitFor(ChatActivity.class, 5000).getIntent().getStringExtra("msgOwn"));
+    }
+
+    /** A goods line shows what its quantity costs, in the order list and in the order's detail: 2 bags of rice at KSh 1,500. */
+    @Test
+    public void goodsLineShowsItsAmount() {
+        Session.openToDo(driver, Session.startSignedIn(driver, servers), "Pending Confirmation");
+        OrderMGActivity list = driver.waitFor(OrderMGActivity.class, 5000);
+        assertEquals("KSh 3,000", ((TextView) Screens.inRow(servers, list, "Rice 10kg", R.id.tv_order_amount)).getText().toString());
+
+        Screens.click(driver, Screens.inRow(servers, list, "Rice 10kg", R.id.rl_goods_item));
+        OrderDetailActivity detail = driver.waitFor(OrderDetailActivity.class, 5000);
+        Screens.waitText(servers, detail, "SO20261101");
+        assertEquals("KSh 3,000", ((TextView) Screens.inRow(servers, detail, "Rice 10kg", R.id.tv_order_amount)).getText().toString());
     }
 
     /** Online orders list each open order under the step it waits for; a completed order's logistics tab shows each entry. */
