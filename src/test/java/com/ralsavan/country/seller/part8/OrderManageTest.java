@@ -5,7 +5,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.garterex.oa.im.imactivity.ChatActivity;
+import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.framework.view.BasicAlertDialog;
@@ -23,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Map;
+
 import stubs.backend.OrderArea;
 
 import static org.junit.Assert.assertEquals;
@@ -36,6 +41,7 @@ public class OrderManageTest {
     @Rule
     public final StandInServers servers = new StandInServers();
     private final ScreenDriver driver = new ScreenDriver();
+    private OrderMGActivity list; // the order list the confirm screen is opened from
 
     @Test
     public void confirmOpenAndCancel() {
@@ -88,6 +94,33 @@ public class OrderManageTest {
         OrderDetailActivity detail = driver.waitFor(OrderDetailActivity.class, 5000);
         Screens.waitText(servers, detail, "SO20261101");
         assertEquals("KSh 3,000", ((TextView) Screens.inRow(servers, detail, "Rice 10kg", R.id.tv_order_amount)).getText().toString());
+    }
+
+    /** The confirm screen of the KSh 6,400 order, from the workbench's "pending confirmation" to-do. */
+    private OrderConfirmOrModifyActivity confirmScreen() {
+        Session.openToDo(driver, Session.startSignedIn(driver, servers), "Pending Confirmation");
+        list = driver.waitFor(OrderMGActivity.class, 5000);
+        Screens.click(driver, Screens.inRow(servers, list, "KSh 6,400", R.id.bt_confirm));
+        return driver.waitFor(OrderConfirmOrModifyActivity.class, 5000);
+    }
+
+    /** Confirm on that screen; back on the order list once it has listed its orders again. Returns the order. */
+    private JsonObject confirmed(OrderConfirmOrModifyActivity confirm) {
+        Map<Fragment, Object> pages = Session.pages(list);
+        Screens.click(driver, confirm.findViewById(R.id.bt_confirm_modify));
+        driver.waitFor(OrderMGActivity.class, 5000);
+        Session.listedAgain(servers, list, pages, "order/confirm");
+        return Session.order(servers.backend.area(OrderArea.class), 1);
+    }
+
+    /** A fee typed with a decimal point is left out; the whole fee typed next is the one confirmed. */
+    @Test
+    public void decimalFeeIsLeftOut() {
+        OrderConfirmOrModifyActivity confirm = confirmScreen();
+        EditText fee = (EditText) Screens.inRow(servers, confirm, "KSh 6,200", R.id.et_logistics_fee);
+        fee.setText("12.5");
+        fee.setText("300");
+        assertEquals(6500, confirmed(confirm).get("orderTotalAmount").getAsDouble(), 0.001);
     }
 
     /** Online orders list each open order under the step it waits for; a completed order's logistics tab shows each entry. */
