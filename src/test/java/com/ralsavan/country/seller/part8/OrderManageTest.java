@@ -123,6 +123,16 @@ public class OrderManageTest {
         assertEquals(6500, confirmed(confirm).get("orderTotalAmount").getAsDouble(), 0.001);
     }
 
+    /** A quantity typed with a decimal point is left out; the whole quantity typed next is the one confirmed. */
+    @Test
+    public void decimalQuantityIsLeftOut() {
+        OrderConfirmOrModifyActivity confirm = confirmScreen();
+        EditText quantity = (EditText) Screens.inRow(servers, confirm, "Rice 10kg", R.id.et_quantity);
+        quantity.setText("1.5");
+        quantity.setText("3");
+        assertEquals(3, confirmed(confirm).getAsJsonArray("orderItemList").get(1).getAsJsonObject().get("quantity").getAsInt());
+    }
+
     /** Online orders list each open order under the step it waits for; a completed order's logistics tab shows each entry. */
     @Test
     public void onlineOrdersByStep() {
