@@ -133,6 +133,13 @@ public class OrderManageTest {
         assertEquals(3, confirmed(confirm).getAsJsonArray("orderItemList").get(1).getAsJsonObject().get("quantity").getAsInt());
     }
 
+    /** The confirm screen's chat icon talks to the order's buyer (10002) in the IM module. */
+    @Test
+    public void chatWithTheBuyerWhileConfirming() {
+        Screens.tap(driver, confirmScreen(), R.id.iv_chat);
+        assertEquals("10002", driver.waitFor(ChatActivity.class, 5000).getIntent().getStringExtra("msgOwn"));
+    }
+
     /** Online orders list each open order under the step it waits for; a completed order's logistics tab shows each entry. */
     @Test
     public void onlineOrdersByStep() {
