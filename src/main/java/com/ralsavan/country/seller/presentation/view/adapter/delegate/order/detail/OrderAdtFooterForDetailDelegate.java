@@ -92,9 +92,9 @@ public class OrderAdtFooterForDetailDelegate extends AbsListItemAdapterDelegate<
             }else {
                llTerm.setVisibility(View.GONE);
             }
-            // The express fee is truncated to an int, so 12.9 shows as "12" while the other
-            // amounts go through numberFormat.
-            tvLogisticsFee.setText(unit+" "+(int)Double.valueOf(itemModel.orderDetailsResultModel.getOrder().getExpressFeeTemp()).doubleValue());
+            // The express fee goes through numberFormat like the other amounts, so 12.9 shows as
+            // "13", as the total counts it.
+            tvLogisticsFee.setText(unit+" "+StringUtils.numberFormat(String.valueOf(itemModel.orderDetailsResultModel.getOrder().getExpressFeeTemp())));
         }
 
     }
