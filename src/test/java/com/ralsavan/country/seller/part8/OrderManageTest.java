@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import androidx.fragment.app.Fragment;
+
 import com.garterex.oa.im.imactivity.ChatActivity;
 import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
@@ -30,7 +32,11 @@ import java.util.Map;
 
 import stubs.backend.OrderArea;
 
+import java.util.List;
+import java.util.Map;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 /** J15: the seller confirms an order with a new logistics fee, opens one (no logistics record yet) and cancels another. */
@@ -160,5 +166,27 @@ public class OrderManageTest {
             return entries != null && entries.getChildCount() == 2 && entries.getChildAt(1).getHeight() > 0;
         });
         Screens.waitText(servers, detail, "Delivery Task 1");
+    }
+
+    /** Turned (the system builds the screen anew from its saved state), the order list shows its orders again. */
+    @Test
+    public void listComesBackWhenTurned() {
+        Session.openFunction(driver, Session.startSignedIn(driver, servers), "Online orders");
+        OrderMGActivity list = driver.waitFor(OrderMGActivity.class, 5000);
+        Screens.waitText(servers, list, "Pending Payment(1)");
+        servers.waitUntil(() -> allPagesBack(list));
+        list.recreate();
+        driver.step();
+        OrderMGActivity turned = driver.current(OrderMGActivity.class);
+        assertNotSame(list, turned);
+        Screens.waitText(servers, turned, "Pending Payment(1)");
+        servers.waitUntil(() -> allPagesBack(turned));
+        Screens.waitLine(servers, turned, "Order NO: SO20261102");
+    }
+
+    /** Whether each page of the list has come back from the stand-in: it shows its rows, or that it has none. */
+    private static boolean allPagesBack(OrderMGActivity list) {
+        Map<Fragment, Object> pages = Session.pages(list);
+        return !pages.isEmpty() && pages.values().stream().allMatch(p -> p == null || !((List<?>) p).isEmpty());
     }
 }
