@@ -115,6 +115,23 @@ public class StartChainTest {
         assertEquals("This Facebook account is not bound yet.", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The bind screen's "log in first" leads back to the same login tab, where the password login reaches home. */
+    @Test
+    public void passwordLoginAfterAnUnboundFacebookUserReachesHome() {
+        ShareSDK.setSignedInUser(Facebook.NAME, "fb-unbound", "Somebody New");
+        View form = phoneForm(toLoginScreen());
+        Screens.click(driver, form.findViewById(R.id.login_facebook));
+        Screens.click(driver, driver.waitFor(LoginWithThirdPartyActivity.class, 10000).findViewById(R.id.btn_login));
+        driver.waitFor(LoginMainActivity.class, 5000);
+
+        ((EditText) form.findViewById(R.id.et_ur_phonenumber)).setText("700000001");
+        ((EditText) form.findViewById(R.id.et_password)).setText("123456");
+        driver.step();
+        Screens.click(driver, form.findViewById(R.id.bt_login));
+        Session.settled(driver, driver.waitFor(HomeActivity.class, 10000));
+        assertFalse(servers.backend.area(LoginArea.class).loginsOf(SELLER01).isEmpty());
+    }
+
     @Test
     public void restartWithStoredLoginLogsInAgainAndReachesHome() {
         Session.logIn(driver, toLoginScreen(), "seller01", "123456");
