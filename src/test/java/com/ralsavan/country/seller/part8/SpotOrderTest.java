@@ -17,6 +17,7 @@ import android.widget.TimePicker;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -343,5 +344,21 @@ public class SpotOrderTest {
             window.draw(display);
             return !drawer.isDrawerVisible(GravityCompat.END) && Screens.withText(window, "Nothing here yet.") != null;
         }, 10000);
+    }
+
+    /** The goods picker opens on the page that lists the shop's goods, under the tab titled so. */
+    @Test
+    public void goodsPickerTabNamesItsPage() {
+        CreateSpotOrderActivity form = customerFound(driver, servers, R.id.item_create_orders);
+        Screens.click(driver, form.findViewById(R.id.tv_select_products));
+        SelectProductsActivity pick = driver.waitFor(SelectProductsActivity.class, 5000);
+        RecyclerView rows = pick.findViewById(R.id.rv_selected_items);
+        servers.waitUntil(() -> rows.getChildCount() > 0);
+        ViewPager pager = pick.findViewById(R.id.content_viewpager);
+        TabLayout tabs = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i) instanceof TabLayout) tabs = (TabLayout) pager.getChildAt(i);
+        }
+        assertEquals("All products", tabs.getTabAt(pager.getCurrentItem()).getText().toString());
     }
 }
