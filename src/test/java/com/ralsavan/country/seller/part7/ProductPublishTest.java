@@ -48,20 +48,9 @@ public class ProductPublishTest {
 
     @Test
     public void publishProduct() throws Exception {
-        HomeActivity home = Session.startSignedIn(driver, servers);
         PictureSelector.setCameraPicture(Screens.picture(dir.newFile("front.png"), 8, 8));
-        Object earlier = EventBusUtils.getDefaultBus().getStickyEvent(MessagetCategoryByKeywordEvents.class);
-
-        Session.openFunction(driver, home, home.getString(R.string.function_publish_products));
-        ProductPublishActivity form = driver.waitFor(ProductPublishActivity.class, 5000);
+        ProductPublishActivity form = form();
         RecyclerView items = form.findViewById(R.id.rv_product_publish_items);
-        servers.waitUntil(() -> items.getChildCount() >= 5);
-        // As it shows, the form looks categories up by the still empty name, and each answer fills the description;
-        // the name is typed once that answer came, as a user would, so it can't overwrite the typed name's answer.
-        servers.waitUntil(() -> {
-            MessagetCategoryByKeywordEvents answer = EventBusUtils.getDefaultBus().getStickyEvent(MessagetCategoryByKeywordEvents.class);
-            return answer != earlier && answer.getType() == 1;
-        });
 
         tap(items.findViewById(R.id.iv_camera_1));
         tap(Screens.popup(servers, null).getContentView().findViewById(R.id.bt_take_photo));
@@ -113,7 +102,11 @@ public class ProductPublishTest {
         assertFalse(servers.backend.calls().contains("goods/add"));
     }
 
-    /** The form from the workbench tile, once its first category lookup (by the still empty name) came back. */
+    /**
+     * The form from the workbench tile, once its first category lookup (by the still empty name) came back. As it
+     * shows, the form looks categories up by the name, and each answer fills the description; a name typed after that
+     * answer came, as a user would, can't be overwritten by it.
+     */
     private ProductPublishActivity form() {
         HomeActivity home = Session.startSignedIn(driver, servers);
         Object earlier = EventBusUtils.getDefaultBus().getStickyEvent(MessagetCategoryByKeywordEvents.class);
