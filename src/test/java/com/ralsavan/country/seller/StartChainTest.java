@@ -85,7 +85,11 @@ public class StartChainTest {
 
     @Test
     public void phoneLoginReachesHome() {
-        View form = phoneForm(toLoginScreen());
+        logsInSeller01(phoneForm(toLoginScreen()));
+    }
+
+    /** Seller01's phone number and password, sent from this login form, reach Home and are logged at the backend. */
+    private void logsInSeller01(View form) {
         ((EditText) form.findViewById(R.id.et_ur_phonenumber)).setText("700000001");
         ((EditText) form.findViewById(R.id.et_password)).setText("123456");
         driver.step();
@@ -123,13 +127,7 @@ public class StartChainTest {
         Screens.click(driver, form.findViewById(R.id.login_facebook));
         Screens.click(driver, driver.waitFor(LoginWithThirdPartyActivity.class, 10000).findViewById(R.id.btn_login));
         driver.waitFor(LoginMainActivity.class, 5000);
-
-        ((EditText) form.findViewById(R.id.et_ur_phonenumber)).setText("700000001");
-        ((EditText) form.findViewById(R.id.et_password)).setText("123456");
-        driver.step();
-        Screens.click(driver, form.findViewById(R.id.bt_login));
-        Session.settled(driver, driver.waitFor(HomeActivity.class, 10000));
-        assertFalse(servers.backend.area(LoginArea.class).loginsOf(SELLER01).isEmpty());
+        logsInSeller01(form);
     }
 
     @Test

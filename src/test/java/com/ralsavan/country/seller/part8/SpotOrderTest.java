@@ -43,6 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.OrderArea;
 import stubs.server.Accounts;
 
+import java.util.function.Consumer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -95,51 +97,48 @@ public class SpotOrderTest {
     /** A quantity typed with a decimal point keeps its whole part, on the scan screen and on the order form. */
     @Test
     public void decimalQuantityKeepsItsWholePart() {
-        OrderArea orders = servers.backend.area(OrderArea.class);
-        int before = orders.orders().size();
-        CreateSpotOrderActivity form = customerFound(driver, servers, R.id.item_create_orders);
-        ScanToSelectProductsActivity scan = scan(driver, servers, form, "500020");
-        EditText scanned = Screens.firstItem(scan.findViewById(R.id.rv_scan_result)).findViewById(R.id.pop_num);
-        scanned.setText("2.5");
-        assertEquals("2", scanned.getText().toString());
-        Screens.click(driver, scan.findViewById(R.id.tv_done));
-
-        form = driver.waitFor(CreateSpotOrderActivity.class, 5000);
-        EditText picked = Screens.firstItem(form.findViewById(R.id.rv_selected_goods)).findViewById(R.id.pop_num);
-        picked.setText("3.5");
-        assertEquals("3", picked.getText().toString());
-        pickTime(form, R.id.rl_transaction_time, 5);
-        Screens.click(driver, form.findViewById(R.id.tv_done));
-        Screens.click(driver, driver.waitFor(CreateOrderSuccessActivity.class, 5000).findViewById(R.id.btn_back));
-        assertEquals(3, orders.orders().get(before).getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("quantity").getAsInt());
+        assertEquals(3, quantityPlaced(scanned -> {
+            scanned.setText("2.5");
+            assertEquals("2", scanned.getText().toString());
+        }, picked -> {
+            picked.setText("3.5");
+            assertEquals("3", picked.getText().toString());
+        }));
     }
 
     /** A quantity of 0 becomes 1 and a number too long for a count keeps the count, on the scan screen and on the order form. */
     @Test
     public void zeroOrOverlongQuantity() {
+        assertEquals(1, quantityPlaced(scanned -> {
+            scanned.setText("3");
+            scanned.setText("12345678901");
+            assertEquals("3", scanned.getText().toString());
+            scanned.setText("0");
+            assertEquals("1", scanned.getText().toString());
+        }, picked -> {
+            picked.setText("4");
+            picked.setText("12345678901");
+            assertEquals("4", picked.getText().toString());
+            picked.setText("0");
+            assertEquals("1", picked.getText().toString());
+        }));
+    }
+
+    /** A spot order of scanned goods, its quantity typed on the scan screen and then on the form; the quantity the placed order holds. */
+    private int quantityPlaced(Consumer<EditText> onScan, Consumer<EditText> onForm) {
         OrderArea orders = servers.backend.area(OrderArea.class);
         int before = orders.orders().size();
         CreateSpotOrderActivity form = customerFound(driver, servers, R.id.item_create_orders);
         ScanToSelectProductsActivity scan = scan(driver, servers, form, "500020");
-        EditText scanned = Screens.firstItem(scan.findViewById(R.id.rv_scan_result)).findViewById(R.id.pop_num);
-        scanned.setText("3");
-        scanned.setText("12345678901");
-        assertEquals("3", scanned.getText().toString());
-        scanned.setText("0");
-        assertEquals("1", scanned.getText().toString());
+        onScan.accept(Screens.firstItem(scan.findViewById(R.id.rv_scan_result)).findViewById(R.id.pop_num));
         Screens.click(driver, scan.findViewById(R.id.tv_done));
 
         form = driver.waitFor(CreateSpotOrderActivity.class, 5000);
-        EditText picked = Screens.firstItem(form.findViewById(R.id.rv_selected_goods)).findViewById(R.id.pop_num);
-        picked.setText("4");
-        picked.setText("12345678901");
-        assertEquals("4", picked.getText().toString());
-        picked.setText("0");
-        assertEquals("1", picked.getText().toString());
+        onForm.accept(Screens.firstItem(form.findViewById(R.id.rv_selected_goods)).findViewById(R.id.pop_num));
         pickTime(form, R.id.rl_transaction_time, 5);
         Screens.click(driver, form.findViewById(R.id.tv_done));
         Screens.click(driver, driver.waitFor(CreateOrderSuccessActivity.class, 5000).findViewById(R.id.btn_back));
-        assertEquals(1, orders.orders().get(before).getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("quantity").getAsInt());
+        return orders.orders().get(before).getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("quantity").getAsInt();
     }
 
     /**

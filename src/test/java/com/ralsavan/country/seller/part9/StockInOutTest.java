@@ -143,37 +143,29 @@ public class StockInOutTest {
     /** A quantity typed stays with its line when the line's stock is looked up again, and goes in once. */
     @Test
     public void quantityKeptWhenStockInLookedUpAgain() {
-        Session.openFunction(driver, Session.startSignedIn(driver, servers), "Stock in");
-        StockArea stock = servers.backend.area(StockArea.class);
-        StockInActivity in = driver.waitFor(StockInActivity.class, 5000);
-        Screens.pickWarehouse(servers, in, R.id.tv_select_warehouse, "Nairobi Main");
-        Screens.pickGoods(servers, in, "Kitchen Knife Set");
-        View row = Screens.warehouseRow(servers, in);
-        ((EditText) row.findViewById(R.id.et_quantity)).setText("4");
-        lookUpAgain(in, row);
-        ((EditText) row.findViewById(R.id.et_quantity)).setText("7");
-        lookUpAgain(in, row);
-        in.findViewById(R.id.tv_done).performClick();
-        servers.waitUntil(in::isFinishing);
-        assertEquals(17, stock.stockOf(1, KNIVES));
+        assertEquals(17, typedAndLookedUpTwice("Stock in", StockInActivity.class, "7"));
     }
 
     /** The same on stock out: the quantity typed last goes out once. */
     @Test
     public void quantityKeptWhenStockOutLookedUpAgain() {
-        Session.openFunction(driver, Session.startSignedIn(driver, servers), "Stock out");
-        StockArea stock = servers.backend.area(StockArea.class);
-        StockOutActivity out = driver.waitFor(StockOutActivity.class, 5000);
-        Screens.pickWarehouse(servers, out, R.id.tv_select_warehouse, "Nairobi Main");
-        Screens.pickGoods(servers, out, "Kitchen Knife Set");
-        View row = Screens.warehouseRow(servers, out);
-        ((EditText) row.findViewById(R.id.et_quantity)).setText("4");
-        lookUpAgain(out, row);
-        ((EditText) row.findViewById(R.id.et_quantity)).setText("3");
-        lookUpAgain(out, row);
-        out.findViewById(R.id.tv_done).performClick();
-        servers.waitUntil(out::isFinishing);
-        assertEquals(7, stock.stockOf(1, KNIVES));
+        assertEquals(7, typedAndLookedUpTwice("Stock out", StockOutActivity.class, "3"));
+    }
+
+    /** On that function's screen, 4 knives and then the last quantity typed at Nairobi Main, the stock looked up again after each; the knives' stock once done. */
+    private int typedAndLookedUpTwice(String function, Class<? extends Activity> type, String last) {
+        Session.openFunction(driver, Session.startSignedIn(driver, servers), function);
+        Activity screen = driver.waitFor(type, 5000);
+        Screens.pickWarehouse(servers, screen, R.id.tv_select_warehouse, "Nairobi Main");
+        Screens.pickGoods(servers, screen, "Kitchen Knife Set");
+        View row = Screens.warehouseRow(servers, screen);
+        for (String quantity : new String[] {"4", last}) {
+            ((EditText) row.findViewById(R.id.et_quantity)).setText(quantity);
+            lookUpAgain(screen, row);
+        }
+        screen.findViewById(R.id.tv_done).performClick();
+        servers.waitUntil(screen::isFinishing);
+        return servers.backend.area(StockArea.class).stockOf(1, KNIVES);
     }
 
     /** Taps the first goods row's "refresh warehouse stock" and waits until its warehouse line shows the answer. */
