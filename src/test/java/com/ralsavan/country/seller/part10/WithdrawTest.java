@@ -1,13 +1,21 @@
 package com.ralsavan.country.seller.part10;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.common.types.WithdrawType;
 import com.ralsavan.country.seller.framework.view.PasswordDialog;
+import com.ralsavan.country.seller.framework.view.WithdrawPlaceDialog;
 import com.ralsavan.country.seller.presentation.view.activity.AddBankCardActivity;
 import com.ralsavan.country.seller.presentation.view.activity.AddCheckActivity;
 import com.ralsavan.country.seller.presentation.view.activity.AssetCenterActivity;
@@ -63,6 +71,26 @@ public class WithdrawTest {
         assertEquals("Insufficient balance.", ShadowToast.getTextOfLatestToast());
         assertEquals(0, servers.backend.area(WithdrawArea.class).withdrawalsOf(Session.SELLER).size());
         assertEquals(new BigDecimal("5000.00"), servers.backend.area(WalletArea.class).wallet(Session.SELLER).balance);
+    }
+
+    /** Cash is fetched at the seed's drop-off place, at the work time picked for it. */
+    @Test
+    public void cashAtTheDropOffPlace() {
+        WithdrawMainActivity main = withdrawal(1, WithdrawType.CASH);
+        WithdrawFragment tab = tab(main, WithdrawType.CASH);
+        Screens.click(driver, tab.getView().findViewById(R.id.tv_address_name));
+        RecyclerView places = Screens.dialog(servers, WithdrawPlaceDialog.class).findViewById(R.id.rv_items);
+        Screens.click(driver, Screens.row(servers, places, R.id.tv_item, "Moi Avenue agent").findViewById(R.id.tv_item));
+        Screens.click(driver, tab.getView().findViewById(R.id.tv_time));
+        ViewGroup picker = Screens.dialog(servers, Dialog.class).findViewById(android.R.id.content);
+        ((ListView) picker.getChildAt(0)).performItemClick(null, 0, 0);
+        assertEquals("Monday 2026-11-09 09:00~17:00", tab.tvTime.getText().toString());
+        tab.etName.setText("Seller One");
+
+        assertTrue(submit(main, WithdrawType.CASH, "1000") instanceof WithdrawalSuccessfullyActivity);
+        JsonObject cash = servers.backend.area(WithdrawArea.class).withdrawalsOf(Session.SELLER).get(0);
+        assertEquals(WithdrawType.CASH.getWithdrawType(), cash.get("withdrawType").getAsInt());
+        assertEquals("Monday 2026-11-09 09:00~17:00", cash.get("appointmentTime").getAsString());
     }
 
     @Test
@@ -135,9 +163,14 @@ public class WithdrawTest {
         return main;
     }
 
-    /** Types the amount, agrees, submits and gives the transaction password; the screen on top then. */
+    /** Types the amount on the bank tab, agrees, submits and gives the transaction password; the screen on top then. */
     private Activity submit(WithdrawMainActivity main, String amount) {
-        WithdrawFragment tab = tab(main, WithdrawType.BANK);
+        return submit(main, WithdrawType.BANK, amount);
+    }
+
+    /** The same on the tab of this method. */
+    private Activity submit(WithdrawMainActivity main, WithdrawType type, String amount) {
+        WithdrawFragment tab = tab(main, type);
         ShadowToast.reset();
         tab.withdrawAmount.setText(amount);
         tab.cbAgreement.setChecked(true);
