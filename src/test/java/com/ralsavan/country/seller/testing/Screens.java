@@ -299,15 +299,22 @@ public final class Screens {
         servers.waitUntil(picker::isFinishing);
     }
 
-    /** Taps "select products", searches the shop's goods by name, ticks the hit and confirms. */
+    /**
+     * Taps "select products", searches the shop's goods by name, ticks the hit and confirms. The search is sent once
+     * the picker has listed the goods, and the hit is ticked once it heads the list: a listing that came after the
+     * tick would replace the ticked goods with unticked ones.
+     */
     public static void pickGoods(StandInServers servers, Activity screen, String name) {
         screen.findViewById(R.id.tv_select_product).performClick();
         GoodsListFromMyShopActivity picker = next(screen, GoodsListFromMyShopActivity.class);
+        RecyclerView goods = picker.findViewById(R.id.rv_stock_items);
+        servers.waitUntil(() -> goods.getChildCount() > 0 && goods.getChildAt(0).findViewById(R.id.tv_goods_name) != null);
         EditText search = picker.findViewById(R.id.et_search_condition_supplier);
         search.setText(name);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        row(servers, picker.findViewById(R.id.rv_stock_items), R.id.tv_goods_name, name)
-                .findViewById(R.id.rl_content).performClick();
+        servers.waitUntil(() -> goods.getChildCount() > 0
+                && name.contentEquals(((TextView) goods.getChildAt(0).findViewById(R.id.tv_goods_name)).getText()));
+        goods.getChildAt(0).findViewById(R.id.rl_content).performClick();
         picker.findViewById(R.id.tv_done).performClick();
         servers.waitUntil(picker::isFinishing);
     }
