@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import androidx.fragment.app.Fragment;
-
 import com.garterex.oa.im.imactivity.ChatActivity;
 import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
@@ -28,12 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
 import java.util.Map;
 
 import stubs.backend.OrderArea;
-
-import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
