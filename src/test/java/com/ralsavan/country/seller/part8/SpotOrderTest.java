@@ -321,14 +321,20 @@ public class SpotOrderTest {
         return scan;
     }
 
-    /** The goods picker, searched for a name no goods have, shows its empty state. */
-    @Test
-    public void goodsSearchWithoutMatch() {
+    /** The goods picker of a new spot order's form, once it lists goods. */
+    private SelectProductsActivity goodsPicker() {
         CreateSpotOrderActivity form = customerFound(driver, servers, R.id.item_create_orders);
         Screens.click(driver, form.findViewById(R.id.tv_select_products));
         SelectProductsActivity pick = driver.waitFor(SelectProductsActivity.class, 5000);
         RecyclerView rows = pick.findViewById(R.id.rv_selected_items);
         servers.waitUntil(() -> rows.getChildCount() > 0);
+        return pick;
+    }
+
+    /** The goods picker, searched for a name no goods have, shows its empty state. */
+    @Test
+    public void goodsSearchWithoutMatch() {
+        SelectProductsActivity pick = goodsPicker();
         DrawerLayout drawer = pick.findViewById(R.id.dl_drawer);
         View window = pick.getWindow().getDecorView();
         Canvas display = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
@@ -348,12 +354,7 @@ public class SpotOrderTest {
     /** The goods picker opens on the page that lists the shop's goods, under the tab titled so. */
     @Test
     public void goodsPickerTabNamesItsPage() {
-        CreateSpotOrderActivity form = customerFound(driver, servers, R.id.item_create_orders);
-        Screens.click(driver, form.findViewById(R.id.tv_select_products));
-        SelectProductsActivity pick = driver.waitFor(SelectProductsActivity.class, 5000);
-        RecyclerView rows = pick.findViewById(R.id.rv_selected_items);
-        servers.waitUntil(() -> rows.getChildCount() > 0);
-        ViewPager pager = pick.findViewById(R.id.content_viewpager);
+        ViewPager pager = goodsPicker().findViewById(R.id.content_viewpager);
         TabLayout tabs = null;
         for (int i = 0; i < pager.getChildCount(); i++) {
             if (pager.getChildAt(i) instanceof TabLayout) tabs = (TabLayout) pager.getChildAt(i);

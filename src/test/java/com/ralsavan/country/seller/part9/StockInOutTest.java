@@ -84,16 +84,22 @@ public class StockInOutTest {
         assertEquals(13, stock.stockOf(1, KNIVES));
     }
 
-    /** A return: goods of a delivered order come back into a warehouse. */
-    @Test
-    public void returnOfOrderedGoods() {
+    /** The stock-in screen from the workbench, its reason set to the first one offered (Return), into Nairobi Main. */
+    private StockInActivity returnIntoNairobiMain() {
         Session.openFunction(driver, Session.startSignedIn(driver, servers), "Stock in");
-        StockArea stock = servers.backend.area(StockArea.class);
         StockInActivity in = driver.waitFor(StockInActivity.class, 5000);
         Screens.tap(in.findViewById(R.id.ll_stock_reason));
         Screens.dialog(servers, AlertDialog.class).getListView().performItemClick(null, 0, 0);
-        assertEquals("Return", ((TextView) in.findViewById(R.id.tv_stock_reason)).getText().toString());
         Screens.pickWarehouse(servers, in, R.id.tv_select_warehouse, "Nairobi Main");
+        return in;
+    }
+
+    /** A return: goods of a delivered order come back into a warehouse. */
+    @Test
+    public void returnOfOrderedGoods() {
+        StockInActivity in = returnIntoNairobiMain();
+        StockArea stock = servers.backend.area(StockArea.class);
+        assertEquals("Return", ((TextView) in.findViewById(R.id.tv_stock_reason)).getText().toString());
         in.findViewById(R.id.tv_select_product).performClick();
         GoodsListFromOrderActivity orders = Screens.next(in, GoodsListFromOrderActivity.class);
         RecyclerView rows = orders.findViewById(R.id.rv_stock_items);
@@ -112,12 +118,8 @@ public class StockInOutTest {
     /** A return line deleted from the list is not taken back; the line left is. */
     @Test
     public void deletedReturnLineIsNotStockedIn() {
-        Session.openFunction(driver, Session.startSignedIn(driver, servers), "Stock in");
+        StockInActivity in = returnIntoNairobiMain();
         StockArea stock = servers.backend.area(StockArea.class);
-        StockInActivity in = driver.waitFor(StockInActivity.class, 5000);
-        Screens.tap(in.findViewById(R.id.ll_stock_reason));
-        Screens.dialog(servers, AlertDialog.class).getListView().performItemClick(null, 0, 0);
-        Screens.pickWarehouse(servers, in, R.id.tv_select_warehouse, "Nairobi Main");
         in.findViewById(R.id.tv_select_product).performClick();
         GoodsListFromOrderActivity orders = Screens.next(in, GoodsListFromOrderActivity.class);
         RecyclerView rows = orders.findViewById(R.id.rv_stock_items);
