@@ -39,23 +39,23 @@ public final class BackendServer {
     static final List<Supplier<Area>> AREAS = List.of(
             CommonArea::new,
             LoginArea::new,
-            // part 10: customers, partners, buy demands, wallet
+            // customers, partners, buy demands, wallet
             CustomerArea::new,
             PartnerArea::new,
             BuyDemandArea::new,
             WalletArea::new,
             WithdrawArea::new,
-            // part 9: warehouses, stock, delivery
+            // warehouses, stock, delivery
             WarehouseArea::new,
             StockArea::new,
             DeliveryArea::new,
-            // part 7: shops, stores, products, categories, search
+            // shops, stores, products, categories, search
             ShopArea::new,
             StoreArea::new,
             ProductArea::new,
             CategoryArea::new,
             SearchArea::new,
-            // part 6: account, settings and messages
+            // account, settings and messages
             AccountArea::new,
             SmsArea::new,
             MailArea::new,
@@ -64,12 +64,12 @@ public final class BackendServer {
             AssetPasswordArea::new,
             RegionArea::new,
             WebArea::new,
-            // part 8: orders, payment, addresses
+            // orders, payment, addresses
             OrderArea::new,
             PaymentArea::new,
             AddressArea::new,
             OrderGoodsArea::new,
-            // part 11: workbench activities and news, sales reports
+            // workbench activities and news, sales reports
             InformationArea::new,
             ChartArea::new
     );
