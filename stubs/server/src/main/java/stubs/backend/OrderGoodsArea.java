@@ -59,7 +59,7 @@ public final class OrderGoodsArea extends BackendServer.Area {
         if (products == null) return out;
         JsonObject body = new JsonObject();
         body.addProperty("supplierUserId", sellerId);
-        body.addProperty("view", "onSale");
+        body.addProperty("view", ProductArea.ON_SALE);
         body.addProperty("pageNo", 1);
         body.addProperty("pageSize", 1000);
         JsonObject answer = products.handle(new BackendServer.Request("goods/myProduct", req.header, body, new byte[0], null));
