@@ -1,0 +1,169 @@
+package com.ralsavan.country.seller.shop;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.ralsavan.country.seller.R;
+import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.data.model.message.MessagetCategoryByKeywordEvents;
+import com.ralsavan.country.seller.framework.utils.base.EventBusUtils;
+import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
+import com.ralsavan.country.seller.presentation.view.activity.CategorySelectionActivity;
+import com.ralsavan.country.seller.presentation.view.activity.ProductKeywordActivity;
+import com.ralsavan.country.seller.presentation.view.activity.ProductPublishActivity;
+import com.ralsavan.country.seller.testing.Screens;
+import com.ralsavan.country.seller.testing.Session;
+import com.ralsavan.country.seller.testing.StandInServers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.ProductArea;
+
+import static com.ralsavan.country.seller.testing.Screens.row;
+import static com.ralsavan.country.seller.testing.Screens.tap;
+import static com.ralsavan.country.seller.testing.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+
+/** J13: from the workbench's "publish product" tile, a product with a photo, a category from the picker and a retail price is published. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ProductPublishTest {
+
+    @Rule
+    public final StandInServers servers = new StandInServers();
+    private final ScreenDriver driver = new ScreenDriver();
+    @Rule
+    public final TemporaryFolder dir = new TemporaryFolder();
+
+    @Test
+    public void publishProduct() throws Exception {
+        PictureSelector.setCameraPicture(Screens.picture(dir.newFile("front.png"), 8, 8));
+        ProductPublishActivity form = form();
+        RecyclerView items = form.findViewById(R.id.rv_product_publish_items);
+
+        tap(items.findViewById(R.id.iv_camera_1));
+        tap(Screens.popup(servers, null).getContentView().findViewById(R.id.bt_take_photo));
+        ProductArea products = servers.backend.area(ProductArea.class);
+        int before = products.all().size();
+
+        View info = items;
+        type(info, R.id.et_product_name, "Tecno Spark 10");
+        type(info, R.id.et_product_model, "KI5q");
+        tap(info.findViewById(R.id.ll_product_category));
+        CategorySelectionActivity categories = Screens.next(form, CategorySelectionActivity.class);
+        tap(row(servers, categories.findViewById(R.id.rv_categories_level_1), R.id.tv_category_name, "Electronics").findViewById(R.id.ll_select_category));
+        tap(row(servers, categories.findViewById(R.id.rv_categories_level_2), R.id.tv_category_name, "Phones & Accessories").findViewById(R.id.ll_select_category));
+        tap(row(servers, categories.findViewById(R.id.rv_categories_level_3), R.id.tv_category_name, "Mobile Phones").findViewById(R.id.ll_select_category));
+        assertEquals("Mobile Phones", ((TextView) info.findViewById(R.id.tv_product_category)).getText().toString());
+
+        View price = items;
+        type(price, R.id.et_product_cost_price, "9000");
+        type(price, R.id.et_product_retail_price, "12500");
+        // seller01 keeps warehouses, so the stock isn't filled in for it.
+        assertEquals("", ((TextView) items.findViewById(R.id.et_input_stock)).getText().toString());
+        type(items, R.id.et_input_stock, "30");
+        tap(form.findViewById(R.id.bt_submit));
+
+        servers.waitUntil(() -> products.all().size() == before + 1);
+        ProductArea.Product added = products.all().get(products.all().size() - 1);
+        assertEquals("Tecno Spark 10", added.goodsName);
+        assertEquals(111L, added.categoryId);
+        assertEquals(12500.0, added.goodsPrice, 0.001);
+        assertEquals(ProductArea.APPLY, added.view);
+        assertTrue(added.coverUrl.contains("/cover-"));
+        servers.waitUntil(form::isFinishing);
+    }
+
+    /** The form's own check: a product without a front photo is not sent. */
+    @Test
+    public void submitWithoutPhotoIsStopped() {
+        HomeActivity home = Session.startSignedIn(driver, servers);
+        Session.openFunction(driver, home, home.getString(R.string.function_publish_products));
+        ProductPublishActivity form = driver.waitFor(ProductPublishActivity.class, 5000);
+        RecyclerView items = form.findViewById(R.id.rv_product_publish_items);
+        servers.waitUntil(() -> items.getChildCount() >= 5);
+        type(items, R.id.et_product_name, "Tecno Spark 10");
+
+        tap(form.findViewById(R.id.bt_submit));
+
+        servers.waitUntil(() -> "Please select image.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(form.findViewById(R.id.bt_submit).isEnabled());
+        assertFalse(servers.backend.calls().contains("goods/add"));
+    }
+
+    /**
+     * The form from the workbench tile, once its first category lookup (by the still empty name) came back. As it
+     * shows, the form looks categories up by the name, and each answer fills the description; a name typed after that
+     * answer came, as a user would, can't be overwritten by it.
+     */
+    private ProductPublishActivity form() {
+        HomeActivity home = Session.startSignedIn(driver, servers);
+        Object earlier = EventBusUtils.getDefaultBus().getStickyEvent(MessagetCategoryByKeywordEvents.class);
+        Session.openFunction(driver, home, home.getString(R.string.function_publish_products));
+        ProductPublishActivity form = driver.waitFor(ProductPublishActivity.class, 5000);
+        RecyclerView items = form.findViewById(R.id.rv_product_publish_items);
+        servers.waitUntil(() -> items.getChildCount() >= 5);
+        servers.waitUntil(() -> {
+            MessagetCategoryByKeywordEvents answer = EventBusUtils.getDefaultBus().getStickyEvent(MessagetCategoryByKeywordEvents.class);
+            return answer != null && answer != earlier && answer.getType() == 1;
+        });
+        return form;
+    }
+
+    /** Opens the form's keyword screen; returns it. */
+    private ProductKeywordActivity keywords(ProductPublishActivity form) {
+        Screens.click(driver, form.findViewById(R.id.ll_product_keywords));
+        return driver.waitFor(ProductKeywordActivity.class, 5000);
+    }
+
+    /** A keyword the seller removed again is gone when the keyword screen opens once more. */
+    @Test
+    public void removedKeywordStaysRemoved() {
+        ProductPublishActivity form = form();
+        ProductKeywordActivity screen = keywords(form);
+        type(screen.getWindow().getDecorView(), R.id.et_keyword, "phone");
+        tap(screen.findViewById(R.id.iv_add));
+        Screens.click(driver, screen.findViewById(R.id.toolbar_right));
+        assertEquals("phone,", ((TextView) form.findViewById(R.id.et_product_keywords)).getText().toString());
+
+        screen = keywords(form);
+        tap(Screens.firstItem(screen.findViewById(R.id.rv_my_contacts)).findViewById(R.id.iv_delete));
+        Screens.click(driver, screen.findViewById(R.id.toolbar_right));
+        assertEquals("", ((TextView) form.findViewById(R.id.et_product_keywords)).getText().toString());
+
+        RecyclerView left = keywords(form).findViewById(R.id.rv_my_contacts);
+        assertEquals(0, left.getAdapter().getItemCount());
+    }
+
+    /** A cost price begun with its point (".") doesn't stop the form: the full price still sets the retail price. */
+    @Test
+    public void costPriceBegunWithItsPoint() {
+        ProductPublishActivity form = form();
+        View items = form.findViewById(R.id.rv_product_publish_items);
+        type(items, R.id.et_product_cost_price, ".");
+        type(items, R.id.et_product_cost_price, "9000");
+        assertEquals("9108", ((TextView) items.findViewById(R.id.et_product_retail_price)).getText().toString());
+    }
+
+    /** A wholesale price above a retail price of ten million or more is cut to that retail price, not to its first digit. */
+    @Test
+    public void wholesalePriceCappedAtALargeRetailPrice() {
+        ProductPublishActivity form = form();
+        View items = form.findViewById(R.id.rv_product_publish_items);
+        tap(items.findViewById(R.id.rb_retail_and_wholesale));
+        type(items, R.id.et_product_retail_price, "12000000");
+        type(items, R.id.et_moq_price, "15000000");
+        assertEquals("12000000", ((TextView) items.findViewById(R.id.et_moq_price)).getText().toString());
+    }
+}
