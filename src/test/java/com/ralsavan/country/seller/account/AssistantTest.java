@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J34: the Messages tab's assistant shows the system notices sent to me; the backend then has them as read. A
+ * The Messages tab's assistant shows the system notices sent to me; the backend then has them as read. A
  * notice's order link opens that order's detail.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import stubs.backend.AccountArea;
 
 import static org.junit.Assert.assertEquals;
 
-/** J08: from my profile (Home drawer), bind my Facebook account; the backend holds the binding. */
+/** From my profile (Home drawer), bind my Facebook account; the backend holds the binding. */
 @RunWith(RobolectricTestRunner.class)
 public class BindTest {
     @Rule public final StandInServers servers = new StandInServers();

@@ -28,7 +28,7 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J05: Home drawer -> Settings -> site and language: keep Kenya, choose Chinese; the app starts
+ * Home drawer -> Settings -> site and language: keep Kenya, choose Chinese; the app starts
  * again and its settings now read in Chinese.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 /**
- * J33: switching from the Home drawer to the bound account seller03, which has an unread mail, opens its
+ * Switching from the Home drawer to the bound account seller03, which has an unread mail, opens its
  * mailbox; read the mail (the backend marks it read) and reply to it (the backend holds the reply).
  * A reply with no text is refused by the backend and the reply screen stays open.
  */

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J32: the workbench's assets card -> asset centre -> security -> login password: change it; the backend
+ * The workbench's assets card -> asset centre -> security -> login password: change it; the backend
  * takes the new one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J07: Home drawer -> My profile: change my user name, my nickname (shown when the profile is opened again) and
+ * Home drawer -> My profile: change my user name, my nickname (shown when the profile is opened again) and
  * my avatar (taken with the camera, then cropped); the profile shows them, the backend holds them and serves the
  * avatar at its address; opened again, the profile shows the new avatar. My QR code shows my user name.
  */

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * J03: from the login screen, register with a mobile number, the code the backend texted to it,
+ * From the login screen, register with a mobile number, the code the backend texted to it,
  * a user name and a password; the backend then has the account. Submitting step two without a
  * code shows the screen's own message.
  */

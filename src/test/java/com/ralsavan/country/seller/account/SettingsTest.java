@@ -28,7 +28,7 @@ import stubs.backend.AppModuleArea;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J05: from the Home drawer's settings, switch a workbench function on; the backend keeps it for the seller.
+ * From the Home drawer's settings, switch a workbench function on; the backend keeps it for the seller.
  * A default function can't be switched off: the app says so and asks the backend nothing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,8 +23,8 @@ import stubs.backend.LoginArea;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J06: from the Home drawer, switch to the bound account seller02; each row shows the account's shop (seller02 has
- * none); the backend logs it in (J33's switch: MailTest).
+ * From the Home drawer, switch to the bound account seller02; each row shows the account's shop (seller02 has
+ * none); the backend logs it in (the switch to seller03 is in MailTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchAccountTest {

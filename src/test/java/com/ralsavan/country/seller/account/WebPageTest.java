@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J35: the workbench's "+" menu opens my red packets in the in-app browser, for me; a news item and
+ * The workbench's "+" menu opens my red packets in the in-app browser, for me; a news item and
  * an activity on the workbench open their pages, which the site serves without a seller.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J37: the greenDAO demo screen stores its demo row when it opens. */
+/** The greenDAO demo screen stores its demo row when it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class DemoScreenTest {
     @Rule public final StandInServers servers = new StandInServers();

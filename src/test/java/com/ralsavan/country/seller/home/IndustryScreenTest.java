@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J37: the industry screen, a copy of the order list whose list refresh is left empty: it shows
+ * The industry screen, a copy of the order list whose list refresh is left empty: it shows
  * its two tabs and switches between them, and asks the backend for nothing.
  */
 @RunWith(RobolectricTestRunner.class)

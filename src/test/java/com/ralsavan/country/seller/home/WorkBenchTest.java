@@ -44,7 +44,7 @@ import java.util.List;
 import stubs.backend.AppModuleArea;
 import stubs.backend.WalletArea;
 
-/** J04: the home shell's workbench and report tab, reached by logging in. */
+/** The home shell's workbench and report tab, reached by logging in. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkBenchTest {
     private static final long SELLER01 = 10001;

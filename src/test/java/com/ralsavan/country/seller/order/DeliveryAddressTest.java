@@ -29,7 +29,7 @@ import stubs.backend.OrderArea;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J19: the customer's delivery addresses, as the appointment order form opens them; the seller adds one and removes one. */
+/** The customer's delivery addresses, as the appointment order form opens them; the seller adds one and removes one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class DeliveryAddressTest {

@@ -32,7 +32,7 @@ import stubs.backend.OrderArea;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J16: the seller ships part of a paid order, or a home delivery with an inner deliveryman, from the pending-delivery list. */
+/** The seller ships part of a paid order, or a home delivery with an inner deliveryman, from the pending-delivery list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class OrderDeliveryTest {

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-/** J15: the seller confirms an order with a new logistics fee, opens one (no logistics record yet) and cancels another. */
+/** The seller confirms an order with a new logistics fee, opens one (no logistics record yet) and cancels another. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class OrderManageTest {

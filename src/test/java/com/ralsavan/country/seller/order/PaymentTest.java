@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * J17: the seller takes part of an order's payment in cash, then the rest by M-Pesa; that counts only once the
+ * The seller takes part of an order's payment in cash, then the rest by M-Pesa; that counts only once the
  * customer's money came. An order is paid by bank transfer with the slip's picture.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -57,7 +57,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import com.ralsavan.country.seller.presentation.view.activity.SelectProductsActivity;
 
-/** J18: a cash-spot order for a customer found by mobile, its product picked on the scan screen. */
+/** A cash-spot order for a customer found by mobile, its product picked on the scan screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class SpotOrderTest {

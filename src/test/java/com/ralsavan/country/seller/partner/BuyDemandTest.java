@@ -26,7 +26,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J29: from the workbench, the buy-demand tabs list the seller's demands by state. */
+/** From the workbench, the buy-demand tabs list the seller's demands by state. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyDemandTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20: a customer added from the workbench's "+" menu by mobile number shows among my contacts. */
+/** A customer added from the workbench's "+" menu by mobile number shows among my contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTest {
 

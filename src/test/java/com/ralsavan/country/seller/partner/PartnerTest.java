@@ -32,7 +32,7 @@ import stubs.backend.PartnerArea;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: from the workbench's Partners, partners imported from the phone book show in the partner list. */
+/** From the workbench's Partners, partners imported from the phone book show in the partner list. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: nothing on Home starts it; a new seller saves the shop, and from the page after it the seller picks the overdue charge unit and activates the pay-later service. */
+/** Nothing on Home starts the pay-later activation; a new seller saves the shop, and from the page after it the seller picks the overdue charge unit and activates the pay-later service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CreditActivateTest {

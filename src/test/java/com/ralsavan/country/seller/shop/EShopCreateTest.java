@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: the app starts, a seller without a shop logs in, is sent to the page before the shop form and opens the shop. */
+/** The app starts, a seller without a shop logs in, is sent to the page before the shop form and opens the shop. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class EShopCreateTest {

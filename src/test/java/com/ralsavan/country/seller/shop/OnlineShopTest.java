@@ -40,7 +40,7 @@ import static com.ralsavan.country.seller.testing.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J09: from the Home drawer's "my shop" the seller renames the online shop on its info page, then
+ * From the Home drawer's "my shop" the seller renames the online shop on its info page, then
  * changes its logo twice; each new logo reaches the backend. My QR code shows a QR code of the shop's address.
  */
 @RunWith(RobolectricTestRunner.class)

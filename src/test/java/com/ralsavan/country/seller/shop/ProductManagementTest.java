@@ -45,7 +45,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: from the workbench's products tile, the filter drawer finds a product on sale by name; it shows its detail page, whose share link is the product's page, and is taken off the shelf from its row's edit menu. */
+/** From the workbench's products tile, the filter drawer finds a product on sale by name; it shows its detail page, whose share link is the product's page, and is taken off the shelf from its row's edit menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductManagementTest {
 

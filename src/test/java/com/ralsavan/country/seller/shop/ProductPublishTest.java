@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
-/** J13: from the workbench's "publish product" tile, a product with a photo, a category from the picker and a retail price is published. */
+/** From the workbench's "publish product" tile, a product with a photo, a category from the picker and a retail price is published. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ProductPublishTest {

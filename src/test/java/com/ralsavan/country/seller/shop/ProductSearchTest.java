@@ -24,7 +24,7 @@ import static com.ralsavan.country.seller.testing.Screens.row;
 import static com.ralsavan.country.seller.testing.Screens.tap;
 import static org.junit.Assert.assertTrue;
 
-/** J36: a typed word offers the matching product names; picking one lists the products, and the word is kept. */
+/** A typed word offers the matching product names; picking one lists the products, and the word is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSearchTest {
 

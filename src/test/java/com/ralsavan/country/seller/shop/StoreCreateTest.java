@@ -35,7 +35,7 @@ import static com.ralsavan.country.seller.testing.Screens.tap;
 import static com.ralsavan.country.seller.testing.Screens.type;
 import static org.junit.Assert.assertEquals;
 
-/** J11: from the workbench's e-shop tile and its physical-store tab the seller adds a store with a photo, region and an address typed by hand. */
+/** From the workbench's e-shop tile and its physical-store tab the seller adds a store with a photo, region and an address typed by hand. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class StoreCreateTest {

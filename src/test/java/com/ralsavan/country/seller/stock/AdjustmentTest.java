@@ -19,7 +19,7 @@ import stubs.backend.StockArea;
 
 import static org.junit.Assert.assertEquals;
 
-/** J28: goods moved from one warehouse to another leave the first and arrive in the second. */
+/** Goods moved from one warehouse to another leave the first and arrive in the second. */
 @RunWith(RobolectricTestRunner.class)
 public class AdjustmentTest {
 

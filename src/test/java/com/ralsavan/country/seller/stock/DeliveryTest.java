@@ -43,7 +43,7 @@ import stubs.backend.StockArea;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J22, J23, J24, J27: an order shipped from the order screens goes through the workbench's logistics entries and shows
+ * An order shipped from the order screens goes through the workbench's logistics entries and shows
  * in its detail; stock out by delivery notice ships the notice chosen, with its carrier: another one named, the
  * seller's inner deliveryman or its logistics partner.
  */

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27: stock in (goods scanned) and stock out (goods picked from the shop) move the stand-in's stock levels. */
+/** Stock in (goods scanned) and stock out (goods picked from the shop) move the stand-in's stock levels. */
 @RunWith(RobolectricTestRunner.class)
 public class StockInOutTest {
 

@@ -24,7 +24,7 @@ import stubs.backend.StockArea;
 
 import static org.junit.Assert.assertEquals;
 
-/** J26: the stock list, a SKU's stock over all warehouses, and what holds its stock. */
+/** The stock list, a SKU's stock over all warehouses, and what holds its stock. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewStockTest {
 

@@ -26,7 +26,7 @@ import stubs.backend.WarehouseArea;
 
 import static org.junit.Assert.assertEquals;
 
-/** J25: a new warehouse, added from the warehouse list, is stored and listed. */
+/** A new warehouse, added from the warehouse list, is stored and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class WarehouseTest {
 

@@ -23,7 +23,7 @@ import stubs.backend.WalletArea;
 
 import static org.junit.Assert.assertEquals;
 
-/** J30: from the workbench's assets card, a wallet recharge paid through Alipay reaches the balance. */
+/** From the workbench's assets card, a wallet recharge paid through Alipay reaches the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J31: from the wallet, a withdrawal to a new bank account; one beyond the balance is refused;
+ * From the wallet, a withdrawal to a new bank account; one beyond the balance is refused;
  * check accounts are added under an existing check type and under a new one.
  */
 @RunWith(RobolectricTestRunner.class)
