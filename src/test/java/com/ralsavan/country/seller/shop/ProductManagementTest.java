@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
+import com.ralsavan.country.seller.common.types.ProductMGType;
 import com.ralsavan.country.seller.framework.view.ProductEditOptionPopupDialog;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.ProductDetailActivity;
@@ -60,7 +61,7 @@ public class ProductManagementTest {
         ProductManagementActivity screen = driver.waitFor(ProductManagementActivity.class, 5000);
         ProductManagementFragment onSale = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ProductManagementFragment && ((ProductManagementFragment) f).getType().ordinal() == 0) {
+            if (f instanceof ProductManagementFragment && ((ProductManagementFragment) f).getType() == ProductMGType.ON_SALE) {
                 onSale = (ProductManagementFragment) f;
             }
         }
