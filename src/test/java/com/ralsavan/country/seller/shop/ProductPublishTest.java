@@ -116,7 +116,7 @@ public class ProductPublishTest {
         servers.waitUntil(() -> items.getChildCount() >= 5);
         servers.waitUntil(() -> {
             MessagetCategoryByKeywordEvents answer = EventBusUtils.getDefaultBus().getStickyEvent(MessagetCategoryByKeywordEvents.class);
-            return answer != null && answer != earlier && answer.getType() == 1;
+            return answer != null && answer != earlier && answer.getType() == MessagetCategoryByKeywordEvents.RESULT;
         });
         return form;
     }
