@@ -161,7 +161,7 @@ public class SelectCountrySiteInfoPresenter extends BasePresenter<SelectCountryS
                 .map(new Function<CountrySiteInfoModel, CountrySiteInfoModel>() {
                     @Override
                     public CountrySiteInfoModel apply(CountrySiteInfoModel objBaseAdapterItem) throws Exception {
-                        CountrySiteInfoModel countrySiteInfoModel = (CountrySiteInfoModel)objBaseAdapterItem;
+                        CountrySiteInfoModel countrySiteInfoModel = objBaseAdapterItem;
                         // Compares on country code, not identity; the log below records whether it
                         // is the same object too. A null code on an adapter item throws here.
                         if(countrySiteInfoModel.getCountryCode().equalsIgnoreCase(countrySiteInfoSelected.getCountryCode())){
