@@ -292,11 +292,11 @@ public class HomeActivity extends BaseActivity<HomeConstract.Presenter, HomeActi
 
         // 8000 is the login request code and 8001 is its success result. Any other result finishes
         // this screen and every other activity.
-        if (requestCode == 8000) {
+        if (requestCode == LoginMainActivity.RC_LOGIN) {
             // Cleared before the result is checked so that it resets whether login succeeded or
             // failed.
             setLogoutFromCurrent(false);
-            if (resultCode == 8001) {
+            if (resultCode == LoginMainActivity.RT_LOGIN_SUCCESS) {
                 log.d("login ret : success : Home");
                 ToastUtils.show("Login successfully.");
             } else {

@@ -225,7 +225,7 @@ public class SelectCountrySiteActivity extends BaseActivity<SelectCountrySiteCon
     public void toLoginActivity() {
         // Request code 8000 is matched in onActivityResult; the login screen reports success with
         // result code 8001.
-        startActivityForResult(LoginMainActivity.newStartIntent(this), 8000);
+        startActivityForResult(LoginMainActivity.newStartIntent(this), LoginMainActivity.RC_LOGIN);
     }
 
     /**
@@ -264,9 +264,9 @@ public class SelectCountrySiteActivity extends BaseActivity<SelectCountrySiteCon
         super.onActivityResult(requestCode, resultCode, data);
         // Only the login request started in toLoginActivity is handled here; other request codes
         // are ignored.
-        if (8000 == requestCode) {
+        if (LoginMainActivity.RC_LOGIN == requestCode) {
             // 8001 means login succeeded: go on to the welcome screen and drop this page.
-            if (resultCode == 8001) {
+            if (resultCode == LoginMainActivity.RT_LOGIN_SUCCESS) {
                 presenter.toWelcomeActivity();
                 finishActivity();
             } else {

@@ -198,7 +198,7 @@ public class WelcomeActivity extends BaseActivity<WelcomeContract.Presenter, Wel
     @Override
     public void toLoginActivity() {
         // The request code 8000 must match the one checked in onActivityResult.
-        startActivityForResult(LoginMainActivity.newStartIntent(this), 8000);
+        startActivityForResult(LoginMainActivity.newStartIntent(this), LoginMainActivity.RC_LOGIN);
     }
 
     /**
@@ -213,10 +213,10 @@ public class WelcomeActivity extends BaseActivity<WelcomeContract.Presenter, Wel
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (8000 == requestCode) {
+        if (LoginMainActivity.RC_LOGIN == requestCode) {
             // Only result code 8001 counts as a successful login. Any other result, including
             // back, closes the whole app.
-            if (resultCode == 8001) {
+            if (resultCode == LoginMainActivity.RT_LOGIN_SUCCESS) {
                 presenter.initData();
             } else {
                 ToastUtils.show("Please login before usage.");

@@ -42,6 +42,7 @@ import com.ralsavan.country.seller.framework.base.BaseFragment;
 import com.ralsavan.country.seller.framework.utils.base.AppVersionUtils;
 import com.ralsavan.country.seller.framework.utils.base.BusUtils;
 import com.ralsavan.country.seller.presentation.view.activity.EShopPrePageAfterLoginActivity;
+import com.ralsavan.country.seller.presentation.view.activity.LoginMainActivity;
 import com.ralsavan.country.seller.presentation.view.activity.LoginWithThirdPartyActivity;
 import com.ralsavan.country.seller.presentation.view.activity.RegisterMainActivity;
 import com.ralsavan.country.seller.presentation.view.activity.SelectCountryInfoActivity;
@@ -384,7 +385,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentContract.Presenter,
         // without one the user goes to the pre-page, and this activity stays open.
         if (isEShopCreatedResultBean.getHasCreated()) {
             BusUtils.getAppBus().post(MessageLoginLogout.newLoginSuccessMessage());
-            getActivity().setResult(8001);
+            getActivity().setResult(LoginMainActivity.RT_LOGIN_SUCCESS);
             getActivity().finish();
         } else {
             startActivity(EShopPrePageAfterLoginActivity.newStartIntent(getActivity(), userInfoModel));
@@ -423,7 +424,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentContract.Presenter,
     public void onMessageEShopCreateEvents(MessageEShopCreateEvents messageEShopCreateEvents) {
         switch (messageEShopCreateEvents.getType()) {
             case 2:{
-                getActivity().setResult(8001);
+                getActivity().setResult(LoginMainActivity.RT_LOGIN_SUCCESS);
                 getActivity().finish();
             }break;
             case 0:
@@ -435,7 +436,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentContract.Presenter,
             }
             break;
             case 4: {
-                getActivity().setResult(8001);
+                getActivity().setResult(LoginMainActivity.RT_LOGIN_SUCCESS);
                 getActivity().finish();
             }
             break;
@@ -455,7 +456,7 @@ public class LoginFragment extends BaseFragment<LoginFragmentContract.Presenter,
             getActivity().startActivity(intent);
         }
 
-        getActivity().setResult(8001);
+        getActivity().setResult(LoginMainActivity.RT_LOGIN_SUCCESS);
         getActivity().finish();
     }
 
