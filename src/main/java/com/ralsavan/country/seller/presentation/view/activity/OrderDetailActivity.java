@@ -430,18 +430,18 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailContract.Presen
     public void toConfirmOrderPage(Long orderId) {
         // The request codes 888 confirm, 887 modify and 777 delivery must match the checks in
         // onActivityResult.
-        startActivityForResult(OrderConfirmOrModifyActivity.newStartIntent(this, orderId, OrderOperationType.CONFIRM), 888);
+        startActivityForResult(OrderConfirmOrModifyActivity.newStartIntent(this, orderId, OrderOperationType.CONFIRM), OrderConfirmOrModifyActivity.RC_CONFIRM);
     }
 
     @Override
     public void toModifyOrderPage(Long orderId) {
-        startActivityForResult(OrderConfirmOrModifyActivity.newStartIntent(this, orderId, OrderOperationType.MODIFY), 887);
+        startActivityForResult(OrderConfirmOrModifyActivity.newStartIntent(this, orderId, OrderOperationType.MODIFY), OrderConfirmOrModifyActivity.RC_MODIFY);
     }
 
     @Override
     public void toDeliveryOrderPage(Long orderId) {
 
-        startActivityForResult(OrderDeliveryActivity.newStartIntent(this, orderId, false, OrderOperationType.DELIVERY), 777);
+        startActivityForResult(OrderDeliveryActivity.newStartIntent(this, orderId, false, OrderOperationType.DELIVERY), OrderDeliveryActivity.RC_DELIVERY);
     }
 
     /**
@@ -452,21 +452,21 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailContract.Presen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 888) {
+        if (requestCode == OrderConfirmOrModifyActivity.RC_CONFIRM) {
 
             if (resultCode == RESULT_OK) {
                 finish();
                 MessageOrderMGRefresh messageOrderMGRefresh = MessageOrderMGRefresh.newInstance(orderStatus);
                 EventBus.getDefault().post(messageOrderMGRefresh);
             }
-        } else if (requestCode == 887) {
+        } else if (requestCode == OrderConfirmOrModifyActivity.RC_MODIFY) {
 
             if (resultCode == RESULT_OK) {
                 finish();
                 MessageOrderMGRefresh messageOrderMGRefresh = MessageOrderMGRefresh.newInstance(orderStatus);
                 EventBus.getDefault().post(messageOrderMGRefresh);
             }
-        } else if (requestCode == 777) {
+        } else if (requestCode == OrderDeliveryActivity.RC_DELIVERY) {
             if (resultCode == RESULT_OK) {
                 finish();
                 MessageOrderMGRefresh messageOrderMGRefresh = MessageOrderMGRefresh.newInstance(orderStatus);

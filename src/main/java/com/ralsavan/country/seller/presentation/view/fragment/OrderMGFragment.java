@@ -278,7 +278,7 @@ public class OrderMGFragment extends BaseFragment<OrderMGFragmentContract.Presen
         Intent intent = OrderConfirmOrModifyActivity.newStartIntent(getActivity(), itemModel.orderListOrderModel.getId(), OrderOperationType.CONFIRM);
 
         // The request codes 888, 887 and 777 must match the checks in onActivityResult.
-        startActivityForResult(intent, 888);
+        startActivityForResult(intent, OrderConfirmOrModifyActivity.RC_CONFIRM);
 
     }
 
@@ -287,7 +287,7 @@ public class OrderMGFragment extends BaseFragment<OrderMGFragmentContract.Presen
 
         Intent intent = OrderConfirmOrModifyActivity.newStartIntent(getActivity(), itemModel.orderListOrderModel.getId(), OrderOperationType.MODIFY);
 
-        startActivityForResult(intent, 887);
+        startActivityForResult(intent, OrderConfirmOrModifyActivity.RC_MODIFY);
 
     }
 
@@ -296,7 +296,7 @@ public class OrderMGFragment extends BaseFragment<OrderMGFragmentContract.Presen
 
         Intent intent = OrderDeliveryActivity.newStartIntent(getActivity(), itemModel.orderListOrderModel.getId(),false, OrderOperationType.DELIVERY);
 
-        startActivityForResult(intent, 777);
+        startActivityForResult(intent, OrderDeliveryActivity.RC_DELIVERY);
 
     }
 
@@ -330,17 +330,17 @@ public class OrderMGFragment extends BaseFragment<OrderMGFragmentContract.Presen
 
         // After a confirm, modify or delivery returns RESULT_OK, a refresh message is posted for
         // this status. Other order pages subscribed to the bus receive it too.
-        if(requestCode == 888){
+        if(requestCode == OrderConfirmOrModifyActivity.RC_CONFIRM){
             if(resultCode == Activity.RESULT_OK) {
                 MessageOrderMGRefresh refresh = MessageOrderMGRefresh.newInstance(orderStatus);
                 EventBus.getDefault().post(refresh);
             }
-        }else if(requestCode == 887){
+        }else if(requestCode == OrderConfirmOrModifyActivity.RC_MODIFY){
             if(resultCode == Activity.RESULT_OK) {
                 MessageOrderMGRefresh refresh = MessageOrderMGRefresh.newInstance(orderStatus);
                 EventBus.getDefault().post(refresh);
             }
-        }else if(requestCode == 777){
+        }else if(requestCode == OrderDeliveryActivity.RC_DELIVERY){
             if(resultCode == Activity.RESULT_OK) {
                 MessageOrderMGRefresh refresh = MessageOrderMGRefresh.newInstance(orderStatus);
                 EventBus.getDefault().post(refresh);

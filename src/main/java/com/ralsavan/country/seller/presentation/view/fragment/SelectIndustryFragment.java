@@ -186,17 +186,17 @@ public class SelectIndustryFragment extends BaseFragment<SelectIndustryFragmentC
     @Override
     public void toConfirmOrderPage(OrderMGListStatusItem item) {
         // Request codes 888, 887 and 777 must match the branches in onActivityResult.
-        startActivityForResult(OrderConfirmOrModifyActivity.newStartIntent(getActivity(), Long.valueOf(item.orderListOrderModel.getId()), OrderOperationType.CONFIRM),888);
+        startActivityForResult(OrderConfirmOrModifyActivity.newStartIntent(getActivity(), Long.valueOf(item.orderListOrderModel.getId()), OrderOperationType.CONFIRM),OrderConfirmOrModifyActivity.RC_CONFIRM);
     }
 
     @Override
     public void toModifyOrderPage(OrderMGListStatusItem item) {
-        startActivityForResult(OrderConfirmOrModifyActivity.newStartIntent(getActivity(), Long.valueOf(item.orderListOrderModel.getId()), OrderOperationType.MODIFY),887);
+        startActivityForResult(OrderConfirmOrModifyActivity.newStartIntent(getActivity(), Long.valueOf(item.orderListOrderModel.getId()), OrderOperationType.MODIFY),OrderConfirmOrModifyActivity.RC_MODIFY);
     }
 
     @Override
     public void toDeliveryOrderPage(OrderMGListStatusItem item) {
-        startActivityForResult(OrderDeliveryActivity.newStartIntent(getActivity(), Long.valueOf(item.orderListOrderModel.getId()), false, OrderOperationType.DELIVERY),777);
+        startActivityForResult(OrderDeliveryActivity.newStartIntent(getActivity(), Long.valueOf(item.orderListOrderModel.getId()), false, OrderOperationType.DELIVERY),OrderDeliveryActivity.RC_DELIVERY);
     }
 
     @Override
@@ -209,17 +209,17 @@ public class SelectIndustryFragment extends BaseFragment<SelectIndustryFragmentC
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode==888){//确认
+        if(requestCode==OrderConfirmOrModifyActivity.RC_CONFIRM){//确认
             if(resultCode==Activity.RESULT_OK){
                 MessageOrderMGRefresh messageOrderMGRefresh= MessageOrderMGRefresh.newInstance(this.orderStatus);
                 EventBus.getDefault().post(messageOrderMGRefresh);
             }
-        }else if(requestCode==887){//修改价格
+        }else if(requestCode==OrderConfirmOrModifyActivity.RC_MODIFY){//修改价格
             if(resultCode==Activity.RESULT_OK){
                 MessageOrderMGRefresh messageOrderMGRefresh= MessageOrderMGRefresh.newInstance(this.orderStatus);
                 EventBus.getDefault().post(messageOrderMGRefresh);
             }
-        }else if(requestCode==777){//发货物流
+        }else if(requestCode==OrderDeliveryActivity.RC_DELIVERY){//发货物流
             if(resultCode==Activity.RESULT_OK){
                 MessageOrderMGRefresh messageOrderMGRefresh= MessageOrderMGRefresh.newInstance(this.orderStatus);
                 EventBus.getDefault().post(messageOrderMGRefresh);

@@ -233,18 +233,18 @@ public class SelectProductsFeaturedFragment extends BaseFragment<SelectProductsF
     public void toConfirmOrderPage(OrderMGListStatusItem itemModel) {
         // Request codes 888, 887 and 777 must match the checks in onActivityResult; changing one
         // here without the other stops the refresh after that screen returns.
-        startActivityForResult(OrderConfirmOrModifyActivity.newStartIntent(getActivity(), Long.valueOf(itemModel.orderListOrderModel.getId()), OrderOperationType.CONFIRM), 888);
+        startActivityForResult(OrderConfirmOrModifyActivity.newStartIntent(getActivity(), Long.valueOf(itemModel.orderListOrderModel.getId()), OrderOperationType.CONFIRM), OrderConfirmOrModifyActivity.RC_CONFIRM);
 
     }
 
     @Override
     public void toModifyOrderPage(OrderMGListStatusItem itemModel) {
-        startActivityForResult(OrderConfirmOrModifyActivity.newStartIntent(getActivity(), Long.valueOf(itemModel.orderListOrderModel.getId()), OrderOperationType.MODIFY), 887);
+        startActivityForResult(OrderConfirmOrModifyActivity.newStartIntent(getActivity(), Long.valueOf(itemModel.orderListOrderModel.getId()), OrderOperationType.MODIFY), OrderConfirmOrModifyActivity.RC_MODIFY);
     }
 
     @Override
     public void toDeliveryOrderPage(OrderMGListStatusItem itemModel) {
-        startActivityForResult(OrderDeliveryActivity.newStartIntent(getActivity(), Long.valueOf(itemModel.orderListOrderModel.getId()), false, OrderOperationType.DELIVERY), 777);
+        startActivityForResult(OrderDeliveryActivity.newStartIntent(getActivity(), Long.valueOf(itemModel.orderListOrderModel.getId()), false, OrderOperationType.DELIVERY), OrderDeliveryActivity.RC_DELIVERY);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class SelectProductsFeaturedFragment extends BaseFragment<SelectProductsF
         super.onActivityResult(requestCode, resultCode, data);
         // Every successful result posts the same refresh message for this fragment's status; any
         // subscriber, this fragment included, reacts to it.
-        if (requestCode == 888) {// to confirm order
+        if (requestCode == OrderConfirmOrModifyActivity.RC_CONFIRM) {// to confirm order
             if (resultCode == Activity.RESULT_OK) {
                 // 确认订单成功， 刷新界面
 
@@ -274,14 +274,14 @@ public class SelectProductsFeaturedFragment extends BaseFragment<SelectProductsF
                 EventBus.getDefault().post(refresh);
 
             }
-        } else if (requestCode == 887) { // to modify order
+        } else if (requestCode == OrderConfirmOrModifyActivity.RC_MODIFY) { // to modify order
             if (resultCode == Activity.RESULT_OK) {
                 // 修改确认订单成功， 刷新界面
 
                 MessageOrderMGRefresh refresh = MessageOrderMGRefresh.newInstance(orderStatus);
                 EventBus.getDefault().post(refresh);
             }
-        } else if (requestCode == 777) { // to delivery
+        } else if (requestCode == OrderDeliveryActivity.RC_DELIVERY) { // to delivery
             if (resultCode == Activity.RESULT_OK) {
                 // 修改物流发送成功， 刷新界面
 

@@ -188,12 +188,12 @@ public class SelectedIndustryFragment extends BaseFragment<SelectedIndustryFragm
     public void toConfirmOrderPage(OrderMGListStatusItem itemModel) {
         // Request code 888 marks confirm, 887 modify and 777 delivery; onActivityResult matches on
         // these same numbers.
-        startActivityForResult(OrderConfirmOrModifyActivity.newStartIntent(getActivity(), itemModel.orderListOrderModel.getId(), OrderOperationType.CONFIRM), 888);
+        startActivityForResult(OrderConfirmOrModifyActivity.newStartIntent(getActivity(), itemModel.orderListOrderModel.getId(), OrderOperationType.CONFIRM), OrderConfirmOrModifyActivity.RC_CONFIRM);
     }
 
     @Override
     public void toModifyOrderPage(OrderMGListStatusItem itemModel) {
-        startActivityForResult(OrderConfirmOrModifyActivity.newStartIntent(getActivity(), itemModel.orderListOrderModel.getId(), OrderOperationType.MODIFY), 887);
+        startActivityForResult(OrderConfirmOrModifyActivity.newStartIntent(getActivity(), itemModel.orderListOrderModel.getId(), OrderOperationType.MODIFY), OrderConfirmOrModifyActivity.RC_MODIFY);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class SelectedIndustryFragment extends BaseFragment<SelectedIndustryFragm
 
     @Override
     public void toDeliveryOrderPage(OrderMGListStatusItem itemModel) {
-        startActivityForResult(OrderDeliveryActivity.newStartIntent(getActivity(), itemModel.orderListOrderModel.getId(), false, OrderOperationType.DELIVERY), 777);
+        startActivityForResult(OrderDeliveryActivity.newStartIntent(getActivity(), itemModel.orderListOrderModel.getId(), false, OrderOperationType.DELIVERY), OrderDeliveryActivity.RC_DELIVERY);
     }
 
     @Override
@@ -226,17 +226,17 @@ public class SelectedIndustryFragment extends BaseFragment<SelectedIndustryFragm
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 888) {
+        if (requestCode == OrderConfirmOrModifyActivity.RC_CONFIRM) {
             if (resultCode == Activity.RESULT_OK) {//订单确认修改成功
                 MessageOrderMGRefresh messageOrderMGRefresh = MessageOrderMGRefresh.newInstance(orderStatus);
                 EventBus.getDefault().post(messageOrderMGRefresh);
             }
-        } else if (requestCode == 887) {
+        } else if (requestCode == OrderConfirmOrModifyActivity.RC_MODIFY) {
             if (resultCode == Activity.RESULT_OK) {//订单确认修改成功
                 MessageOrderMGRefresh messageOrderMGRefresh = MessageOrderMGRefresh.newInstance(orderStatus);
                 EventBus.getDefault().post(messageOrderMGRefresh);
             }
-        } else if (requestCode == 777) {
+        } else if (requestCode == OrderDeliveryActivity.RC_DELIVERY) {
             if (resultCode == Activity.RESULT_OK) {//订单发货成功
                 MessageOrderMGRefresh messageOrderMGRefresh = MessageOrderMGRefresh.newInstance(orderStatus);
                 EventBus.getDefault().post(messageOrderMGRefresh);
