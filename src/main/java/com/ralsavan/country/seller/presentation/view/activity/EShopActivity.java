@@ -250,7 +250,7 @@ public class EShopActivity extends BasePickerActivity<EShopContract.Presenter, E
     @Override
     public void onTitleBack() {
         MessageEShopCreateEvents message = new MessageEShopCreateEvents();
-        message.setType(1);
+        message.setType(MessageEShopCreateEvents.TYPE_QUIT_FROM_ESHOP_CREATE);
         EventBus.getDefault().post(message);
         finish();
     }

@@ -177,7 +177,7 @@ public class EShopEditActivity extends BasePickerActivity<EShopContract.Presente
         // A type 1 event is posted on every exit, back press included, so listeners hear that this
         // screen closed.
         MessageEShopCreateEvents event = new MessageEShopCreateEvents();
-        event.setType(1);
+        event.setType(MessageEShopCreateEvents.TYPE_QUIT_FROM_ESHOP_CREATE);
         EventBus.getDefault().post(event);
         finish();
     }

@@ -237,20 +237,20 @@ public class SelectCountrySiteActivity extends BaseActivity<SelectCountrySiteCon
         switch (type) {
             // Types 0 and 1 close this page with a toast only when the presenter already holds a
             // user; with no user the event is ignored.
-            case 0:
-            case 1:
+            case MessageEShopCreateEvents.TYPE_QUIT_FROM_ESHOP_CREATE_PRE_PAGE:
+            case MessageEShopCreateEvents.TYPE_QUIT_FROM_ESHOP_CREATE:
                 if(presenter.getUserInfoModel() != null){
                     ToastUtils.show("Please create eshop first.");
                     finish();
                 }
                 break;
-            case 2:
+            case MessageEShopCreateEvents.TYPE_DONE_FROM_ESHOP_CREATE:
                 if(presenter.getUserInfoModel() != null){
                     finishActivity();
                 }
                 break;
             // Type 6 logs out whether or not a user is loaded.
-            case 6:
+            case MessageEShopCreateEvents.TYPE_LOGOUT_FROM_CREDIT:
                 presenter.logout();
                 break;
             default:

@@ -423,19 +423,19 @@ public class LoginFragment extends BaseFragment<LoginFragmentContract.Presenter,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEShopCreateEvents(MessageEShopCreateEvents messageEShopCreateEvents) {
         switch (messageEShopCreateEvents.getType()) {
-            case 2:{
+            case MessageEShopCreateEvents.TYPE_DONE_FROM_ESHOP_CREATE:{
                 getActivity().setResult(LoginMainActivity.RT_LOGIN_SUCCESS);
                 getActivity().finish();
             }break;
-            case 0:
-            case 1: {
+            case MessageEShopCreateEvents.TYPE_QUIT_FROM_ESHOP_CREATE_PRE_PAGE:
+            case MessageEShopCreateEvents.TYPE_QUIT_FROM_ESHOP_CREATE: {
                 Intent intent = new Intent();
                 intent.putExtra("message", "Please login and create eshop first.");
                 getActivity().setResult(Activity.RESULT_CANCELED, intent);
                 getActivity().finish();
             }
             break;
-            case 4: {
+            case MessageEShopCreateEvents.TYPE_DONE_FROM_CREDIT: {
                 getActivity().setResult(LoginMainActivity.RT_LOGIN_SUCCESS);
                 getActivity().finish();
             }
