@@ -146,11 +146,11 @@ public class SwitchAccountListActivity extends BaseActivity<SwitchAccountContrac
         // and with neither the default home intent is used.
         BoundAccountsModel.AccountModel accountModel = beenList.get(currentPosition);
         if (accountModel.getOrderNum() > 0 && accountModel.getMessageNum() > 0){
-            startActivity(HomeActivity.newStartIntent(this, 1));
+            startActivity(HomeActivity.newStartIntent(this, HomeActivity.SWITCH_TAG_ORDER));
         } else if (accountModel.getOrderNum() > 0 && accountModel.getMessageNum() <= 0){
-            startActivity(HomeActivity.newStartIntent(this, 1));
+            startActivity(HomeActivity.newStartIntent(this, HomeActivity.SWITCH_TAG_ORDER));
         } else if (accountModel.getOrderNum() <= 0 && accountModel.getMessageNum() > 0){
-            startActivity(HomeActivity.newStartIntent(this, 2));
+            startActivity(HomeActivity.newStartIntent(this, HomeActivity.SWITCH_TAG_MAIL));
         } else {
             startActivity(HomeActivity.newStartIntent(this));
         }
