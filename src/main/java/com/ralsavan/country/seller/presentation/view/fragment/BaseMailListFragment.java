@@ -295,9 +295,9 @@ public class BaseMailListFragment extends BaseFragmentDeprecated<BaseMailListPre
         // If type matches neither constant, intent stays null and startActivity will throw.
         Intent intent = null;
         if (type == TYPE_MAIL_RECEIVED)
-            intent = MailItemDetailActivity.newStartIntent(getActivity(), mailItem.getId(), 0, mailItem);
+            intent = MailItemDetailActivity.newStartIntent(getActivity(), mailItem.getId(), MailItemDetailActivity.MAIL_CONTACT_INBOX, mailItem);
         else if (type == TYPE_MAIL_SENT)
-            intent = MailItemDetailActivity.newStartIntent(getActivity(), mailItem.getId(), 1, mailItem);
+            intent = MailItemDetailActivity.newStartIntent(getActivity(), mailItem.getId(), MailItemDetailActivity.MAIL_CONTACT_OUTBOX, mailItem);
         mLog.d("message id : " + mailItem.getId());
         startActivity(intent);
     }
