@@ -192,7 +192,7 @@ public class PaymentActivity extends BaseActivity<PaymentContract.Presenter, Pay
     public void onTitleBack() {
         // A result code of 0 equals RESULT_CANCELED, so the caller treats leaving through the
         // toolbar or the back key as no payment made.
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 
