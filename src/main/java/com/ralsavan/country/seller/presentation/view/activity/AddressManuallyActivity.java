@@ -155,7 +155,7 @@ public class AddressManuallyActivity extends BaseActivity implements ILoadingDia
                             dimissLoadingDialog();
                             // Type 5 is the value subscribers use to recognise an address result
                             // from this screen.
-                            MessageStoreCreateEvents storeCreateEvents = new MessageStoreCreateEvents(5);
+                            MessageStoreCreateEvents storeCreateEvents = new MessageStoreCreateEvents(MessageStoreCreateEvents.TYPE_SELECT_ADDRESS_RESULT);
                             storeCreateEvents.setAddress(poiInfo);
                             EventBus.getDefault().post(storeCreateEvents);
                             AddressManuallyActivity.this.finish();

@@ -254,12 +254,12 @@ public class AdjustmentActivity extends BaseActivity<AdjustmentContract.Presente
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceive(MessageStoreCreateEvents event) {
         // An input warehouse change keeps the goods already picked.
-        if (event.getType()  == 18) {//入库
+        if (event.getType()  == MessageStoreCreateEvents.TYPE_SELECT_STOCK_ADJUSTMENT_IN) {//入库
             selectedWarehouseIn=event.getWarehouseBean();
             adapter.setSelectedWarehouseIn(selectedWarehouseIn);
             tvSelectWarehouseIn.setText(selectedWarehouseIn.getWarehouseName());
         }
-       else if (event.getType()  == 19) {//出库
+       else if (event.getType()  == MessageStoreCreateEvents.TYPE_SELECT_STOCK_ADJUSTMENT_OUT) {//出库
             // A new output warehouse drops everything picked or scanned so far, both here and in
             // the shared ConstSelectedProducts list, since those goods came from the old warehouse.
             beenList.clear();

@@ -199,30 +199,30 @@ public class CreateStoreActivity extends BasePickerActivity<CreateStoreContract.
         // for the region popup, 4 and 6 open address and business-time screens, and 8 and 10 open
         // warehouse selection. Any other code is ignored here.
         switch (messageStoreCreateEvents.getType()) {
-            case 0:
+            case MessageStoreCreateEvents.TYPE_ADD_PIC:
 
                 presenter.showSelectImagePopupWindow();
 
                 break;
 
-            case 1:
+            case MessageStoreCreateEvents.TYPE_PIC_VIEW:
 
                 presenter.toShowImagePage(messageStoreCreateEvents.getImageSelectModel());
 
                 break;
 
-            case 2:
+            case MessageStoreCreateEvents.TYPE_SELECT_REGION:
 
                 presenter.getProvinceData();
 
                 break;
 
-            case 4:
+            case MessageStoreCreateEvents.TYPE_SELECT_ADDRESS:
 
                 startActivity(new Intent(this, SelectAddressActivity.class));
                 break;
 
-            case 6:
+            case MessageStoreCreateEvents.TYPE_SELECT_BUSINESSTIME:
 
                 startActivity(new Intent(this, SelectBusinessTimeActivity.class));
                 break;
@@ -230,8 +230,8 @@ public class CreateStoreActivity extends BasePickerActivity<CreateStoreContract.
             // Both warehouse codes go to the same screen; the type is passed along so it knows
             // which slot to fill, together with both current ids so it can show the existing
             // choices.
-            case 8:
-            case 10:
+            case MessageStoreCreateEvents.TYPE_SELECT_DEFAULT_WAREHOUSE:
+            case MessageStoreCreateEvents.TYPE_SELECT_SECONDE_WAREHOUSE:
 
                 Integer defaultWarehouseId = presenter.getStoreCreateParam().getDefaultWarehouseId();
                 Integer secondWarehouseId = presenter.getStoreCreateParam().getSecondWarehouseId();
@@ -287,14 +287,14 @@ public class CreateStoreActivity extends BasePickerActivity<CreateStoreContract.
             startActivity(EShopSuccessPageActivity.newStartIntent(this));
             //通知到商铺页面刷新
             MessageStoreCreateEvents messageStoreCreateEvents =
-                    new MessageStoreCreateEvents(101);
+                    new MessageStoreCreateEvents(MessageStoreCreateEvents.TYPE_STORE_UPDATE_SUCCESS);
 
             EventBus.getDefault().post(messageStoreCreateEvents);
             finish();
         }else{
             //通知到商铺页面刷新
             MessageStoreCreateEvents messageStoreCreateEvents =
-                    new MessageStoreCreateEvents(101);
+                    new MessageStoreCreateEvents(MessageStoreCreateEvents.TYPE_STORE_UPDATE_SUCCESS);
 
             EventBus.getDefault().post(messageStoreCreateEvents);
             finish();
@@ -491,7 +491,7 @@ public class CreateStoreActivity extends BasePickerActivity<CreateStoreContract.
 
         // Type 3 tells subscribers the region pick is finished; the handler in this class has no
         // case for 3 and ignores it.
-        MessageStoreCreateEvents messageStoreCreateEvents = new MessageStoreCreateEvents(3);
+        MessageStoreCreateEvents messageStoreCreateEvents = new MessageStoreCreateEvents(MessageStoreCreateEvents.TYPE_SELECT_REGION_RESULT);
         messageStoreCreateEvents.setRegionProvince(selectProvince);
 
 

@@ -189,7 +189,7 @@ public class CreateWarehouseActivity extends BaseActivity<CreateWarehouseContrac
      */
     @Override
     public void submitSuccessfully() {
-        MessageStoreCreateEvents messageStoreCreateEvents = new MessageStoreCreateEvents(102);
+        MessageStoreCreateEvents messageStoreCreateEvents = new MessageStoreCreateEvents(MessageStoreCreateEvents.TYPE_WAREHOUSE_UPDATE_SUCCESS);
         EventBus.getDefault().post(messageStoreCreateEvents);
         finish();
     }

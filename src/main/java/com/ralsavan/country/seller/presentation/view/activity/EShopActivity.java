@@ -839,7 +839,7 @@ public class EShopActivity extends BasePickerActivity<EShopContract.Presenter, E
         // does this activity finish.
         startActivity(EShopSuccessPageActivity.newStartIntent(this));
 
-        MessageStoreCreateEvents message = new MessageStoreCreateEvents(101);
+        MessageStoreCreateEvents message = new MessageStoreCreateEvents(MessageStoreCreateEvents.TYPE_STORE_UPDATE_SUCCESS);
         EventBus.getDefault().post(message);
 
         finish();

@@ -345,7 +345,7 @@ public class SelectAddressActivity extends BaseActivity implements
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveMessage(MessageStoreCreateEvents events) {
-        if (events.getType() == 5) {
+        if (events.getType() == MessageStoreCreateEvents.TYPE_SELECT_ADDRESS_RESULT) {
             finish();
         }
     }

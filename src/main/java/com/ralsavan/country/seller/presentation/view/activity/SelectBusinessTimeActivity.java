@@ -84,7 +84,7 @@ public class SelectBusinessTimeActivity extends BaseActivity {
                 }
             }
             // 7: store-create event type carrying the selected business days
-            MessageStoreCreateEvents messageStoreCreateEvents = new MessageStoreCreateEvents(7);
+            MessageStoreCreateEvents messageStoreCreateEvents = new MessageStoreCreateEvents(MessageStoreCreateEvents.TYPE_SELECT_BUSINESSTIME_RESULT);
             messageStoreCreateEvents.setBusinessWeekBeens(weekBeens);
             // Posted before finish so a subscriber that is still registered receives the
             // selection.

@@ -110,7 +110,7 @@ public class WarehouseManageActivity extends BaseActivity<WarehouseListContract.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceive(MessageStoreCreateEvents event) {
-        if (event.getType() == 102){
+        if (event.getType() == MessageStoreCreateEvents.TYPE_WAREHOUSE_UPDATE_SUCCESS){
             presenter.warehouseList();
         }
     }

@@ -164,13 +164,13 @@ public class SelectWarehouseAdapter extends RecyclerView.Adapter<SelectWarehouse
             switch (view.getId()) {
                 case R.id.rl_content:
                     if(messageType==8&&!itemBean.isAsSeconde()){
-                        MessageStoreCreateEvents innerMessage = new MessageStoreCreateEvents(9);
+                        MessageStoreCreateEvents innerMessage = new MessageStoreCreateEvents(MessageStoreCreateEvents.TYPE_SELECT_DEFAULT_WAREHOUSE_RESULT);
                         innerMessage.setWarehouseBean(itemBean);
                         EventBusUtils.getDefaultBus().post(innerMessage);
                     }else if(messageType==8&&itemBean.isAsSeconde()) {
                         ToastUtils.show("this warehouse has been set as second warehouse");
                     }else if (messageType==10&&!itemBean.isAsDefault()){
-                        MessageStoreCreateEvents innerMessage = new MessageStoreCreateEvents(11);
+                        MessageStoreCreateEvents innerMessage = new MessageStoreCreateEvents(MessageStoreCreateEvents.TYPE_SELECT_SECONDE_WAREHOUSE_RESULT);
                         innerMessage.setWarehouseBean(itemBean);
                         EventBusUtils.getDefaultBus().post(innerMessage);
                     }else if (messageType==10&&itemBean.isAsDefault()){

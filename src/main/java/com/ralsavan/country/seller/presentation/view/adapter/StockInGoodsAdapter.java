@@ -374,7 +374,7 @@ public class StockInGoodsAdapter extends RecyclerView.Adapter<StockInGoodsAdapte
          */
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onReceive(MessageStoreCreateEvents events){
-            if(events.getType() == 15){
+            if(events.getType() == MessageStoreCreateEvents.TYPE_SELECT_STOCK_IN_OUT_CHANGE){
                 WarehouseListResultBean.DataListBean warehouseBean = events.getWarehouseBean();
                 long warehouseViewhashCode = events.getWarehouseViewhashCode();
 

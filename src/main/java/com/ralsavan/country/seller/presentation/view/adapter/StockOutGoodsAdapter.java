@@ -431,7 +431,7 @@ public class StockOutGoodsAdapter extends RecyclerView.Adapter<StockOutGoodsAdap
 
             // 15 is the event type used when changing the warehouse of a stock-out item. Other
             // types belong to other screens.
-            if (messageStoreCreateEvents.getType() != 15) {
+            if (messageStoreCreateEvents.getType() != MessageStoreCreateEvents.TYPE_SELECT_STOCK_IN_OUT_CHANGE) {
                 return;
             }
 

@@ -56,7 +56,7 @@ public class StoreCreateKannerAdapter extends KannerView.KannerAdapter<ImageSele
                 LoggerUtils.d(TAG, GsonUtils.fromJsonObjectToJsonString(data, true));
 
                 // event type 1: open the image selector for this item
-                MessageStoreCreateEvents messageStoreIntroduce = new MessageStoreCreateEvents(1);
+                MessageStoreCreateEvents messageStoreIntroduce = new MessageStoreCreateEvents(MessageStoreCreateEvents.TYPE_PIC_VIEW);
                 messageStoreIntroduce.setImageSelectModel(data);
                 EventBus.getDefault().post(messageStoreIntroduce);
 

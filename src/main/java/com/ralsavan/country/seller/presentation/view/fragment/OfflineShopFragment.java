@@ -242,7 +242,7 @@ public class OfflineShopFragment extends BaseFragment<OfflineShopContract.Presen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageStoreManage(MessageStoreCreateEvents events) {
         // Only event type 101 triggers a reload; all other types are ignored.
-        if (events.getType() == 101) {
+        if (events.getType() == MessageStoreCreateEvents.TYPE_STORE_UPDATE_SUCCESS) {
             presenter.loadOfflineStores();
         }
     }

@@ -359,15 +359,15 @@ public class BaseStoreInfoDelegate extends AbsListItemAdapterDelegate<StoreBases
         public void onViewClicked(View view) {
             switch (view.getId()) {
                 case R.id.ll_region:
-                    MessageStoreCreateEvents event = new MessageStoreCreateEvents(2);
+                    MessageStoreCreateEvents event = new MessageStoreCreateEvents(MessageStoreCreateEvents.TYPE_SELECT_REGION);
                     EventBus.getDefault().post(event);
                     break;
                 case R.id.ll_detail_address:
-                    MessageStoreCreateEvents event2 = new MessageStoreCreateEvents(4);
+                    MessageStoreCreateEvents event2 = new MessageStoreCreateEvents(MessageStoreCreateEvents.TYPE_SELECT_ADDRESS);
                     EventBus.getDefault().post(event2);
                     break;
                 case R.id.ll_business_time:
-                    MessageStoreCreateEvents event3 = new MessageStoreCreateEvents(6);
+                    MessageStoreCreateEvents event3 = new MessageStoreCreateEvents(MessageStoreCreateEvents.TYPE_SELECT_BUSINESSTIME);
                     EventBus.getDefault().post(event3);
                     break;
             }

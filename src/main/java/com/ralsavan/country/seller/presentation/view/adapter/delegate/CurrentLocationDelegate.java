@@ -52,7 +52,7 @@ public class CurrentLocationDelegate extends AbsListItemAdapterDelegate<CurrentL
             itemView.findViewById(R.id.ll_location).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MessageStoreCreateEvents events = new MessageStoreCreateEvents(5);
+                    MessageStoreCreateEvents events = new MessageStoreCreateEvents(MessageStoreCreateEvents.TYPE_SELECT_ADDRESS_RESULT);
                     events.setAddress(itemBean);
                     EventBus.getDefault().post(events);
                 }

@@ -88,7 +88,7 @@ public class NearlyLocationDelegate extends AbsListItemAdapterDelegate<NearlyLoc
         public void onViewClicked(View view) {
             if (view.getId() == R.id.ll_location){
                 // 5 is the event code the store-create listeners use to tell this event apart.
-                MessageStoreCreateEvents events=new MessageStoreCreateEvents(5);
+                MessageStoreCreateEvents events=new MessageStoreCreateEvents(MessageStoreCreateEvents.TYPE_SELECT_ADDRESS_RESULT);
                 events.setAddress(itemBean);
                 EventBus.getDefault().post(events);
             }

@@ -153,11 +153,11 @@ public class StoreCreateImageSelectionDelegate extends AbsListItemAdapterDelegat
         public void onViewClicked(View view) {
             switch (view.getId()) {
                 case R.id.iv_add_pic:
-                    MessageStoreCreateEvents messageImageSelect = new MessageStoreCreateEvents(0);
+                    MessageStoreCreateEvents messageImageSelect = new MessageStoreCreateEvents(MessageStoreCreateEvents.TYPE_ADD_PIC);
                     EventBus.getDefault().post(messageImageSelect);
                     break;
                 case R.id.iv_add_pic_2:
-                    MessageStoreCreateEvents messageImageSelect2 = new MessageStoreCreateEvents(0);
+                    MessageStoreCreateEvents messageImageSelect2 = new MessageStoreCreateEvents(MessageStoreCreateEvents.TYPE_ADD_PIC);
                     EventBus.getDefault().post(messageImageSelect2);
                     break;
             }
