@@ -97,23 +97,23 @@ public class CreateSpotOrderPresenter extends BasePresenter<CreateSpotOrderContr
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMessage(MessageCreateOrdersEvents messageCreateOrdersEvents) {
         switch (messageCreateOrdersEvents.getType()) {
-            case 0:
+            case MessageCreateOrdersEvents.TYPE_UPDATE_CUSTOMER:
                 postContactsBean = messageCreateOrdersEvents.getContactsBean();
                 postUserInfo = null;
                 view.showCustomer(postContactsBean);
                 break;
-            case 3:
+            case MessageCreateOrdersEvents.TYPE_UPDATE_CUSTOMER_FROM_NEW:
                 postUserInfo = messageCreateOrdersEvents.getUserQueryInfoEntity();
                 postContactsBean = null;
                 view.showCustomer(postUserInfo);
                 break;
-            case 4:
+            case MessageCreateOrdersEvents.TYPE_UPDATE_ADDRESS_HOME_DELIVERY:
                 postAddressEntity = messageCreateOrdersEvents.getAddressEntity();
                 postPickPlaceBean = null;
                 log.e("接收到消息" + postAddressEntity.toString());
                 view.showHomeDelivery(postAddressEntity);
                 break;
-            case 5:
+            case MessageCreateOrdersEvents.TYPE_UPDATE_ADDRESS_SELF_PICKUP:
                 postPickPlaceBean = messageCreateOrdersEvents.getPickupPlaceBean();
                 postAddressEntity = null;
                 log.e("接收到消息" + postPickPlaceBean.toString());

@@ -858,12 +858,12 @@ public class CreateSpotOrderActivity extends BasePickerActivity<CreateSpotOrderC
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvents(MessageCreateOrdersEvents event) {
         switch (event.getType()) {
-            case 7:
+            case MessageCreateOrdersEvents.TYPE_UPDATE_SLECTED_SUBACCOUNT:
                 tvSalesman.setText(event.subAccountBean.getSubaccountName());
                 presenter.setSubAccountBean(event.subAccountBean);
                 presenter.getAccountReceivableName();
                 break;
-            case 2:
+            case MessageCreateOrdersEvents.TYPE_UPDATE_PRODUCTS_LIST:
                 selectedProductsAdapter.notifyDataSetChanged();
                 if (ConstSelectedProducts.dataListEntities.size() > 0) {
                     tvBarHint.setVisibility(View.GONE);
@@ -871,7 +871,7 @@ public class CreateSpotOrderActivity extends BasePickerActivity<CreateSpotOrderC
                     tvBarHint.setVisibility(View.VISIBLE);
                 }
                 break;
-            case 6:
+            case MessageCreateOrdersEvents.TYPE_UPDATE_SLECTED_PRODUCTS_NUM_AND_AMOUNT:
                 String numberStr = "" + ConstSelectedProducts.dataListEntities.size();
                 String amountStr = SharedPreferencesUtils.getCurrentCountryUnit()+" " + BigDecimalUtils.getRoundHalf(ConstSelectedProducts.getTotalAmount() + "");
                 Spanned text = Html.fromHtml(getString(R.string.s_items_amount_s, numberStr, amountStr));
@@ -1139,7 +1139,7 @@ public class CreateSpotOrderActivity extends BasePickerActivity<CreateSpotOrderC
         resetProducts();
         nowCustomerUserId = -1;
 
-        MessageCreateOrdersEvents events = new MessageCreateOrdersEvents(9,true);
+        MessageCreateOrdersEvents events = new MessageCreateOrdersEvents(MessageCreateOrdersEvents.TYPE_CAN_FINISH_PRODUCT_LIST_ACTIVITY,true);
         EventBusUtils.getDefaultBus().post(events);
         super.onDestroy();
     }

@@ -715,7 +715,7 @@ private FrameLayout scanPreview;
         // Type 2 means the goods list changed and type 6 means the selection total changed; other
         // types are ignored.
         switch (event.getType()){
-            case 2:
+            case MessageCreateOrdersEvents.TYPE_UPDATE_PRODUCTS_LIST:
                 if (((ScanSelectProductsContract.Presenter)presenter).getGoodsList().size() == 0) {
                     showErrorView(ViewStateType.STATE_NO_DATA);
                 }
@@ -723,7 +723,7 @@ private FrameLayout scanPreview;
                 adapter.notifyDataSetChanged();
                 break;
 
-            case 6:
+            case MessageCreateOrdersEvents.TYPE_UPDATE_SLECTED_PRODUCTS_NUM_AND_AMOUNT:
                 tvSelected.setText(ConstSelectedProducts.dataListEntities.size()+" items"+"\n"
                         + BigDecimalUtils.getRoundHalf(ConstSelectedProducts.getTotalAmount()+"") + " " + SharedPreferencesUtils.getCurrentCountryUnit());
                 break;
@@ -757,7 +757,7 @@ private FrameLayout scanPreview;
     @Override
     protected void onDestroy() {
         // Tells other screens that the list changed as this screen closes.
-        MessageCreateOrdersEvents createOrdersEvents = new MessageCreateOrdersEvents(2);
+        MessageCreateOrdersEvents createOrdersEvents = new MessageCreateOrdersEvents(MessageCreateOrdersEvents.TYPE_UPDATE_PRODUCTS_LIST);
         EventBus.getDefault().post(createOrdersEvents);
         // Stop the callbacks before releasing so no frame reaches a released camera.
         if(mCamera != null){

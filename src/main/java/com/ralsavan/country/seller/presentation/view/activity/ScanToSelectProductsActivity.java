@@ -273,13 +273,13 @@ public class ScanToSelectProductsActivity extends BaseActivity<ScanSelectProduct
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvents(MessageCreateOrdersEvents event) {
         switch (event.getType()) {
-            case 2:
+            case MessageCreateOrdersEvents.TYPE_UPDATE_PRODUCTS_LIST:
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
                 updateSelected();
                 break;
-            case 6:
+            case MessageCreateOrdersEvents.TYPE_UPDATE_SLECTED_PRODUCTS_NUM_AND_AMOUNT:
                 updateSelected();
                 break;
             default:
@@ -330,8 +330,8 @@ public class ScanToSelectProductsActivity extends BaseActivity<ScanSelectProduct
     @Override
     protected void onDestroy() {
         // The order screen refreshes its product list and totals from the selected products.
-        EventBus.getDefault().post(new MessageCreateOrdersEvents(2));
-        EventBus.getDefault().post(new MessageCreateOrdersEvents(6));
+        EventBus.getDefault().post(new MessageCreateOrdersEvents(MessageCreateOrdersEvents.TYPE_UPDATE_PRODUCTS_LIST));
+        EventBus.getDefault().post(new MessageCreateOrdersEvents(MessageCreateOrdersEvents.TYPE_UPDATE_SLECTED_PRODUCTS_NUM_AND_AMOUNT));
         if (mCamera != null) {
             previewing = false;
             mCamera.setPreviewCallback(null);

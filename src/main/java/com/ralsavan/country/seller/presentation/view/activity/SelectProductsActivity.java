@@ -256,7 +256,7 @@ public class SelectProductsActivity
     public void onReceiveOrderCount(MessageCreateOrdersEvents event) {
         // Only type 1 changes the count; other event types are ignored here.
         switch (event.getType()) {
-            case 1:
+            case MessageCreateOrdersEvents.TYPE_UPDATE_PRODUCTS_NUM:
                 updateSelectNum();
                 break;
 
@@ -272,7 +272,7 @@ public class SelectProductsActivity
     public void finish() {
         // Posts type 2 before clearing state, so every close path, including Done and back, tells
         // listeners that picking has ended.
-        MessageCreateOrdersEvents event=new MessageCreateOrdersEvents(2);
+        MessageCreateOrdersEvents event=new MessageCreateOrdersEvents(MessageCreateOrdersEvents.TYPE_UPDATE_PRODUCTS_LIST);
         EventBus.getDefault().post(event);
 
         orderStatus = null;

@@ -103,11 +103,11 @@ public class SelectedProductsActivity extends BaseActivity<SelectedProductsContr
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvents(MessageCreateOrdersEvents event) {
         switch (event.getType()) {
-            case 2:
+            case MessageCreateOrdersEvents.TYPE_UPDATE_PRODUCTS_LIST:
                 adapter.notifyDataSetChanged();
                 updateSelected();
                 break;
-            case 6:
+            case MessageCreateOrdersEvents.TYPE_UPDATE_SLECTED_PRODUCTS_NUM_AND_AMOUNT:
                 updateSelected();
                 break;
             default:

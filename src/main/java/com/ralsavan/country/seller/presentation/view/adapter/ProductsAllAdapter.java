@@ -193,7 +193,7 @@ public class ProductsAllAdapter extends RecyclerView.Adapter<ProductsAllAdapter.
                         ivCheck.setImageResource(R.drawable.icon_check_blue);
                     }
 
-                    MessageCreateOrdersEvents event = new MessageCreateOrdersEvents(1);
+                    MessageCreateOrdersEvents event = new MessageCreateOrdersEvents(MessageCreateOrdersEvents.TYPE_UPDATE_PRODUCTS_NUM);
                     EventBus.getDefault().post(event);
                 }
             });

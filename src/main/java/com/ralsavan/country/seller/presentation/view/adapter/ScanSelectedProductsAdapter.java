@@ -331,7 +331,7 @@ public class ScanSelectedProductsAdapter extends RecyclerView.Adapter<RecyclerVi
                     // Removes from the shared list; the adapter itself sends no notify, so the
                     // list refresh relies on the event posted below.
                     dataList.remove(entity);
-                    MessageCreateOrdersEvents msg = new MessageCreateOrdersEvents(2);
+                    MessageCreateOrdersEvents msg = new MessageCreateOrdersEvents(MessageCreateOrdersEvents.TYPE_UPDATE_PRODUCTS_LIST);
                     EventBus.getDefault().post(msg);
                     break;
                 case R.id.pop_reduce:
@@ -365,7 +365,7 @@ public class ScanSelectedProductsAdapter extends RecyclerView.Adapter<RecyclerVi
 
     /*** 手动更新 Total Num***/
     private void notifyTotalNumUpdate() {
-        MessageCreateOrdersEvents msg = new MessageCreateOrdersEvents(6);
+        MessageCreateOrdersEvents msg = new MessageCreateOrdersEvents(MessageCreateOrdersEvents.TYPE_UPDATE_SLECTED_PRODUCTS_NUM_AND_AMOUNT);
         EventBus.getDefault().post(msg);
     }
 

@@ -118,7 +118,7 @@ public class SelectedProductsAdapter extends RecyclerView.Adapter<SelectedProduc
      * every button click and after every accepted quantity edit.
      */
     private void notifyTotalNumUpdate() {
-        MessageCreateOrdersEvents messageCreateOrdersEvents = new MessageCreateOrdersEvents(6);
+        MessageCreateOrdersEvents messageCreateOrdersEvents = new MessageCreateOrdersEvents(MessageCreateOrdersEvents.TYPE_UPDATE_SLECTED_PRODUCTS_NUM_AND_AMOUNT);
         EventBus.getDefault().post(messageCreateOrdersEvents);
     }
 
@@ -340,7 +340,7 @@ public class SelectedProductsAdapter extends RecyclerView.Adapter<SelectedProduc
                 case R.id.iv_delete:
                     //删除购物项
                     dataList.remove(entity);
-                    MessageCreateOrdersEvents messageCreateOrdersEvents = new MessageCreateOrdersEvents(2);
+                    MessageCreateOrdersEvents messageCreateOrdersEvents = new MessageCreateOrdersEvents(MessageCreateOrdersEvents.TYPE_UPDATE_PRODUCTS_LIST);
                     EventBus.getDefault().post(messageCreateOrdersEvents);
                     break;
             }

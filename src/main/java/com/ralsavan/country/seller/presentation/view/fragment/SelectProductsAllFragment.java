@@ -183,7 +183,7 @@ public class SelectProductsAllFragment extends BaseFragment<SelectProductsAllFra
 
                     // Event 8 is posted after the selection is cleared, so listeners see the
                     // emptied state. notifyDataSetChanged then redraws the list.
-                    EventBusUtils.getDefaultBus().post(new MessageCreateOrdersEvents(8));
+                    EventBusUtils.getDefaultBus().post(new MessageCreateOrdersEvents(MessageCreateOrdersEvents.TYPE_UPDATE_SLECTED_WAREHOUSE));
                     adapter.notifyDataSetChanged();
                 }
             });
@@ -194,7 +194,7 @@ public class SelectProductsAllFragment extends BaseFragment<SelectProductsAllFra
     @Override
     public void onResume() {
         // Event 8 is posted on every resume, before the base class resumes.
-        EventBusUtils.getDefaultBus().post(new MessageCreateOrdersEvents(8));
+        EventBusUtils.getDefaultBus().post(new MessageCreateOrdersEvents(MessageCreateOrdersEvents.TYPE_UPDATE_SLECTED_WAREHOUSE));
         super.onResume();
     }
 
