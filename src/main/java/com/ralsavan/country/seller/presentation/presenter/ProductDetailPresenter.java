@@ -203,7 +203,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
 
                         // Only the time stamp is attached here. The other product actions also
                         // attach the stored product.
-                        MessageProductEvents productEvents = MessageProductEvents.newInstance(1);
+                        MessageProductEvents productEvents = MessageProductEvents.newInstance(MessageProductEvents.TYPE_UPDATE_AFTER_REMOVE_FROM_SHELF);
                         productEvents.setTimeStamp(baseResultBean.first);
                         EventBus.getDefault().post(productEvents);
                     }
@@ -291,7 +291,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
 
                         // Type 2 is also used by onSetHot and by setDiscount. Listeners must tell
                         // them apart by the temp and discount fields on the attached product.
-                        MessageProductEvents productEvents = MessageProductEvents.newInstance(2);
+                        MessageProductEvents productEvents = MessageProductEvents.newInstance(MessageProductEvents.TYPE_UPDATE_AFTER_UPDATE_SALE_STATE);
                         productEvents.setTimeStamp(baseResultPair.first);
                         productEvents.setCurrentProductItem(tempProducts.get(baseResultPair.first));
                         EventBus.getDefault().post(productEvents);
@@ -371,7 +371,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
                     @Override
                     public void onNext(Pair<Long, BaseResultBean> baseResultBean) {
 
-                        MessageProductEvents productEvents = MessageProductEvents.newInstance(2);
+                        MessageProductEvents productEvents = MessageProductEvents.newInstance(MessageProductEvents.TYPE_UPDATE_AFTER_UPDATE_SALE_STATE);
                         productEvents.setTimeStamp(baseResultBean.first);
                         productEvents.setCurrentProductItem(tempProducts.get(baseResultBean.first));
                         EventBus.getDefault().post(productEvents);
@@ -548,7 +548,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
 
                         ProductModel productModel = tempProducts.get(baseResultBean.first);
 
-                        MessageProductEvents productEvents = MessageProductEvents.newInstance(3);
+                        MessageProductEvents productEvents = MessageProductEvents.newInstance(MessageProductEvents.TYPE_UPDATE_AFTER_APPLY_FOR_ONLINE);
                         productEvents.setCurrentProductItem(productModel);
                         productEvents.setTimeStamp(baseResultBean.first);
 
@@ -605,7 +605,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
                     public void onNext(Pair<Long, BaseResultBean> baseResultBean) {
 
                         ProductModel productModel = tempProducts.get(baseResultBean.first);
-                        MessageProductEvents productEvents = MessageProductEvents.newInstance(4);
+                        MessageProductEvents productEvents = MessageProductEvents.newInstance(MessageProductEvents.TYPE_UPDATE_AFTER_DELETE_FOREVER);
                         productEvents.setCurrentProductItem(productModel);
                         productEvents.setTimeStamp(baseResultBean.first);
 
@@ -811,7 +811,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
                         // Only a result code of 1 updates the stored product and posts an event.
                         // Any other code passes silently, with no toast and no event.
                         if(baseResultBean.second.getCode() == 1){
-                            MessageProductEvents productEvents = MessageProductEvents.newInstance(2);
+                            MessageProductEvents productEvents = MessageProductEvents.newInstance(MessageProductEvents.TYPE_UPDATE_AFTER_UPDATE_SALE_STATE);
                             productEvents.setTimeStamp(baseResultBean.first);
                             ProductModel productModel = tempProducts.get(baseResultBean.first);
                             // The product stored for this click time is changed in place, so

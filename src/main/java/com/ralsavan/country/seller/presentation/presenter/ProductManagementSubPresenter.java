@@ -440,7 +440,7 @@ public class ProductManagementSubPresenter extends BasePresenter<ProductManageme
                         // The integer passed to newInstance selects the event kind that
                         // subscribers react to. Each action uses its own value, and setSetNew,
                         // setSetHot and the discount change share one value.
-                        MessageProductEvents events = MessageProductEvents.newInstance(1);
+                        MessageProductEvents events = MessageProductEvents.newInstance(MessageProductEvents.TYPE_UPDATE_AFTER_REMOVE_FROM_SHELF);
                         events.setTimeStamp(baseResultBeanPair.first);
                         EventBus.getDefault().post(events);
                     }
@@ -512,7 +512,7 @@ public class ProductManagementSubPresenter extends BasePresenter<ProductManageme
 
                     @Override
                     public void onNext(Pair<Long, BaseResultBean> baseResultBeanPair) {
-                        MessageProductEvents events = MessageProductEvents.newInstance(2);
+                        MessageProductEvents events = MessageProductEvents.newInstance(MessageProductEvents.TYPE_UPDATE_AFTER_UPDATE_SALE_STATE);
                         events.setTimeStamp(baseResultBeanPair.first);
                         events.setCurrentProductItem(tempProducts.get(baseResultBeanPair.first));
                         EventBus.getDefault().post(events);
@@ -583,7 +583,7 @@ public class ProductManagementSubPresenter extends BasePresenter<ProductManageme
 
                     @Override
                     public void onNext(Pair<Long, BaseResultBean> baseResultBeanPair) {
-                        MessageProductEvents events = MessageProductEvents.newInstance(2);
+                        MessageProductEvents events = MessageProductEvents.newInstance(MessageProductEvents.TYPE_UPDATE_AFTER_UPDATE_SALE_STATE);
                         events.setTimeStamp(baseResultBeanPair.first);
                         events.setCurrentProductItem(tempProducts.get(baseResultBeanPair.first));
                         EventBus.getDefault().post(events);
@@ -743,7 +743,7 @@ public class ProductManagementSubPresenter extends BasePresenter<ProductManageme
                     @Override
                     public void onNext(Pair<Long, BaseResultBean> baseResultBeanPair) {
                         ProductModel currentModel = tempProducts.get(baseResultBeanPair.first);
-                        MessageProductEvents events =MessageProductEvents.newInstance(3);
+                        MessageProductEvents events =MessageProductEvents.newInstance(MessageProductEvents.TYPE_UPDATE_AFTER_APPLY_FOR_ONLINE);
                         events.setCurrentProductItem(currentModel);
                         events.setTimeStamp(baseResultBeanPair.first);
                         EventBus.getDefault().post(events);
@@ -789,7 +789,7 @@ public class ProductManagementSubPresenter extends BasePresenter<ProductManageme
                     @Override
                     public void onNext(Pair<Long, BaseResultBean> baseResultBeanPair) {
                         ProductModel currentModel = tempProducts.get(baseResultBeanPair.first);
-                        MessageProductEvents events = MessageProductEvents.newInstance(4);
+                        MessageProductEvents events = MessageProductEvents.newInstance(MessageProductEvents.TYPE_UPDATE_AFTER_DELETE_FOREVER);
                         events.setCurrentProductItem(currentModel);
                         events.setTimeStamp(baseResultBeanPair.first);
                         EventBus.getDefault().post(events);
@@ -869,7 +869,7 @@ public class ProductManagementSubPresenter extends BasePresenter<ProductManageme
                     @Override
                     public void onNext(Pair<Long, BaseResultBean> baseResultBeanPair) {
                         if(baseResultBeanPair.second.getCode() == 1){
-                            MessageProductEvents events = MessageProductEvents.newInstance(2);
+                            MessageProductEvents events = MessageProductEvents.newInstance(MessageProductEvents.TYPE_UPDATE_AFTER_UPDATE_SALE_STATE);
                             events.setTimeStamp(baseResultBeanPair.first);
                             ProductModel productModel = tempProducts.get(baseResultBeanPair.first);
                             productModel.setIsDiscount(isDiscount);

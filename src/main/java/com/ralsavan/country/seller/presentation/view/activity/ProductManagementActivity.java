@@ -299,7 +299,7 @@ public class ProductManagementActivity extends BaseActivity<ProductManagementCon
         tvSearch.setOnClickListener(view -> {
             // Type 6 asks the fragment on the current tab to search; the fragments read the filter
             // fields back through the getSearch* methods.
-            MessageProductEvents messageProductEvents = new MessageProductEvents(6);
+            MessageProductEvents messageProductEvents = new MessageProductEvents(MessageProductEvents.TYPE_UPDATE_AFTER_SEARCH_CLICK);
             messageProductEvents.setTabPosition(pagePosition);
             EventBusUtils.getDefaultBus().post(messageProductEvents);
             toggleDrawer();
@@ -368,7 +368,7 @@ public class ProductManagementActivity extends BaseActivity<ProductManagementCon
     public void onMessageProductEvents(MessageProductEvents messageProductEvents){
         // Other event types, including the search request (6), are ignored here.
         switch (messageProductEvents.getType()){
-            case 0:
+            case MessageProductEvents.TYPE_UPDATE_COUNT:
                 ProductListResultModel productListResultModel = messageProductEvents.getProductListResultModel();
                 // Type 0 carries the counts; tab indices must match the adapter's page order: on
                 // sale, draft, apply, off shelf, no pass. Each display name is used as a format

@@ -318,7 +318,7 @@ public class ProductPublishActivity extends BasePickerActivity<ProductPublishCon
         ToastUtils.show("Success");
         //clean the sticky cache
         EventBusUtils.getDefaultBus().removeAllStickyEvents();
-        MessageProductEvents messageProductEvents = new MessageProductEvents(5);
+        MessageProductEvents messageProductEvents = new MessageProductEvents(MessageProductEvents.TYPE_UPDATE_AFTER_ADD_NEW_PRODUCT);
         messageProductEvents.setIsFromOtherProductList(isFromProductList);
         // Type 5 product event, carrying isFromProductList, so product lists can refresh after the
         // screen finishes.

@@ -141,7 +141,7 @@ public class SelectProductsActivity
         tvSearch.setOnClickListener(v->{
             // Type 6 is posted for listeners to run a search; they read the fields through the
             // getSearchProduct methods.
-            MessageProductEvents event = new MessageProductEvents(6);
+            MessageProductEvents event = new MessageProductEvents(MessageProductEvents.TYPE_UPDATE_AFTER_SEARCH_CLICK);
             EventBusUtils.getDefaultBus().post(event);
             toggleDrawer();
         });

@@ -199,7 +199,7 @@ public class ProductManagementFragment extends BaseFragment<ProductManagementFra
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageProductEvents(MessageProductEvents messageProductEvents){
         switch (messageProductEvents.getType()){
-            case 1:
+            case MessageProductEvents.TYPE_UPDATE_AFTER_REMOVE_FROM_SHELF:
                 if(type == ProductMGType.ON_SALE){
                     // The removed model is looked up in the presenter's temporary map by the
                     // event's timestamp, so the event must carry the same key used when it was
@@ -219,7 +219,7 @@ public class ProductManagementFragment extends BaseFragment<ProductManagementFra
                     presenter.onRefresh(true);
                 }
                 break;
-            case 2:
+            case MessageProductEvents.TYPE_UPDATE_AFTER_UPDATE_SALE_STATE:
                 if (type == ProductMGType.ON_SALE) {
                     final ProductModel currentProductItem = messageProductEvents.getCurrentProductItem();
                     // Copies the temporary hot and new flags into the live fields so the row shows
@@ -238,7 +238,7 @@ public class ProductManagementFragment extends BaseFragment<ProductManagementFra
                     });
                 }
                 break;
-            case 3:
+            case MessageProductEvents.TYPE_UPDATE_AFTER_APPLY_FOR_ONLINE:
                 if(type == ProductMGType.OFF_SHELF){
                     ProductModel currentProductItem = messageProductEvents.getCurrentProductItem();
                     adapter.getItems().remove(currentProductItem);
@@ -250,7 +250,7 @@ public class ProductManagementFragment extends BaseFragment<ProductManagementFra
                     presenter.onRefresh(true);
                 }
                 break;
-            case 4:
+            case MessageProductEvents.TYPE_UPDATE_AFTER_DELETE_FOREVER:
                 // On the off-shelf and no-pass tabs the item is removed locally and the break
                 // stops here; every other tab continues into case 5.
                 if(type == ProductMGType.OFF_SHELF || type == ProductMGType.NO_PASS){
@@ -263,12 +263,12 @@ public class ProductManagementFragment extends BaseFragment<ProductManagementFra
                     break;
                 }
                 // other tabs fall through to the on-sale refresh
-            case 5:
+            case MessageProductEvents.TYPE_UPDATE_AFTER_ADD_NEW_PRODUCT:
                 if(type == ProductMGType.ON_SALE){
                     presenter.onRefresh(true);
                 }
                 break;
-            case 6://重新请求数据
+            case MessageProductEvents.TYPE_UPDATE_AFTER_SEARCH_CLICK://重新请求数据
                 // Only the tab whose position matches the event reloads.
                 if(type.getPosition() == messageProductEvents.getTabPosition()){
                     presenter.onRefresh(false);

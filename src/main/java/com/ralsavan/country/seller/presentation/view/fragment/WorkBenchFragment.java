@@ -316,7 +316,7 @@ public class WorkBenchFragment extends BaseFragment<WorkBenchContract.Presenter,
     public void onMessageProductEvents(MessageProductEvents messageProductEvents) {
         // Opens the on-sale list only for event type 5 raised from another product list. Every
         // other product event is ignored.
-        if (messageProductEvents.getType() == 5 && messageProductEvents.getIsFromOtherProductList()==1) {
+        if (messageProductEvents.getType() == MessageProductEvents.TYPE_UPDATE_AFTER_ADD_NEW_PRODUCT && messageProductEvents.getIsFromOtherProductList()==1) {
             startActivity(ProductManagementActivity.newStartIntent(getActivity(), ProductMGType.ON_SALE));
         }
     }
