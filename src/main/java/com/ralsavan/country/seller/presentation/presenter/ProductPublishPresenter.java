@@ -141,7 +141,7 @@ public class ProductPublishPresenter extends BasePresenter<ProductPublishContrac
                         // The result is posted sticky so that a subscriber registered after the
                         // reply still receives the latest match. The keyword is attached so a
                         // receiver can tell which search the result belongs to.
-                        MessagetCategoryByKeywordEvents events = new MessagetCategoryByKeywordEvents(1, model);
+                        MessagetCategoryByKeywordEvents events = new MessagetCategoryByKeywordEvents(MessagetCategoryByKeywordEvents.RESULT, model);
                         events.setKeyword(keyword);
                         EventBusUtils.getDefaultBus().postSticky(events);
                     }

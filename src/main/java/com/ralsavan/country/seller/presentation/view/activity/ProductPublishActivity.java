@@ -202,33 +202,33 @@ public class ProductPublishActivity extends BasePickerActivity<ProductPublishCon
         log.d("onMessageProductPublishEvents : \n" + GsonUtils.fromJsonObjectToJsonString(messageProductPublishEvents));
 
         switch (messageProductPublishEvents.getType()) {
-            case 0:
+            case MessageProductPublishEvents.TYPE_ADD_PIC:
                 // Stored before the picker opens because onHandledSelectedImage only receives the
                 // files, not the slot they belong to.
                 this.photoPosition = messageProductPublishEvents.getPhotoPosition();
                 presenter.showSelectImagePopupWindow();
                 break;
-            case 1:
+            case MessageProductPublishEvents.TYPE_PIC_VIEW:
                 presenter.toShowImagePage(messageProductPublishEvents.getImageSelectModel());
                 break;
-            case 2:
+            case MessageProductPublishEvents.TYPE_CATEGORY_SELECTION:
                 log.d("category selection message");
                 startActivity(CategorySelectionActivity.newStartIntent(this));
                 break;
-            case 3:
+            case MessageProductPublishEvents.TYPE_ADD_WHOLESALE_PRICE:
                 log.d("add wholesale price message");
                 presenter.addNewWholesalePriceItem();
                 break;
-            case 4:
+            case MessageProductPublishEvents.TYPE_MEASURE_UNIT_SELECTION:
                 log.d("measure unit selection message");
                 showMeasureUnitPopupWindow();
                 break;
             // Type 5 deletes a wholesale price row, although the log text matches the add case.
-            case 5:
+            case MessageProductPublishEvents.TYPE_DELETE_WHOLESALE_PRICE:
                 log.d("add wholesale price message");
                 presenter.deleteWholesalePriceItem();
                 break;
-            case 6:
+            case MessageProductPublishEvents.TYPE_KEYWORDS:
                 startActivity(ProductKeywordActivity.newInstance(this, messageProductPublishEvents.getKeywords()));
                 break;
             default:
@@ -250,7 +250,7 @@ public class ProductPublishActivity extends BasePickerActivity<ProductPublishCon
     public void onMessagetCategoryByKeywordEvents(MessagetCategoryByKeywordEvents messagetCategoryByKeywordEvents) {
 
         // Only type 0 events trigger a category lookup by keyword; other types are ignored here.
-        if (messagetCategoryByKeywordEvents.getType() == 0) {
+        if (messagetCategoryByKeywordEvents.getType() == MessagetCategoryByKeywordEvents.REQUEST) {
 
             presenter.selectCategoryInfoList(messagetCategoryByKeywordEvents.getKeyword());
 

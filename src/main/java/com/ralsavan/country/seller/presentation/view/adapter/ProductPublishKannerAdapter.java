@@ -50,7 +50,7 @@ public class ProductPublishKannerAdapter extends KannerView.KannerAdapter<ImageS
                 // The clicked model is logged as JSON before the event is sent.
                 LoggerUtils.d(TAG, GsonUtils.fromJsonObjectToJsonString(data, true));
                 // event type 1: an image in the banner was clicked
-                MessageProductPublishEvents ev = new MessageProductPublishEvents(1);
+                MessageProductPublishEvents ev = new MessageProductPublishEvents(MessageProductPublishEvents.TYPE_PIC_VIEW);
                 // The event carries the tapped model, so subscribers know which image was clicked.
                 ev.setImageSelectModel(data);
                 EventBus.getDefault().post(ev);

@@ -126,7 +126,7 @@ public class ProductPublishImageSelectionDelegate extends AbsListItemAdapterDele
 
                     // Posts event type 0 on the default bus; the screen that subscribes opens
                     // image selection.
-                    MessageProductPublishEvents msgImagePathSelectEvent = new MessageProductPublishEvents(0);
+                    MessageProductPublishEvents msgImagePathSelectEvent = new MessageProductPublishEvents(MessageProductPublishEvents.TYPE_ADD_PIC);
                     EventBus.getDefault().post(msgImagePathSelectEvent);
 
                     break;

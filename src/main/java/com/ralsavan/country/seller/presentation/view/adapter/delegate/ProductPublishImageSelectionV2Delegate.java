@@ -159,7 +159,7 @@ public class ProductPublishImageSelectionV2Delegate extends AbsListItemAdapterDe
         public void onViewClicked(View view) {
             // The constructor argument 0 is passed as given; the slot index is set separately
             // below.
-            MessageProductPublishEvents events = new MessageProductPublishEvents(0);
+            MessageProductPublishEvents events = new MessageProductPublishEvents(MessageProductPublishEvents.TYPE_ADD_PIC);
             switch (view.getId()) {
                 case R.id.iv_camera_1:
                     events.setPhotoPosition(0);

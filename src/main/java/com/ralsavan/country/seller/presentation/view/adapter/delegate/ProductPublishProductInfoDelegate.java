@@ -151,7 +151,7 @@ public class ProductPublishProductInfoDelegate extends AbsListItemAdapterDelegat
                 itemData.getProductPublishParamModel().getGoods().setGoodsName(content);
 
                 if (nameChanged) {
-                    MessagetCategoryByKeywordEvents events = new MessagetCategoryByKeywordEvents(0, content);
+                    MessagetCategoryByKeywordEvents events = new MessagetCategoryByKeywordEvents(MessagetCategoryByKeywordEvents.REQUEST, content);
                     EventBusUtils.getDefaultBus().postSticky(events);
                 }
             };
@@ -204,7 +204,7 @@ public class ProductPublishProductInfoDelegate extends AbsListItemAdapterDelegat
         public void onMessagetCategoryByKeywordEvents(MessagetCategoryByKeywordEvents events) {
             // Only type 1 carries search results. Type 0 is this holder's own outgoing request,
             // which it also receives because it is registered.
-            if (events.getType() == 1) {
+            if (events.getType() == MessagetCategoryByKeywordEvents.RESULT) {
                 ArrayList<CategoryByKeywordModel.Category> dataList = events.getCategoryByKeywordModel().getDataList();
                 // Takes the first match as the category. An empty or null list leaves the current
                 // category untouched.
@@ -231,7 +231,7 @@ public class ProductPublishProductInfoDelegate extends AbsListItemAdapterDelegat
             // selected item. Type 2 uses three explicit levels, and type 3 uses a search result.
             // Other types are ignored. Example path: "A > B > C" gives the category name "C".
             switch (events.getType()) {
-                case 1:
+                case MessageSelectCategoryResult.TYPE_FOR_PRODUCT_CATEGORY:
                     //按照界面选择
                     CategoryModel categoryModel = events.selectedCategory.get(0);
                     //第二级默认分类
@@ -243,7 +243,7 @@ public class ProductPublishProductInfoDelegate extends AbsListItemAdapterDelegat
                     itemData.getProductPublishParamModel().getGoods().setCategoryId(categoryModel.getId());
                     tvProductCategory.setText(itemData.getProductPublishParamModel().getGoods().getCategoryName());
                     break;
-                case 2:
+                case MessageSelectCategoryResult.TYPE_FOR_ALL_CATEGORY:
                     categoryPath = String.format("%s > %s > %s", events.getCategoryLevel1().getCategoryNameEn(),
                             events.getCategoryLevel2().getCategoryNameEn(),
                             events.getCategoryLevel3().getCategoryNameEn());
@@ -252,7 +252,7 @@ public class ProductPublishProductInfoDelegate extends AbsListItemAdapterDelegat
                     itemData.getProductPublishParamModel().getGoods().setCategoryId(events.getCategoryLevel3().getId());
                     tvProductCategory.setText(itemData.getProductPublishParamModel().getGoods().getCategoryName());
                     break;
-                case 3:
+                case MessageSelectCategoryResult.TYPE_FOR_SEARCH_CATEGORY:
                     categoryPath = String.format("%s > %s > %s", events.getSearchCategoryModel().getCategoryNameEn1(),
                             events.getSearchCategoryModel().getCategoryNameEn2(),
                             events.getSearchCategoryModel().getCategoryNameEn3());
@@ -285,12 +285,12 @@ public class ProductPublishProductInfoDelegate extends AbsListItemAdapterDelegat
             switch (view.getId()) {
                 case R.id.ll_product_category:
                     //选择分类
-                    MessageProductPublishEvents eventPc = new MessageProductPublishEvents(2);
+                    MessageProductPublishEvents eventPc = new MessageProductPublishEvents(MessageProductPublishEvents.TYPE_CATEGORY_SELECTION);
                     EventBus.getDefault().post(eventPc);
                     break;
                 case R.id.ll_product_keywords:
                     //关键字
-                    MessageProductPublishEvents eventKw = new MessageProductPublishEvents(6);
+                    MessageProductPublishEvents eventKw = new MessageProductPublishEvents(MessageProductPublishEvents.TYPE_KEYWORDS);
                     eventKw.setKeywords(itemData.getProductPublishParamModel().getGoods().getKeywords());
                     EventBus.getDefault().post(eventKw);
                     break;

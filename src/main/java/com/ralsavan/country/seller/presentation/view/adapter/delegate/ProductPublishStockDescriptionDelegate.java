@@ -208,7 +208,7 @@ public class ProductPublishStockDescriptionDelegate extends AbsListItemAdapterDe
         @OnClick(R.id.tv_measure_unit)
         public void onViewClicked() {
             // Event code 4 asks the listener to open the measure-unit picker.
-            MessageProductPublishEvents messageProductPublishEvents = new MessageProductPublishEvents(4);
+            MessageProductPublishEvents messageProductPublishEvents = new MessageProductPublishEvents(MessageProductPublishEvents.TYPE_MEASURE_UNIT_SELECTION);
 
             EventBus.getDefault().post(messageProductPublishEvents);
         }

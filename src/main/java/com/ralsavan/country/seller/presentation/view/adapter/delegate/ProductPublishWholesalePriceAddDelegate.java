@@ -64,9 +64,9 @@ public class ProductPublishWholesalePriceAddDelegate extends AbsListItemAdapterD
         public ViewHolder(View itemView) {
             super(itemView);
             itemView.findViewById(R.id.tv_add_price_range).setOnClickListener(v ->
-                    EventBus.getDefault().post(new MessageProductPublishEvents(3)));
+                    EventBus.getDefault().post(new MessageProductPublishEvents(MessageProductPublishEvents.TYPE_ADD_WHOLESALE_PRICE)));
             itemView.findViewById(R.id.tv_delete_price_range).setOnClickListener(v ->
-                    EventBus.getDefault().post(new MessageProductPublishEvents(5)));
+                    EventBus.getDefault().post(new MessageProductPublishEvents(MessageProductPublishEvents.TYPE_DELETE_WHOLESALE_PRICE)));
         }
 
         @Override
@@ -78,11 +78,11 @@ public class ProductPublishWholesalePriceAddDelegate extends AbsListItemAdapterD
         @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
         public void receiveMsg(MessagePriceTypeChanged obj) {
             switch (obj.getType()) {
-                case 1:
-                case 2:
+                case MessagePriceTypeChanged.TYPE_WHOLESALE:
+                case MessagePriceTypeChanged.TYPE_RETAIL_AND_WHOLESALE:
                     itemView.setVisibility(View.VISIBLE);
                     break;
-                case 0:
+                case MessagePriceTypeChanged.TYPE_RETAIL:
                     itemView.setVisibility(View.GONE);
                     break;
             }

@@ -244,13 +244,13 @@ public class ProductPublishWholesalePriceItemDelegate extends AbsListItemAdapter
             // Type 0 hides both rows and shows the placeholder. Types 1 and 2 show the rows. Any
             // other type leaves visibility unchanged.
             switch (obj.getType()) {
-                case 1:
-                case 2:
+                case MessagePriceTypeChanged.TYPE_WHOLESALE:
+                case MessagePriceTypeChanged.TYPE_RETAIL_AND_WHOLESALE:
                     view_empty.setVisibility(View.GONE);
                     llWholeSalePricePrice.setVisibility(View.VISIBLE);
                     llWholeSalePriceMOQ.setVisibility(View.VISIBLE);
                     break;
-                case 0:
+                case MessagePriceTypeChanged.TYPE_RETAIL:
                     view_empty.setVisibility(View.VISIBLE);
                     llWholeSalePricePrice.setVisibility(View.GONE);
                     llWholeSalePriceMOQ.setVisibility(View.GONE);

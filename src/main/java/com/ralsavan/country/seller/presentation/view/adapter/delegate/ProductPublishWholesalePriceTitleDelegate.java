@@ -102,11 +102,11 @@ public class ProductPublishWholesalePriceTitleDelegate extends AbsListItemAdapte
             // Type 0 hides the title and types 1 and 2 show it. With no default branch, other
             // types leave it unchanged.
             switch (obj.getType()) {
-                case 1:
-                case 2:
+                case MessagePriceTypeChanged.TYPE_WHOLESALE:
+                case MessagePriceTypeChanged.TYPE_RETAIL_AND_WHOLESALE:
                     tvPriceTitle.setVisibility(View.VISIBLE);
                     break;
-                case 0:
+                case MessagePriceTypeChanged.TYPE_RETAIL:
                     tvPriceTitle.setVisibility(View.GONE);
                     break;
             }
