@@ -280,17 +280,17 @@ public class AdjustmentActivity extends BaseActivity<AdjustmentContract.Presente
         // item and reply through the event's callback, and 102 adds scanned order items. Other
         // types are ignored.
         switch (event.getType()){
-            case 100:
+            case MessageStockOperateEvents.TYPE_SELECTED_GOODS:
                 beenList.addAll(event.getGoodsSkuBeans());
                 adapter.notifyDataSetChanged();
                 break;
-                case 101:
+                case MessageStockOperateEvents.TYPE_QUERY_GOODS_WAREHOUSE_STOCK:
                     presenter.queryStockWarehouse(
                             event.getMessageCallback(),
                             event.getItem(),
                             event.getOrderItemListBean());
                     break;
-                case 102:
+                case MessageStockOperateEvents.TYPE_SELECTED_GOODS_FROM_ORDER:
                     beanList.addAll(event.getOrderItemListBeans());
                     adapter.notifyDataSetChanged();
                     break;

@@ -162,7 +162,7 @@ public class DeliveryNoticeListActivity extends BaseActivity<DeliveryNoticeListF
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceive(MessageStockOperateEvents event){
         // Event type 103 closes this picker.
-        if(event.getType() == 103){
+        if(event.getType() == MessageStockOperateEvents.TYPE_SELECTED_DELIVERY_NOTICE){
             this.finish();
         }
 

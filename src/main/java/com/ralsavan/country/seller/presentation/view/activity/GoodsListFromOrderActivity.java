@@ -214,7 +214,7 @@ public class GoodsListFromOrderActivity extends BaseActivity<GoodListFromOrderCo
 
                 // Event code 102 tells subscribers this carries the selected order items; an empty
                 // list is still posted when nothing is checked.
-                MessageStockOperateEvents messageStockOperateEvents=new MessageStockOperateEvents(102);
+                MessageStockOperateEvents messageStockOperateEvents=new MessageStockOperateEvents(MessageStockOperateEvents.TYPE_SELECTED_GOODS_FROM_ORDER);
                 messageStockOperateEvents.setOrderItemListBeans(checkedList);
                 EventBusUtils.getDefaultBus().post(messageStockOperateEvents);
                 // Finishes straight after posting, so any result reaches the caller only through

@@ -667,7 +667,7 @@ private FrameLayout scanPreview;
         // none were loaded.
         if(requestCode == REQUEST_DELIVERY_NOTICE){
             if(presenter.getDeliveryListBeans() != null && presenter.getDeliveryListBeans().size() > 0){
-                MessageStockOperateEvents messageStockOperateEvents = new MessageStockOperateEvents(103);
+                MessageStockOperateEvents messageStockOperateEvents = new MessageStockOperateEvents(MessageStockOperateEvents.TYPE_SELECTED_DELIVERY_NOTICE);
                 messageStockOperateEvents.setSelectedNotice((DeliveryNoticeListResultBean.OrderDeliveryListBean) presenter.getDeliveryListBeans().get(0));
                 EventBusUtils.getDefaultBus().post(messageStockOperateEvents);
                 finish();
@@ -688,12 +688,12 @@ private FrameLayout scanPreview;
             }
 
             // An order result is always sent and the screen closed, even when nothing was chosen.
-            MessageStockOperateEvents messageStockOperateEvents = new MessageStockOperateEvents(102);
+            MessageStockOperateEvents messageStockOperateEvents = new MessageStockOperateEvents(MessageStockOperateEvents.TYPE_SELECTED_GOODS_FROM_ORDER);
             messageStockOperateEvents.setOrderItemListBeans(mOrderItemListBeans);
             EventBusUtils.getDefaultBus().post(messageStockOperateEvents);
             finish();
         }else{
-            MessageStockOperateEvents messageStockOperateEvents = new MessageStockOperateEvents(100);
+            MessageStockOperateEvents messageStockOperateEvents = new MessageStockOperateEvents(MessageStockOperateEvents.TYPE_SELECTED_GOODS);
             messageStockOperateEvents.setGoodsSkuBeans(presenter.getGoodsSkuBeans());
             EventBusUtils.getDefaultBus().post(messageStockOperateEvents);
             finish();

@@ -506,7 +506,7 @@ public class ScanSelectedProductsAdapter extends RecyclerView.Adapter<RecyclerVi
             tvOrderId.setText(UIUtils.getString(R.string.order_id_s, item.getOrderCode() + ""));
             tvOrderBuyer.setText(UIUtils.getString(R.string.buyer_s, item.getReceiverName() + ""));
             llItemContainer.setOnClickListener(v -> {
-                MessageStockOperateEvents msg = new MessageStockOperateEvents(103);
+                MessageStockOperateEvents msg = new MessageStockOperateEvents(MessageStockOperateEvents.TYPE_SELECTED_DELIVERY_NOTICE);
                 msg.setSelectedNotice(item);
                 EventBusUtils.getDefaultBus().post(msg);
             });
