@@ -188,9 +188,9 @@ public class CountryInfoListAdapter extends RecyclerView.Adapter<CountryInfoList
             MessageCountryInfoSelection message;
             // The message code is 1 when the box is checked and 2 when it is unchecked.
             if(mCbSelected.isChecked()) {
-                message = new MessageCountryInfoSelection(1,mItemData);
+                message = new MessageCountryInfoSelection(MessageCountryInfoSelection.TYPT_MULTI_CHECKED,mItemData);
             } else {
-                message = new MessageCountryInfoSelection(2,mItemData);
+                message = new MessageCountryInfoSelection(MessageCountryInfoSelection.TYPT_MULTI_UNCHECKED,mItemData);
             }
             BusUtils.getAppBus().post(message);
         }
