@@ -361,12 +361,12 @@ public class WorkBenchFragment extends BaseFragment<WorkBenchContract.Presenter,
                 break;
             case "CODE_CASH_SPOT_ORDER":
                 presenter.postRunnableWithNetworkCheck(()->{
-                    startActivity(CreateSpotOrderActivity.newInstance(getActivity(), 0));
+                    startActivity(CreateSpotOrderActivity.newInstance(getActivity(), CreateSpotOrderActivity.VALUE_CARETE_ORDER_TYPE_CASH));
                 });
                 break;
             case "CODE_APPOINTMENT_ORDER":
                 presenter.postRunnableWithNetworkCheck(()->{
-                    startActivity(CreateSpotOrderActivity.newInstance(getActivity(), 1));
+                    startActivity(CreateSpotOrderActivity.newInstance(getActivity(), CreateSpotOrderActivity.VALUE_CARETE_ORDER_TYPE_APPOINTMENT));
                 });
                 break;
             case "CODE_FLASH_SALE":
@@ -391,7 +391,7 @@ public class WorkBenchFragment extends BaseFragment<WorkBenchContract.Presenter,
                 break;
             case "CODE_CREATE_ORDER":
                 presenter.postRunnableWithNetworkCheck(()->{
-                    startActivity(CreateSpotOrderActivity.newInstance(getActivity(), 0));
+                    startActivity(CreateSpotOrderActivity.newInstance(getActivity(), CreateSpotOrderActivity.VALUE_CARETE_ORDER_TYPE_CASH));
                 });
                 break;
             case "CODE_BUY_DEMAND_LIST":
@@ -662,14 +662,14 @@ public class WorkBenchFragment extends BaseFragment<WorkBenchContract.Presenter,
                 llCreateOrders.setVisibility(View.VISIBLE);
                 createOrders.setOnClickListener(view1 -> {
                     popup.dismiss();
-                    startActivity(CreateSpotOrderActivity.newInstance(getActivity(), 0));
+                    startActivity(CreateSpotOrderActivity.newInstance(getActivity(), CreateSpotOrderActivity.VALUE_CARETE_ORDER_TYPE_CASH));
                 });
             } else {
                 llCreateOrders.setVisibility(View.GONE);
             }
             createAppointOrder.setOnClickListener(view1 -> {
                 popup.dismiss();
-                startActivity(CreateSpotOrderActivity.newInstance(getActivity(), 1));
+                startActivity(CreateSpotOrderActivity.newInstance(getActivity(), CreateSpotOrderActivity.VALUE_CARETE_ORDER_TYPE_APPOINTMENT));
             });
             addCustomer.setOnClickListener(view1 -> {
                 popup.dismiss();
