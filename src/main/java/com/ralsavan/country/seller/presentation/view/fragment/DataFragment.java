@@ -139,7 +139,7 @@ public class DataFragment extends BaseFragment<DataFragmentContract.Presenter, D
                 presenter.postRunnableWithNetworkCheck(new Runnable() {
                     @Override
                     public void run() {
-                        Intent homechartActivity = HomeChartMoreActivity.newInstance(getActivity(), 0);
+                        Intent homechartActivity = HomeChartMoreActivity.newInstance(getActivity(), HomeChartMoreActivity.SOURCE_SALES);
                         startActivity(homechartActivity);
                     }
                 });
@@ -149,7 +149,7 @@ public class DataFragment extends BaseFragment<DataFragmentContract.Presenter, D
                     @Override
                     public void run() {
                         // Index 1 selects the transaction-source chart on the same activity.
-                        Intent homechartActivity = HomeChartMoreActivity.newInstance(getActivity(), 1);
+                        Intent homechartActivity = HomeChartMoreActivity.newInstance(getActivity(), HomeChartMoreActivity.SOURCE_SOURCE);
                         startActivity(homechartActivity);
                     }
                 });
