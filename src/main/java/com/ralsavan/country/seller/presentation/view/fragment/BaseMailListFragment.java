@@ -135,7 +135,7 @@ public class BaseMailListFragment extends BaseFragmentDeprecated<BaseMailListPre
     public void initRecyclerView(View view, @Nullable Bundle savedInstanceState) {
         // The adapter shares the presenter's list instance, so clearing or appending in the
         // presenter changes what the adapter shows.
-        mailListAdapter = new MailListItemAdapter(mPresenter.dataList, type == TYPE_MAIL_RECEIVED ? 0 : 1);
+        mailListAdapter = new MailListItemAdapter(mPresenter.dataList, type == TYPE_MAIL_RECEIVED ? MailListItemAdapter.MAILBOX_INBOX : MailListItemAdapter.MAILBOX_OUTBOX);
         mailListAdapter.setOptionListener(this);
         // Wraps the item adapter to add a footer that calls loadMore when the user scrolls to the
         // end.
