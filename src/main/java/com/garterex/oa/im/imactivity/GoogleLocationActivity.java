@@ -215,8 +215,8 @@ public class GoogleLocationActivity extends BaseActivity implements GoogleMap.On
         bundle.putSerializable("imsign", imSign);
         Intent i = getIntent();
         i.putExtras(bundle);
-        // -1 is Activity.RESULT_OK. The caller reads the picked point from the "imsign" extra.
-        setResult(-1, i);
+        // The caller reads the picked point from the "imsign" extra.
+        setResult(RESULT_OK, i);
         finish();
     }
     private void initTopView() {
@@ -262,8 +262,7 @@ public class GoogleLocationActivity extends BaseActivity implements GoogleMap.On
 
             if (location == null) {
                 ProgressBar progressBar = (ProgressBar)this.findViewById(R.id.progressbar);
-                // 8 is View.GONE.
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 if (this.signType.equals(CHAT_LOC)) {
                     ((TextView)this.findViewById(R.id.poi_txtview)).setText(this.getResources().getString(R.string.cannot_get_my_location));
                     // With no fix, a chat pick still returns, carrying whatever imSign holds.
@@ -308,8 +307,8 @@ public class GoogleLocationActivity extends BaseActivity implements GoogleMap.On
             // so the five-minute timeout can still close the screen.
             if ((this.poiList != null) && (this.poiList.size() > 0)) {
                 Log.e("GMap", "poiList.size=" + this.poiList.size());
-                ((ProgressBar)this.findViewById(R.id.progressbar)).setVisibility(8);
-                ((TextView)this.findViewById(R.id.poi_txtview)).setVisibility(8);
+                ((ProgressBar)this.findViewById(R.id.progressbar)).setVisibility(View.GONE);
+                ((TextView)this.findViewById(R.id.poi_txtview)).setVisibility(View.GONE);
                 ListView listView = (ListView)this.findViewById(R.id.poi_listview);
                 PoiInfo info = new PoiInfo();
                 info.setName(this.firstAdress);
@@ -422,7 +421,7 @@ public class GoogleLocationActivity extends BaseActivity implements GoogleMap.On
         // as a failure.
         if (reConnCount >= 3) {
             Log.e("GMap", "mGoogleApiClient.isConnected()=false, reConnCount=" + reConnCount);
-            ((ProgressBar)this.findViewById(R.id.progressbar)).setVisibility(8);
+            ((ProgressBar)this.findViewById(R.id.progressbar)).setVisibility(View.GONE);
             if (this.signType.equals(CHAT_LOC)) {
                 ToastUtil.showToast(this, 0, this.getString(R.string.network_unstable));
                 this.finish();
