@@ -283,7 +283,7 @@ public class GoogleLocationActivity extends BaseActivity implements GoogleMap.On
                 this.imSign.setRemark(null);
                 this.firstAdress = null;
             } else {
-                Geocoder geocoder = new Geocoder(((Context)this));
+                Geocoder geocoder = new Geocoder(this);
                 List addressList = null;
                 // getFromLocation does network I/O on the calling thread. Here that is the UI
                 // thread.
