@@ -216,7 +216,7 @@ public class ChatActivity extends BaseChatActivity
 		// Request 2002 returns a location. Latitude goes in int attribute 13, longitude in int
 		// attribute 11 and the remark in string attribute 12. The body is the fixed placeholder
 		// text.
-		if (requestCode==2002) {//发送了位置，进行处理
+		if (requestCode==GET_LOC) {//发送了位置，进行处理
 			try {
 				ImSign mImSign=(ImSign) data.getSerializableExtra("imsign");
 				Message msg = new Message() ;
@@ -418,7 +418,7 @@ public class ChatActivity extends BaseChatActivity
                         Intent pic_imgLibs = new Intent(ChatActivity.this, PhotoSelectActivity.class);
                         // Photo picking allows at most 6 images per selection.
                         pic_imgLibs.putExtra("maxCount",6);
-                        startActivityForResult(pic_imgLibs, 2003);
+                        startActivityForResult(pic_imgLibs, GET_IMG);
                         break;
                     case type_camera:
                     // 拍照
@@ -430,7 +430,7 @@ public class ChatActivity extends BaseChatActivity
 					case type_file:
 					// 文件
 						Intent file_intent = new Intent(ChatActivity.this,FileListActivity.class);
-						startActivityForResult(file_intent, 1000);
+						startActivityForResult(file_intent, OPEN_FILE);
 						break;
 
 					case type_product: {
@@ -438,7 +438,7 @@ public class ChatActivity extends BaseChatActivity
 						Intent it = new Intent(ChatActivity.this, ImProductFragmentActivity.class);
 						it.putExtra("longUserId", RosterService.newInstance(ChatActivity.this).getMyImNumber());
 						it.putExtra("hisLongUserId",hisUserId);
-						startActivityForResult(it, 2004);
+						startActivityForResult(it, GET_PRO);
 						break;
 					}
 

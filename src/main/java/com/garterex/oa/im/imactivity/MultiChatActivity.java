@@ -92,7 +92,7 @@ public class MultiChatActivity extends BaseChatActivity {
 			return;
 		}
 		// 选择位置
-		if (requestCode == 2002) {
+		if (requestCode == GET_LOC) {
 			try {
 				// A missing extra, or a null data intent, throws here and is swallowed below, so
 				// nothing is sent.
@@ -362,7 +362,7 @@ public class MultiChatActivity extends BaseChatActivity {
 				switch (aChatTypeEnum) {
 					case type_file:
 						Intent intent = new Intent(MultiChatActivity.this, FileListActivity.class);
-						MultiChatActivity.this.startActivityForResult(intent, 1000);
+						MultiChatActivity.this.startActivityForResult(intent, OPEN_FILE);
 						break;
 					case type_photo:
 						if (!FileUtils.isStorageCardAvailable(MultiChatActivity.this)) {
@@ -372,7 +372,7 @@ public class MultiChatActivity extends BaseChatActivity {
 						Intent intent2 = new Intent(MultiChatActivity.this , PhotoSelectActivity.class);
 						// At most 6 photos can be chosen per pick.
 						intent2.putExtra("maxCount", 6);
-						MultiChatActivity.this.startActivityForResult(intent2, 2003);
+						MultiChatActivity.this.startActivityForResult(intent2, GET_IMG);
 						break;
 					case type_camera:
 						if (!FileUtils.isStorageCardAvailable(MultiChatActivity.this))
@@ -383,11 +383,11 @@ public class MultiChatActivity extends BaseChatActivity {
 						break;
 					case type_product:
 						Intent intent1 = new Intent(MultiChatActivity.this, ImProductFragmentActivity.class);
-						MultiChatActivity.this.startActivityForResult(intent1, 2004);
+						MultiChatActivity.this.startActivityForResult(intent1, GET_PRO);
 						break;
 					case type_send_location:
 						Intent intent3 = new Intent(MultiChatActivity.this, LocationActivity.class);
-						MultiChatActivity.this.startActivityForResult(intent3, 2002);
+						MultiChatActivity.this.startActivityForResult(intent3, GET_LOC);
 						break;
 					default:
 						break;
