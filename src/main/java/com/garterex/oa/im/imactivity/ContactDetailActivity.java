@@ -1,6 +1,7 @@
 package com.garterex.oa.im.imactivity;
 
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -232,7 +233,7 @@ public class ContactDetailActivity extends BaseActivity {
 		txtPhone = (TextView) contactDetailView
 				.findViewById(R.id.im_contact_detail_phone);
 		// underline
-		txtPhone.getPaint().setFlags(8);
+		txtPhone.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
 		txtPhone.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -252,7 +253,7 @@ public class ContactDetailActivity extends BaseActivity {
 		txtEmail = (TextView) contactDetailView
 				.findViewById(R.id.im_contact_detail_email);
 		// Same underline flag as the phone field, marking the email as tappable.
-		txtEmail.getPaint().setFlags(8);
+		txtEmail.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
 		txtEmail.setOnClickListener(new View.OnClickListener() {
 
 			@Override
