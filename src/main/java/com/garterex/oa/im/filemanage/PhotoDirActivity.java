@@ -191,11 +191,11 @@ public class PhotoDirActivity extends BaseActivity {
 		mGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> paramAdapterView,
-									View paramView, int paramInt, long paramLong) {
+			public void onItemClick(AdapterView<?> parent,
+									View view, int position, long id) {
 				try {
 					
-					DirInfo dirInfo = mDirInfos.get(paramInt);
+					DirInfo dirInfo = mDirInfos.get(position);
 					// Both the icon and folder are required; the folder path is passed to
 					// ShowPicActivity as "rootPath".
 					if (dirInfo.getIconFile() == null || dirInfo.getParentPath() == null){

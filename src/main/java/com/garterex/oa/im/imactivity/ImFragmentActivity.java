@@ -62,26 +62,26 @@ public class ImFragmentActivity extends BaseFragmentActivity {
     	image.setVisibility(View.VISIBLE);
         image.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View paramView)
+            public void onClick(View v)
             {
                 // The three menu items show their titles but do nothing when tapped.
                 ExsysPopWindow.PopItem[] items = new ExsysPopWindow.PopItem[] {
                         
                         new ExsysPopWindow.PopItem(getResources().getString(R.string.scan_code), new View.OnClickListener() {
                             @Override
-                            public void onClick(View paramView)
+                            public void onClick(View v)
                             {
                             }
                         }),
                         new ExsysPopWindow.PopItem(getResources().getString(R.string.gx_service_consulting), new View.OnClickListener() {
                             @Override
-                            public void onClick(View paramView)
+                            public void onClick(View v)
                             {
                             }
                         }),
                         new ExsysPopWindow.PopItem(getResources().getString(R.string.setting),new View.OnClickListener() {
                             @Override
-                            public void onClick(View paramView) {
+                            public void onClick(View v) {
                             }
                         })};
               

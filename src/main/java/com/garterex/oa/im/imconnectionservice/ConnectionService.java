@@ -390,7 +390,7 @@ public class ConnectionService extends Service implements IOaInterface {
 			connection.addConnectionListener(new ConnectionListener() {
 
 				@Override
-				public void connectionClosed(ImConnection paramConnection) {
+				public void connectionClosed(ImConnection closedConnection) {
 					Log.d("RIM_log", "正在登录...."+"tryLogin 5");
 					// Any close of this connection, including one after logout, spawns a reconnect
 					// worker.
@@ -510,8 +510,8 @@ public class ConnectionService extends Service implements IOaInterface {
 				// and the outer catch clears the connection.
 				connection.connect();
 				Log.d("RIM_log", "正在登录.... "+"login 连接 2");
-			} catch (Throwable paramThrowable) {
-				Log.d("RIM_log", paramThrowable.getMessage(), paramThrowable);
+			} catch (Throwable t) {
+				Log.d("RIM_log", t.getMessage(), t);
 				Log.d("RIM_log", "正在登录.... "+"login 连接 3");
 			}
 			Log.d("RIM_log", "正在登录.... "+"login 连接 4");
@@ -532,7 +532,7 @@ public class ConnectionService extends Service implements IOaInterface {
 			connection.addConnectionListener(new ConnectionListener() {
 
 				@Override
-				public void connectionClosed(ImConnection paramConnection) {
+				public void connectionClosed(ImConnection closedConnection) {
 					Log.d("RIM_log", "正在登录.... "+"login 连接 9");
 					ConnectionService.this.startReconnectWorker();
 					Log.d("RIM_log", "正在登录.... "+"login 连接 10");

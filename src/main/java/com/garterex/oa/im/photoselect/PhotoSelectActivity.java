@@ -188,12 +188,12 @@ public class PhotoSelectActivity extends AppCompatActivity implements ListImageD
 		//只显示jpg、png、jpeg格式的图片
 		File[] files = parentFile.listFiles(new FileFilter() {
 			@Override
-			public boolean accept(File paramFile) {
+			public boolean accept(File file) {
 				// Suffix match is case-sensitive, so a name ending in ".JPG" is left out.
-				if (paramFile.isFile() && (paramFile.getName().endsWith(".jpg") || paramFile.getName().endsWith(".png") || paramFile.getName().endsWith(".jpeg"))) {
+				if (file.isFile() && (file.getName().endsWith(".jpg") || file.getName().endsWith(".png") || file.getName().endsWith(".jpeg"))) {
 					return true;
 				}
-				if (paramFile.isHidden()) {
+				if (file.isHidden()) {
 				}
 				return false;
 			}
@@ -207,12 +207,12 @@ public class PhotoSelectActivity extends AppCompatActivity implements ListImageD
 		//排序，根据最后一次修改时间
 		Collections.sort(fileList, new Comparator<File>() {
 			@Override
-			public int compare(File paramFile1, File paramFile2) {
+			public int compare(File file1, File file2) {
 				// Newest first, matching the date-descending order of the media query.
-				if (paramFile1.lastModified() > paramFile2.lastModified()) {
+				if (file1.lastModified() > file2.lastModified()) {
 					return -1;
 				}
-				if (paramFile1.lastModified() < paramFile2.lastModified()) {
+				if (file1.lastModified() < file2.lastModified()) {
 					return 1;
 				}
 				return 0;
@@ -443,7 +443,7 @@ public class PhotoSelectActivity extends AppCompatActivity implements ListImageD
 	private void initBottomClickEvent() {
 		mBottomLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View paramView) {
+			public void onClick(View v) {
 				// 图片尚未加载完成或没有图片时弹窗还未创建
 				if (mListImageDirPopupWindow == null) {
 					return;
