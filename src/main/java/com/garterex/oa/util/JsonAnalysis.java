@@ -1271,7 +1271,7 @@ public class JsonAnalysis implements IOaInterface {
                 ArrayList<ReportItem> list = new ArrayList<ReportItem>();
                 JSONArray workItems = jObject.getJSONArray("reportItems");
                 for (int i = 0; i < workItems.length(); i++) {
-                    JSONObject item = (JSONObject) workItems.getJSONObject(i);
+                    JSONObject item = workItems.getJSONObject(i);
                     ReportItem reportItem = new ReportItem();
                     if (item.has("id")) {
                         reportItem.setId(Long.parseLong(item.getString("id")));

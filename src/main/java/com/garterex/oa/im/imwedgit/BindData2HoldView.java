@@ -837,7 +837,7 @@ public class BindData2HoldView {
                 b = PxUtil.dip2px(activity, 150);
             }
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)holder.recordLefWidContr.getLayoutParams();
-            params.width = (int)b;
+            params.width = b;
             holder.recordLefWidContr.setLayoutParams(params);
         }
 
@@ -883,7 +883,7 @@ public class BindData2HoldView {
                 b = PxUtil.dip2px(activity, 150);
             }
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)holder.recordRightWidContr.getLayoutParams();
-            params.width = (int)b;
+            params.width = b;
             holder.recordRightWidContr.setLayoutParams(params);
         }
 

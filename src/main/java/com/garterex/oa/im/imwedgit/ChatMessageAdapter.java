@@ -94,7 +94,7 @@ public class ChatMessageAdapter extends BaseAdapter {
     public int getItemViewType(int position) {
         // The type must fall within getViewTypeCount, or ListView recycling breaks. Both values
         // come from the same template list.
-        ImMessage m = (ImMessage) messages.get(position);
+        ImMessage m = messages.get(position);
         return viewTemplateList.getItemViewType(m, position, this);
     }
 
@@ -171,7 +171,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 
         List<String> ids = new ArrayList<String>();
 
-        ImMessage im = (ImMessage) messages.get(position);
+        ImMessage im = messages.get(position);
 
         // 确定是自己接收到的消息
         if (!im.isMsgReceiver()) {
@@ -203,7 +203,7 @@ public class ChatMessageAdapter extends BaseAdapter {
         // The run stops only at the first read incoming voice message.
         for (int i = position + 1; i < messages.size(); i++) {
 
-            ImMessage im1 = (ImMessage) messages.get(i);
+            ImMessage im1 = messages.get(i);
 
             // 确定是自己接收到的消息
             if (!im1.isMsgReceiver()) {

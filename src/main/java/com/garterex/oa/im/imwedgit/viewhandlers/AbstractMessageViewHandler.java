@@ -82,7 +82,7 @@ public abstract class AbstractMessageViewHandler implements MessageViewHandler {
 		if (position > 0) {
 			// Position indexes adapter.getMessages(), so the previous item is assumed to be an
 			// ImMessage with a non-null time.
-			ImMessage previousMsg = (ImMessage) adapter.getMessages().get(position - 1);
+			ImMessage previousMsg = adapter.getMessages().get(position - 1);
 			String previousDate = DateUtil.dateToString(previousMsg.getMsgTime(), "yyyy-MM-dd");
 			String currentDate = DateUtil.dateToString(message.getMsgTime(), "yyyy-MM-dd");
 			// Compared by calendar day string, so two messages at 23:59 and 00:01 on the next day
