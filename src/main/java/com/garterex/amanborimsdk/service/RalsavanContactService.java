@@ -100,8 +100,7 @@ public class RalsavanContactService {
 			return ServiceUtils.getServiceHandler(context).getConnection().getUser();
 		}catch (Exception e) {
 			SharedPreferencesUtils preferencesUtils = new SharedPreferencesUtils(context,"savepass");
-			String conn = preferencesUtils.getUser("uuid");
-			return conn;
+			return preferencesUtils.getUser("uuid");
 
 		}
 	}
@@ -686,8 +685,7 @@ public class RalsavanContactService {
 		List<RalsavanContact> ralsavanContacts = RalsavanContact.getRalsavanContacts(cursor);
 		String where = CursorUtil.getWhere("groupId",""+groupId) + " and " + CursorUtil.getWhere("userName", getMyImNumber());
 		Cursor ralsavanContactcursor = context.getContentResolver().query(RalsavanContact.CONTENT_URI, null, where, null, null);
-		List<RalsavanContact> ralsavanContacts2 = RalsavanContact.getRalsavanContacts(ralsavanContactcursor);
-		return ralsavanContacts2;
+		return RalsavanContact.getRalsavanContacts(ralsavanContactcursor);
 	}
 
 

@@ -116,8 +116,7 @@ public class PhotoDirActivity extends BaseActivity {
 		FileFilter filter = new FileFilter() {
 			@Override
 			public boolean accept(File f) {
-				boolean b = !f.isHidden();
-				return b;
+				return !f.isHidden();
 				}
 		};
 		

@@ -15,8 +15,7 @@ public class DateUtil {
 
 	public static String getTime(long time, String formart) {
 		SimpleDateFormat format = new SimpleDateFormat(formart);
-		String str = format.format(new Date(time));
-		return str;
+		return format.format(new Date(time));
 	}
 
 	public static String getTimeAndWeek(long time, String formart) {
