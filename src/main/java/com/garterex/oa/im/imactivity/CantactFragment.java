@@ -493,7 +493,7 @@ public class CantactFragment extends LazyFragment implements
 	 */
 	public void showMyDialog() {
 		MixedDialog mDialog = new MixedDialog(this, getActivity(),
-				4, R.style.MyDialog);
+				MixedDialog.MODE_NAME, R.style.MyDialog);
 		mDialog.setTitleText(getActivity().getString(R.string.edit_group_name));
 		mDialog.show();
 	}

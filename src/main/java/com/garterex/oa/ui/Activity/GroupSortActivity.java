@@ -120,7 +120,7 @@ public class GroupSortActivity extends AppCompatActivity implements  MixedDialog
 
         // Mode 4 with a null first argument is the add-group form of the dialog; its OK press
         // arrives in onClick.
-        mixedDialog = new MixedDialog(null, this, 4, R.style.MyDialog);
+        mixedDialog = new MixedDialog(null, this, MixedDialog.MODE_NAME, R.style.MyDialog);
 
         mixedDialog.setTitleText(getString(R.string.add_group));
 

@@ -150,14 +150,14 @@ public class DSLVFragmentBGHandle extends DSLVFragment {
 	public void showDelDialog(String oldGroupName) {
 		// Mode 3 of the dialog is used for deletion and mode 4 for renaming, passing the current
 		// group name.
-		final MixedDialog mCustomDialog = new MixedDialog(getActivity(),3,R.style.MyDialog,oldGroupName);
+		final MixedDialog mCustomDialog = new MixedDialog(getActivity(),MixedDialog.MODE_DELETE,R.style.MyDialog,oldGroupName);
 		mCustomDialog.setTitleText("");
 		mCustomDialog.setNameText("Are you Sure to delete "+oldGroupName+" ?");
 		mCustomDialog.show();
 	}
 
 	public void showMyDialog(String oldGroupName) {
-		final MixedDialog mCustomDialog = new MixedDialog(getActivity(),4,R.style.MyDialog,oldGroupName);
+		final MixedDialog mCustomDialog = new MixedDialog(getActivity(),MixedDialog.MODE_NAME,R.style.MyDialog,oldGroupName);
 
 		mCustomDialog.setTitleText("Edit Group Name For "+oldGroupName);
 		mCustomDialog.show();
