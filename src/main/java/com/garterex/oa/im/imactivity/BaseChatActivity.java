@@ -532,7 +532,7 @@ public abstract class BaseChatActivity extends BaseActivity implements EventMsgH
             NotificationUtil.msgCountMap = 0;
             NotificationManager nm = (NotificationManager) this.getSystemService(NOTIFICATION_SERVICE);
             //nid为你要清除的通知的id
-            nm.cancel(-4370);
+            nm.cancel(NotificationUtil.MSG_NOTIFICATION_ID);
         } catch (Exception e) {
             e.printStackTrace();
         }
