@@ -277,7 +277,7 @@ public abstract class AbstractVoiceReceivedMessageViewHandler extends
 	@Override
 	public void onPlayEvent(String msgId, int eventType) {
 		// event type 0: playback started
-		if(eventType == 0)
+		if(eventType == VoicePlayer.EVENT_START_PLAY)
 		{
 			voiceAnimator.start();
 			isRead.setVisibility(View.GONE);

@@ -315,7 +315,7 @@ public class SentVoiceMessageViewTemplate implements MessageViewTemplate {
 		@Override
 		public void onPlayEvent(String messageId, int event) {
 			// event 0 means playback started
-			if (event == 0) {
+			if (event == VoicePlayer.EVENT_START_PLAY) {
 				voiceAnimator.start();
 			} else {
 				voiceAnimator.stop();
