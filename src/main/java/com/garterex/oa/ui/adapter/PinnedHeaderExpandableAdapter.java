@@ -345,13 +345,12 @@ public class PinnedHeaderExpandableAdapter extends BaseExpandableListAdapter imp
     @Override
     public int getHeaderState(int groupPosition, int childPosition) {
         final int childCount = getChildrenCount(groupPosition);
-        // 2: pushed up, 0: gone, 1: visible
         if (childPosition == childCount - 1) {
-            return 2;
+            return PINNED_HEADER_PUSHED_UP;
         } else if (childPosition == -1 && !listView.isGroupExpanded(groupPosition)) {
-            return 0;
+            return PINNED_HEADER_GONE;
         } else {
-            return 1;
+            return PINNED_HEADER_VISIBLE;
         }
     }
 
