@@ -79,9 +79,8 @@ public class ExpandChatWays extends GridView implements AdapterView.OnItemClickL
         this.setCacheColorHint(Color.parseColor("#00000000"));
         this.setHorizontalSpacing(1);
         this.setVerticalSpacing(1);
-        this.setPersistentDrawingCache(0);
-        // -1 is MATCH_PARENT for both width and height.
-        this.setLayoutParams(new AbsListView.LayoutParams(-1,-1));
+        this.setPersistentDrawingCache(PERSISTENT_NO_CACHE);
+        this.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,AbsListView.LayoutParams.MATCH_PARENT));
         this.setGravity(Gravity.CENTER);
     }
 
