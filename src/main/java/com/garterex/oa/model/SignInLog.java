@@ -63,7 +63,7 @@ public class SignInLog {
 	 * strings. remark and type are not stored and keep their current values.
 	 */
 	public SignInLog getSignInLog(Context context) {
-		SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		id = settings.getLong("id", 0);
 		place = settings.getString("place", "");
 		time = settings.getLong("time", 0);
@@ -79,7 +79,7 @@ public class SignInLog {
 	 */
 	public void saveSignInLog(Context context) {
 		  SharedPreferences settings = context.getSharedPreferences(
-		      PREFS_NAME, 0);
+		      PREFS_NAME, Context.MODE_PRIVATE);
 		  SharedPreferences.Editor editor = settings.edit();
 		  editor.putLong("id", id);
 		  editor.putString("place", place);
