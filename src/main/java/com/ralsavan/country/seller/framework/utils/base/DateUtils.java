@@ -608,8 +608,7 @@ public class DateUtils {
     public static final String KEY_SECOND = "KEY_SECOND";
 
     /**
-     * time is in seconds; e.g. 90061 gives 1 day, 1 hour, 1 minute, 1 second. The local names are
-     * swapped, but each key receives the correct unit.
+     * time is in seconds; e.g. 90061 gives 1 day, 1 hour, 1 minute, 1 second.
      */
     public static Map<String,Integer> timeTranform(long time){
 
@@ -617,22 +616,22 @@ public class DateUtils {
         int day, hour, min, second;
 
         // 总的分钟数
-        second = (int) (time / 60);
+        min = (int) (time / 60);
         // 余下的秒数
-        min = (int) (time % 60);
+        second = (int) (time % 60);
         // 总的小时数
-        day = second / 60;
+        hour = min / 60;
         // 余下的分钟数
-        second = second % 60;
+        min = min % 60;
         // 总的天数
-        hour = day / 24;
+        day = hour / 24;
         // 余下的小时数
-        day = day % 24;
+        hour = hour % 24;
 
-        map.put(KEY_DAY, hour);
-        map.put(KEY_HOUR, day);
-        map.put(KEY_MIN, second);
-        map.put(KEY_SECOND, min);
+        map.put(KEY_DAY, day);
+        map.put(KEY_HOUR, hour);
+        map.put(KEY_MIN, min);
+        map.put(KEY_SECOND, second);
 
         return map;
     }
