@@ -36,15 +36,15 @@ public class SharedPreferencesUtils {
     public static String getCurrentCountryUnit() {
         // Reads from a separate "TOAFRICA_KEN" file; the defaults here apply until the country
         // values are saved there.
-        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", 0).getString("currencyUnit", "KSh");
+        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", Context.MODE_PRIVATE).getString("currencyUnit", "KSh");
     }
 
     public static String getCurrentCountryApi() {
-        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", 0).getString("apiUrl", "https://api.shop.example/mall-api");
+        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", Context.MODE_PRIVATE).getString("apiUrl", "https://api.shop.example/mall-api");
     }
 
     public static String getCurrentCountryTouchUrl() {
-        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", 0).getString("touchUrl", "https://m.shop.example");
+        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", Context.MODE_PRIVATE).getString("touchUrl", "https://m.shop.example");
     }
 
     public static String getCountryLanguage(){
@@ -53,33 +53,33 @@ public class SharedPreferencesUtils {
     }
 
     public static String getCurrentCountryLogo(){
-        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", 0).getString("logoCountryUrl", null);
+        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", Context.MODE_PRIVATE).getString("logoCountryUrl", null);
     }
 
     public static String getCurrentSiteLogo(){
-        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", 0).getString("logoSiteUrl", null);
+        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", Context.MODE_PRIVATE).getString("logoSiteUrl", null);
     }
 
     public static String getCurrentCountryCode() {
-        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", 0).getString("currentCode", "KE");
+        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", Context.MODE_PRIVATE).getString("currentCode", "KE");
     }
 
     /**
      * apply writes asynchronously; an immediate read in this process already sees the new code.
      */
     public static void setCountryCode(String code) {
-        SharedPreferences sp = UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", 0);
+        SharedPreferences sp = UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         edit.putString("currentCode", code);
         edit.apply();
     }
 
     public static String getCurrentCountryPhonePrefix() {
-        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", 0).getString("currentPhonePrefix", "+254");
+        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", Context.MODE_PRIVATE).getString("currentPhonePrefix", "+254");
     }
 
     public static SharedPreferences getSp() {
-        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", 0);
+        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", Context.MODE_PRIVATE);
     }
 
     /**
@@ -87,11 +87,11 @@ public class SharedPreferencesUtils {
      * stored.
      */
     public static int getPreviouPosition() {
-        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", 0).getInt("presentPosition", -1);
+        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", Context.MODE_PRIVATE).getInt("presentPosition", -1);
     }
 
     public static int getPresentPosition() {
-        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", 0).getInt("presentPosition", -1);
+        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", Context.MODE_PRIVATE).getInt("presentPosition", -1);
     }
 
     public static boolean getIsVoiceReminder() {
@@ -106,6 +106,6 @@ public class SharedPreferencesUtils {
     }
 
     public static String getCountryName() {
-        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", 0).getString("countryName", null);
+        return UIUtils.getApplicationContext().getSharedPreferences("TOAFRICA_KEN", Context.MODE_PRIVATE).getString("countryName", null);
     }
 }
