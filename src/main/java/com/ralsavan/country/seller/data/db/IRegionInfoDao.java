@@ -18,10 +18,7 @@ public interface IRegionInfoDao {
 
     Observable<List<RegionInfoEntity>> getAllObservable();
 
-    /**
-     * The parameter is named countryName but is used as a country code.
-     */
-    List<RegionInfoEntity> getRegionByCountryCode(String countryName);
+    List<RegionInfoEntity> getRegionByCountryCode(String countryCode);
 
     RegionInfoEntity getRegionByPhonePrefix(String phonePrefix);
 
