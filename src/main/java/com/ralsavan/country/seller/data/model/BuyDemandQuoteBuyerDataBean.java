@@ -113,11 +113,8 @@ public class BuyDemandQuoteBuyerDataBean {
         return quoteGallerys2;
     }
 
-    /**
-     * The parameter is named quoteGallerys but it writes quoteGallerys2, not the list field.
-     */
-    public void setQuoteGallerys2(String quoteGallerys) {
-        this.quoteGallerys2 = quoteGallerys;
+    public void setQuoteGallerys2(String quoteGallerys2) {
+        this.quoteGallerys2 = quoteGallerys2;
     }
 
     public String getQuoteSamplePlaces() {
