@@ -45,13 +45,12 @@ public class AppToDoConfigRepImpl implements IAppToDoConfigReposity {
     }
 
     /**
-     * The parameter is named customerId but it is passed straight to the single-argument
-     * deleteAppToDoConfigByUserIdName on the dao.
+     * The id is passed straight to the single-argument deleteAppToDoConfigByUserIdName on the dao.
      */
     @Override
-    public void deleteAppToDoConfigById(Long customerId) {
+    public void deleteAppToDoConfigById(Long id) {
 
-        appToDoConfigDao.deleteAppToDoConfigByUserIdName(customerId);
+        appToDoConfigDao.deleteAppToDoConfigByUserIdName(id);
     }
 
     @Override
