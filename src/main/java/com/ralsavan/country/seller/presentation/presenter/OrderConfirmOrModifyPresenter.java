@@ -353,7 +353,7 @@ public class OrderConfirmOrModifyPresenter extends BasePresenter<OrderConfirmOrM
                     public Double apply(OrderToEditOrDeliveryOrderResultModel.ItemsModel itemsModel) throws Exception {
                         // Each temporary subtotal is added with its fraction kept. For
                         // example, subtotals 12.7 and 3.6 give 16.3.
-                        return (double) itemsModel.getSubtotalAmountTemp();
+                        return itemsModel.getSubtotalAmountTemp();
                     }
                 })
                 .reduce(0.0, new BiFunction<Double, Double, Double>() {
@@ -380,7 +380,7 @@ public class OrderConfirmOrModifyPresenter extends BasePresenter<OrderConfirmOrM
                     public void accept(Double integer) throws Exception {
                         log.d("updateOrderInfoAfterEditGoodsInfo : subscribe");
                         //通知更新总计条目
-                        ((OrderConfirmOrModifyContract.View) view).getConfirmModifyListAdapter().notifyItemChanged(((OrderConfirmOrModifyContract.View) view).getConfirmModifyListAdapter().getItems().size() - 1);
+                        view.getConfirmModifyListAdapter().notifyItemChanged(view.getConfirmModifyListAdapter().getItems().size() - 1);
                     }
                 });
     }

@@ -171,7 +171,7 @@ public class OrderDeliveryAddressAddPresneter extends BasePresenter<OrderDeliver
         AddressAddPostBean bean = view.getAddressAddPostBean();
 
         AddressToEditResultBean.AddressBean addressBean = addressToEditResultBean.getAddress();
-        bean.setId((long)addressBean.getId());
+        bean.setId(addressBean.getId());
         bean.setUserId(addressBean.getUserId());
         bean.setUserName(addressBean.getUserName());
         bean.setAddress2(addressBean.getAddress2());

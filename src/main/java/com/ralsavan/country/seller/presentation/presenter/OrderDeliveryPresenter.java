@@ -225,7 +225,7 @@ public class OrderDeliveryPresenter extends BasePresenter<OrderDeliveryContract.
                 .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-                        OrderAdtDeliveryDateDelegate.ViewHolder holder = (OrderAdtDeliveryDateDelegate.ViewHolder) view.getDeliveryDateViewHolderRef().get();
+                        OrderAdtDeliveryDateDelegate.ViewHolder holder = view.getDeliveryDateViewHolderRef().get();
 
                         if (TextUtils.isEmpty(holder.tvDeliveryTime.getText().toString())) {
                             throw new IllegalArgumentException("Please select delivery date.");
@@ -244,7 +244,7 @@ public class OrderDeliveryPresenter extends BasePresenter<OrderDeliveryContract.
                 .doOnNext(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean check) throws Exception {
-                        OrderAdtDeliveryCarrierInfoDelegate.ViewHolder holder = (OrderAdtDeliveryCarrierInfoDelegate.ViewHolder) view.getDeliveryCarrierViewHolderRef().get();
+                        OrderAdtDeliveryCarrierInfoDelegate.ViewHolder holder = view.getDeliveryCarrierViewHolderRef().get();
                         // A position of 0 means no carrier has been chosen yet, which is why it is
                         // rejected.
                         int infoType = holder.itemModel.selectedCarrierOption.getPosition();

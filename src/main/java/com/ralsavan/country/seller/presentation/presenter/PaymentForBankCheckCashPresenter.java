@@ -154,21 +154,21 @@ public class PaymentForBankCheckCashPresenter extends BasePresenter<PaymentForBa
                     public void onComplete() {
                         dimissLoadingDialog();
                         //更新选中项
-                        ((PaymentForBankCheckCashContract.View) view).setImageSelectedModel(null);
+                        view.setImageSelectedModel(null);
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         dimissLoadingDialog();
                         log.d(t.getMessage());
-                        ((PaymentForBankCheckCashContract.View) view).setImageSelectedModel(null);
+                        view.setImageSelectedModel(null);
                     }
 
                     @Override
                     public void onNext(ImageSelectModel imageSelectModel2) {
                         dimissLoadingDialog();
-                        log.d(GsonUtils.fromJsonObjectToJsonString(((PaymentForBankCheckCashContract.View) view).getSivSelectImage().getImageDataList(), true));
-                        ((PaymentForBankCheckCashContract.View) view).getSivSelectImage().refresh();
+                        log.d(GsonUtils.fromJsonObjectToJsonString(view.getSivSelectImage().getImageDataList(), true));
+                        view.getSivSelectImage().refresh();
                     }
                 });
     }
@@ -208,7 +208,7 @@ public class PaymentForBankCheckCashPresenter extends BasePresenter<PaymentForBa
                     public void onNext(SelectPaymentServicerResultModel selectPaymentServicerResultBean) {
                         dimissLoadingDialog();
 
-                        ((PaymentForBankCheckCashContract.View) view).onGetPaymentServicerSuccess();
+                        view.onGetPaymentServicerSuccess();
                     }
 
                     @Override
@@ -277,7 +277,7 @@ public class PaymentForBankCheckCashPresenter extends BasePresenter<PaymentForBa
                     public void onNext(GetDetailsForCashCheckResultModel getDetailsForCashCheckResultBean) {
                         dimissLoadingDialog();
 
-                        ((PaymentForBankCheckCashContract.View) view).onGetDetailForCashCheckSuccess();
+                        view.onGetDetailForCashCheckSuccess();
                     }
 
                     @Override
@@ -335,7 +335,7 @@ public class PaymentForBankCheckCashPresenter extends BasePresenter<PaymentForBa
                     public void onNext(SelectBankPaymentServicerResultModel selectBankPaymentServicerResultBean) {
                         dimissLoadingDialog();
 
-                        ((PaymentForBankCheckCashContract.View) view).onGetPaymentPlaceSuccess();
+                        view.onGetPaymentPlaceSuccess();
                     }
 
                     @Override
@@ -406,7 +406,7 @@ public class PaymentForBankCheckCashPresenter extends BasePresenter<PaymentForBa
                     public void onNext(QuoteOrPlaceDetailsResultModel quoteOrPlaceDetailsResultBean) {
                         dimissLoadingDialog();
 
-                        ((PaymentForBankCheckCashContract.View) view).onGetQuoteOrPlaceDetailsSuccess();
+                        view.onGetQuoteOrPlaceDetailsSuccess();
                     }
 
                     // Unlike the other requests, a failure here is passed to the view instead of
@@ -415,7 +415,7 @@ public class PaymentForBankCheckCashPresenter extends BasePresenter<PaymentForBa
                     public void onError(Throwable e) {
                         super.onError(e);
                         dimissLoadingDialog();
-                        ((PaymentForBankCheckCashContract.View) view).onGetQuoteOrPlaceDetailsFailed(new Exception(e));
+                        view.onGetQuoteOrPlaceDetailsFailed(new Exception(e));
                     }
 
                     @Override
@@ -538,7 +538,7 @@ public class PaymentForBankCheckCashPresenter extends BasePresenter<PaymentForBa
                     public void onNext(BaseResultBean quoteOrPlaceDetailsResultBean) {
                         dimissLoadingDialog();
 
-                        ((PaymentForBankCheckCashContract.View) view).onPaySuccess();
+                        view.onPaySuccess();
                     }
 
                     @Override

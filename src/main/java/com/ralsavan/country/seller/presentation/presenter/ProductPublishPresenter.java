@@ -813,7 +813,7 @@ public class ProductPublishPresenter extends BasePresenter<ProductPublishContrac
                                 // The removed index is kept in a field because onNext runs later
                                 // on the main thread and needs to tell the view which position to
                                 // remove. The value is overwritten by every delete.
-                                lastPriceItem = (int)item.getPosition();
+                                lastPriceItem = item.getPosition();
                                  // This uses remove(int), so the row is removed by its index in
                                  // the adapter list. The index is taken from the row's stored
                                  // position, which must therefore match its real index.
@@ -875,7 +875,7 @@ public class ProductPublishPresenter extends BasePresenter<ProductPublishContrac
                         // Rows are sorted by adapter position ascending so that takeLast(1) yields
                         // the bottom-most wholesale row. The new row is inserted below it, and a
                         // delete removes it.
-                        return (int)(o1.getPosition() - o2.getPosition());
+                        return o1.getPosition() - o2.getPosition();
                     }
                 })
                 .toList()

@@ -58,7 +58,7 @@ public class SearchCategoryPresenter extends BasePresenter<SearchCategoryContact
      */
     @Override
     public void clearTopAndAssociativeSearchKeyWords() {
-        QueryBuilder<SearchKeywordsCategoryTable> tableQueryBuilder = (QueryBuilder<SearchKeywordsCategoryTable>) searchReposity.getDBDao().getSession().queryBuilder(SearchKeywordsCategoryTable.class);
+        QueryBuilder<SearchKeywordsCategoryTable> tableQueryBuilder = searchReposity.getDBDao().getSession().queryBuilder(SearchKeywordsCategoryTable.class);
         // The result of build() is unused; list() below runs the builder's own where clause.
         tableQueryBuilder.where(SearchKeywordsCategoryTableDao.Properties.Type.notEq(1)).build();
         searchReposity.getDBDao().deleteInTx(tableQueryBuilder.list());
@@ -69,7 +69,7 @@ public class SearchCategoryPresenter extends BasePresenter<SearchCategoryContact
      */
     @Override
     public void clearHisotySearchKeyWords() {
-        QueryBuilder<SearchKeywordsCategoryTable> tableQueryBuilder = (QueryBuilder<SearchKeywordsCategoryTable>) searchReposity.getDBDao().getSession().queryBuilder(SearchKeywordsCategoryTable.class);
+        QueryBuilder<SearchKeywordsCategoryTable> tableQueryBuilder = searchReposity.getDBDao().getSession().queryBuilder(SearchKeywordsCategoryTable.class);
         tableQueryBuilder.where(SearchKeywordsCategoryTableDao.Properties.Type.eq(1)).build();
         searchReposity.getDBDao().deleteInTx(tableQueryBuilder.list());
     }
@@ -94,7 +94,7 @@ public class SearchCategoryPresenter extends BasePresenter<SearchCategoryContact
 
     @Override
     public void clearSearchKeyWords(String Keyword) {
-        QueryBuilder<SearchKeywordsCategoryTable> tableQueryBuilder = (QueryBuilder<SearchKeywordsCategoryTable>) searchReposity.getDBDao().getSession().queryBuilder(SearchKeywordsCategoryTable.class);
+        QueryBuilder<SearchKeywordsCategoryTable> tableQueryBuilder = searchReposity.getDBDao().getSession().queryBuilder(SearchKeywordsCategoryTable.class);
         // Matches on keyword and type 1 together, so hot or other rows with that keyword stay.
         tableQueryBuilder.where(SearchKeywordsCategoryTableDao.Properties.Keyword.eq(Keyword), SearchKeywordsCategoryTableDao.Properties.Type.eq(1)).build();
         searchReposity.getDBDao().deleteInTx(tableQueryBuilder.list());

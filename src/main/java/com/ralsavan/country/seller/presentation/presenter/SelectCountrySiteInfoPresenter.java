@@ -126,7 +126,7 @@ public class SelectCountrySiteInfoPresenter extends BasePresenter<SelectCountryS
 
             @Override
             public void onNext(List<CountrySiteInfoModel> countrySiteInfoModels) {
-                ((SelectCountrySiteInfoContract.View)SelectCountrySiteInfoPresenter.this.view).getAllCountrySiteListSuccessfully(countrySiteInfoModels);
+                SelectCountrySiteInfoPresenter.this.view.getAllCountrySiteListSuccessfully(countrySiteInfoModels);
             }
 
             @Override
