@@ -259,7 +259,7 @@ public class CreateStoreActivity extends BasePickerActivity<CreateStoreContract.
 
     @Override
     public void onHandledSelectedImage(List<File> additionImageFiles, int firstUnselectedImage) {
-        ((CreateStoreContract.Presenter) presenter).handleSelectedImage(additionImageFiles);
+        presenter.handleSelectedImage(additionImageFiles);
     }
 
 

@@ -775,7 +775,7 @@ public class EShopActivity extends BasePickerActivity<EShopContract.Presenter, E
         // Province and city wheels carry a leading placeholder at position 0, so wheel position N
         // maps to list index N-1. Example: position 3 on the province wheel reads
         // getCurrentProvinceList().get(2).
-        RegionInfoModel selectedProvince = (RegionInfoModel) presenter.getCurrentProvinceList().get(provincePosition - 1);
+        RegionInfoModel selectedProvince = presenter.getCurrentProvinceList().get(provincePosition - 1);
         presenter.setCurrentProvince(selectedProvince);
         presenter.getShopCreateParam().setProvince(selectedProvince);
 
@@ -786,7 +786,7 @@ public class EShopActivity extends BasePickerActivity<EShopContract.Presenter, E
             presenter.setCurrentCity(selectedProvince);
             presenter.getShopCreateParam().setCity(selectedProvince);
         } else {
-            RegionInfoModel selectedCity = (RegionInfoModel) presenter.getCurrentCityList().get(cityPosition - 1);
+            RegionInfoModel selectedCity = presenter.getCurrentCityList().get(cityPosition - 1);
             presenter.setCurrentCity(selectedCity);
             presenter.getShopCreateParam().setCity(selectedCity);
         }

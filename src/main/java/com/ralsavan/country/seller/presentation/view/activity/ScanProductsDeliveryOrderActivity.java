@@ -668,7 +668,7 @@ private FrameLayout scanPreview;
         if(requestCode == REQUEST_DELIVERY_NOTICE){
             if(presenter.getDeliveryListBeans() != null && presenter.getDeliveryListBeans().size() > 0){
                 MessageStockOperateEvents messageStockOperateEvents = new MessageStockOperateEvents(MessageStockOperateEvents.TYPE_SELECTED_DELIVERY_NOTICE);
-                messageStockOperateEvents.setSelectedNotice((DeliveryNoticeListResultBean.OrderDeliveryListBean) presenter.getDeliveryListBeans().get(0));
+                messageStockOperateEvents.setSelectedNotice(presenter.getDeliveryListBeans().get(0));
                 EventBusUtils.getDefaultBus().post(messageStockOperateEvents);
                 finish();
             }
@@ -716,7 +716,7 @@ private FrameLayout scanPreview;
         // types are ignored.
         switch (event.getType()){
             case MessageCreateOrdersEvents.TYPE_UPDATE_PRODUCTS_LIST:
-                if (((ScanSelectProductsContract.Presenter)presenter).getGoodsList().size() == 0) {
+                if (presenter.getGoodsList().size() == 0) {
                     showErrorView(ViewStateType.STATE_NO_DATA);
                 }
                 // This assumes queryGoodsSuccess has already made the adapter.

@@ -102,7 +102,7 @@ public class ShowImageActivity extends BaseActivity<ShowImageContract.Presenter,
             return;
         }
         int current = kanner.getCurrentPosition();
-        ImageSelectModel removed = (ImageSelectModel) adapter.getData().get(current);
+        ImageSelectModel removed = adapter.getData().get(current);
         deletedImages.add(removed);
         ArrayList<ImageSelectModel> left = new ArrayList<>(adapter.getData());
         left.remove(removed);

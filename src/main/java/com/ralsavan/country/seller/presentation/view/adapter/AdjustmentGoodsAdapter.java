@@ -113,7 +113,7 @@ public class AdjustmentGoodsAdapter extends RecyclerView.Adapter<AdjustmentGoods
 
     public void removeAllViews(){
         if(viewHolder!=null)
-            ((ViewHolder)viewHolder).llWarehouse.removeAllViews();
+            viewHolder.llWarehouse.removeAllViews();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder{
@@ -201,7 +201,7 @@ public class AdjustmentGoodsAdapter extends RecyclerView.Adapter<AdjustmentGoods
                             return;
                         }
 
-                        QueryWarehouseStockResult.SkuStockListBean skuStockListBean = (QueryWarehouseStockResult.SkuStockListBean) result.getSkuStockList().get(0);
+                        QueryWarehouseStockResult.SkuStockListBean skuStockListBean = result.getSkuStockList().get(0);
                         View item;
                         // reuse the single stock row if it is already there
                         if(llWarehouse.getChildCount()==0) {

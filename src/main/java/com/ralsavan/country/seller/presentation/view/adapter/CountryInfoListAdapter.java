@@ -105,7 +105,7 @@ public class CountryInfoListAdapter extends RecyclerView.Adapter<CountryInfoList
         for (int i = 0; i < getItemCount(); i++) {
             char c = 0;
             if(mData.get(i) instanceof RegionInfoModel) {
-                c = getFristLetter(((RegionInfoModel)mData.get(i)).getRegionNameEn());
+                c = getFristLetter(mData.get(i).getRegionNameEn());
             }
             if (c == section) {
                 return i;

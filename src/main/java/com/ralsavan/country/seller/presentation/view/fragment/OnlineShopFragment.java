@@ -264,7 +264,7 @@ public class OnlineShopFragment extends BasePickerFragment<OnlineShopContract.Pr
         // Group 100 (the default photo group) is the shop image list. Group 200 is the shop logo,
         // and only its first file is used, so an empty list throws here.
         if (currentPhotoGroup == getDefaultPhotoGroup()) {
-            ((OnlineShopContract.Presenter) presenter).updateSelectImage(files);
+            presenter.updateSelectImage(files);
         } else if (currentPhotoGroup == 200) {
             File file = files.get(0);
             ImageSelectModel model = new ImageSelectModel();

@@ -262,11 +262,11 @@ public class OrderPickupPlaceAddressListFragment extends BaseNoComponentFragment
     @Override
     public void initAddressListData() {
         if (pickupPlaceAddressListAdapter == null) {
-            pickupPlaceAddressListAdapter = new OrderPickupPlaceAddressListAdapter(((OrderPickupPlaceAddressListPresenter) mPresenter).pickupAddressListResultBean.getPickupPlaceList(), this);
+            pickupPlaceAddressListAdapter = new OrderPickupPlaceAddressListAdapter(mPresenter.pickupAddressListResultBean.getPickupPlaceList(), this);
             rvItems.setLayoutManager(new LinearLayoutManager(getContext()));
             rvItems.setAdapter(pickupPlaceAddressListAdapter);
         } else {
-            pickupPlaceAddressListAdapter.dataList = ((OrderPickupPlaceAddressListPresenter) mPresenter).pickupAddressListResultBean.getPickupPlaceList();
+            pickupPlaceAddressListAdapter.dataList = mPresenter.pickupAddressListResultBean.getPickupPlaceList();
             pickupPlaceAddressListAdapter.notifyDataSetChanged();
         }
     }

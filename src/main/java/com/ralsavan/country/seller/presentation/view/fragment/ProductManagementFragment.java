@@ -204,7 +204,7 @@ public class ProductManagementFragment extends BaseFragment<ProductManagementFra
                     // The removed model is looked up in the presenter's temporary map by the
                     // event's timestamp, so the event must carry the same key used when it was
                     // stored.
-                    ProductModel deleteProductModel = ((ProductManagementFragmentContract.Presenter)presenter).getTempProducts().get(messageProductEvents.getTimeStamp());
+                    ProductModel deleteProductModel = presenter.getTempProducts().get(messageProductEvents.getTimeStamp());
                     adapter.getItems().remove(deleteProductModel);
                     // Removal is animated at the model's stored position, so getPosition must
                     // still match its index in the list.
