@@ -71,6 +71,12 @@ public class OrderDeliveryTest {
         return delivery;
     }
 
+    /** Types this many for the order's maize flour line and taps Delivery. */
+    private void deliverFlour(OrderDeliveryActivity delivery, String quantity) {
+        ((EditText) Screens.inRow(servers, delivery, "Maize flour 2kg", R.id.et_delivery_quantity)).setText(quantity);
+        Screens.click(driver, delivery.findViewById(R.id.bt_delivery));
+    }
+
     private static JsonObject line(OrderArea orders) {
         return Session.order(orders, 3).getAsJsonArray("orderItemList").get(0).getAsJsonObject();
     }
@@ -79,9 +85,7 @@ public class OrderDeliveryTest {
     public void shipPartOfAnOrder() {
         OrderDeliveryActivity delivery = openDelivery("KSh 1,080");
         OrderArea orders = servers.backend.area(OrderArea.class);
-        EditText quantity = (EditText) Screens.inRow(servers, delivery, "Maize flour 2kg", R.id.et_delivery_quantity);
-        quantity.setText("4");
-        Screens.click(driver, delivery.findViewById(R.id.bt_delivery));
+        deliverFlour(delivery, "4");
         OrderMGActivity list = driver.waitFor(OrderMGActivity.class, 5000);
         assertEquals(4, line(orders).get("deliveryQuantity").getAsInt());
         assertEquals(2, Session.order(orders, 3).get("shippingStatus").getAsInt());
@@ -95,9 +99,8 @@ public class OrderDeliveryTest {
         Screens.click(driver, Screens.inRow(servers, driver.waitFor(OrderMGActivity.class, 5000), "Paid , Partial Delivered", R.id.bt_delivery));
         OrderDeliveryActivity rest = driver.waitFor(OrderDeliveryActivity.class, 5000);
         Screens.waitText(servers, rest, "Delivered Quantity : 4 pcs");
-        ((EditText) Screens.inRow(servers, rest, "Maize flour 2kg", R.id.et_delivery_quantity)).setText("2");
         pages = Session.pages(list);
-        Screens.click(driver, rest.findViewById(R.id.bt_delivery));
+        deliverFlour(rest, "2");
         driver.waitFor(OrderMGActivity.class, 5000);
         assertEquals(6, line(orders).get("deliveryQuantity").getAsInt());
         assertEquals("completed", Session.order(orders, 3).get("orderStatus").getAsString());
@@ -109,9 +112,7 @@ public class OrderDeliveryTest {
     public void moreThanOrderedIsStopped() {
         OrderDeliveryActivity delivery = openDelivery("KSh 1,080");
         OrderArea orders = servers.backend.area(OrderArea.class);
-        EditText quantity = (EditText) Screens.inRow(servers, delivery, "Maize flour 2kg", R.id.et_delivery_quantity);
-        quantity.setText("7");
-        Screens.click(driver, delivery.findViewById(R.id.bt_delivery));
+        deliverFlour(delivery, "7");
         servers.waitUntil(() -> "Quantity entered should be less than 6.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(delivery.isFinishing());
         assertEquals(0, line(orders).get("deliveryQuantity").getAsInt());

@@ -117,6 +117,16 @@ public class DeliveryTest {
                 R.id.tx_delivery_list_no, "Delivery list no: " + list.get("deliveryListCode").getAsString());
     }
 
+    /** The pending-delivery list's row of these goods opens the order's detail, on its logistics tab. */
+    private OrderDetailActivity logisticsTab(HomeActivity home, String goods, String orderNo) {
+        Session.openToDo(driver, home, "Pending Delivery");
+        Screens.click(driver, Screens.inRow(servers, driver.waitFor(OrderMGActivity.class, 5000), goods, R.id.rl_goods_item));
+        OrderDetailActivity detail = driver.waitFor(OrderDetailActivity.class, 5000);
+        Screens.waitText(servers, detail, orderNo);
+        Screens.tap(detail.findViewById(R.id.rb_order_logistics));
+        return detail;
+    }
+
     @Test
     public void shippedOrderThroughLogistics() {
         HomeActivity home = Session.startSignedIn(driver, servers);
@@ -161,11 +171,7 @@ public class DeliveryTest {
         back();
 
         // The order's detail lists both notices on its logistics tab (its first entry is the order's submission).
-        Session.openToDo(driver, home, "Pending Delivery");
-        Screens.click(driver, Screens.inRow(servers, driver.waitFor(OrderMGActivity.class, 5000), "Maize flour 2kg", R.id.rl_goods_item));
-        OrderDetailActivity detail = driver.waitFor(OrderDetailActivity.class, 5000);
-        Screens.waitText(servers, detail, "SO20261103");
-        Screens.tap(detail.findViewById(R.id.rb_order_logistics));
+        OrderDetailActivity detail = logisticsTab(home, "Maize flour 2kg", "SO20261103");
         servers.waitUntil(() -> detail.findViewById(R.id.item_order_details_logistics_lv) != null
                 && ((ListView) detail.findViewById(R.id.item_order_details_logistics_lv)).getCount() == 3);
     }
@@ -212,11 +218,7 @@ public class DeliveryTest {
         View row = shipped(home, out);
         assertEquals("Carrier: sales01\t254 722000501", ((TextView) row.findViewById(R.id.tx_carrier)).getText().toString());
         back();
-        Session.openToDo(driver, home, "Pending Delivery");
-        Screens.click(driver, Screens.inRow(servers, driver.waitFor(OrderMGActivity.class, 5000), "Kitchen Knife Set", R.id.rl_goods_item));
-        OrderDetailActivity detail = driver.waitFor(OrderDetailActivity.class, 5000);
-        Screens.waitText(servers, detail, "SO20240002");
-        Screens.tap(detail.findViewById(R.id.rb_order_logistics));
+        OrderDetailActivity detail = logisticsTab(home, "Kitchen Knife Set", "SO20240002");
         servers.waitUntil(() -> { // its delivery task, laid out, shows the stock out and then the carrier
             Screens.layOut(detail.getWindow().getDecorView());
             ListView records = detail.findViewById(R.id.item_order_details_logistics_lv);
