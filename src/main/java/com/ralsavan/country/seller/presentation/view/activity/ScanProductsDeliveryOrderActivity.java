@@ -33,7 +33,6 @@ import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.common.types.OrderStatusType;
 import com.ralsavan.country.seller.common.types.ViewStateType;
 import com.ralsavan.country.seller.constract.ScanSelectProductsContract;
-import com.ralsavan.country.seller.data.model.DeliveryNoticeListResultBean;
 import com.ralsavan.country.seller.data.model.WarehouseOrderGoodsListResult;
 import com.ralsavan.country.seller.data.model.message.ConstSelectedProducts;
 import com.ralsavan.country.seller.data.model.message.MessageCreateOrdersEvents;
