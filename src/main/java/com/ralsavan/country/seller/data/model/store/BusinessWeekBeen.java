@@ -12,8 +12,7 @@ public class BusinessWeekBeen {
     public static final String MONDAY = "Monday";
     public static final String TUESDAY = "Tuesday";
     /**
-     * The name THRUSDAY is used as is; its value is "Thursday" and it is paired with number 3, not
-     * 4.
+     * The name THRUSDAY is used as is; its value is "Thursday" and it is paired with number 4.
      */
     public static final String THRUSDAY = "Thursday";
     public static final String WEDNESDAY = "Wednesday";
@@ -49,8 +48,8 @@ public class BusinessWeekBeen {
     }
 
     /**
-     * Builds a new list of the five weekdays, all checked. Number 3 is Thursday and 4 is
-     * Wednesday, matching map(int).
+     * Builds a new list of the five weekdays, all checked. Number 3 is Wednesday and 4 is
+     * Thursday, matching map(int).
      */
     public static List<BusinessWeekBeen> getDefaultList() {
 
@@ -59,13 +58,13 @@ public class BusinessWeekBeen {
 
         BusinessWeekBeen monday = new BusinessWeekBeen(1, MONDAY, true);
         BusinessWeekBeen tuesday = new BusinessWeekBeen(2, TUESDAY, true);
-        BusinessWeekBeen thursday = new BusinessWeekBeen(3, THRUSDAY, true);
-        BusinessWeekBeen wednesday = new BusinessWeekBeen(4, WEDNESDAY, true);
+        BusinessWeekBeen wednesday = new BusinessWeekBeen(3, WEDNESDAY, true);
+        BusinessWeekBeen thursday = new BusinessWeekBeen(4, THRUSDAY, true);
         BusinessWeekBeen friday = new BusinessWeekBeen(5, FRIDAY, true);
         list.add(monday);
         list.add(tuesday);
-        list.add(thursday);
         list.add(wednesday);
+        list.add(thursday);
         list.add(friday);
 
         return list;
@@ -81,16 +80,16 @@ public class BusinessWeekBeen {
 
         BusinessWeekBeen monday = new BusinessWeekBeen(1, MONDAY, true);
         BusinessWeekBeen tuesday = new BusinessWeekBeen(2, TUESDAY, true);
-        BusinessWeekBeen thursday = new BusinessWeekBeen(3, THRUSDAY, true);
-        BusinessWeekBeen wednesday = new BusinessWeekBeen(4, WEDNESDAY, true);
+        BusinessWeekBeen wednesday = new BusinessWeekBeen(3, WEDNESDAY, true);
+        BusinessWeekBeen thursday = new BusinessWeekBeen(4, THRUSDAY, true);
         BusinessWeekBeen friday = new BusinessWeekBeen(5, FRIDAY, true);
         BusinessWeekBeen saturday = new BusinessWeekBeen(6, SATURDAY);
         BusinessWeekBeen sunday = new BusinessWeekBeen(7, SUNDAY);
 
         list.add(monday);
         list.add(tuesday);
-        list.add(thursday);
         list.add(wednesday);
+        list.add(thursday);
         list.add(friday);
         list.add(saturday);
         list.add(sunday);
@@ -159,8 +158,8 @@ public class BusinessWeekBeen {
     }
 
     /**
-     * Turns a day number into its name using the same pairing as the lists: 3 gives Thursday and 4
-     * gives Wednesday. Any number outside 1 to 7 gives "".
+     * Turns a day number into its name using the same pairing as the lists: 3 gives Wednesday and
+     * 4 gives Thursday. Any number outside 1 to 7 gives "".
      */
     public static String map(int week) {
 
@@ -173,10 +172,10 @@ public class BusinessWeekBeen {
                 weekStr = TUESDAY;
                 break;
             case 3:
-                weekStr = THRUSDAY;
+                weekStr = WEDNESDAY;
                 break;
             case 4:
-                weekStr = WEDNESDAY;
+                weekStr = THRUSDAY;
                 break;
             case 5:
                 weekStr = FRIDAY;
