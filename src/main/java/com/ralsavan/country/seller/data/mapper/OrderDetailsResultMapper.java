@@ -41,9 +41,7 @@ public class OrderDetailsResultMapper extends BaseItemMapperNew<OrderDetailsResu
                 // The reduction starts at zero for every goods line.
                 orderDetailsGoodsModel.setReduce(0);//商品价格降价
 
-                // The cast to int drops any fraction, so a subtotal of 12.75 is stored in the temp
-                // field as 12.
-                orderDetailsGoodsModel.setSubtotalAmountTemp((int) orderDetailsGoodsModel.getSubtotalAmount());//统计每种商品的合计价格
+                orderDetailsGoodsModel.setSubtotalAmountTemp(orderDetailsGoodsModel.getSubtotalAmount());//统计每种商品的合计价格
             }
         }
         // The temp fees and totals start equal to the server values, so edits can be told apart

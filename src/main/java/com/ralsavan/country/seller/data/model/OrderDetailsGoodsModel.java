@@ -29,11 +29,7 @@ public class OrderDetailsGoodsModel implements Parcelable {
      * constructor overwrites it with whatever was written.
      */
     private int reduce = 0;
-    /**
-     * This is an int, unlike the double subtotalAmount. Assigning a fractional amount to it needs
-     * an explicit cast, which drops the fraction, for example 12.75 becomes 12.
-     */
-    private int subtotalAmountTemp;
+    private double subtotalAmountTemp;
 
     public int getQuantityTemp() {
         return quantityTemp;
@@ -51,11 +47,11 @@ public class OrderDetailsGoodsModel implements Parcelable {
         this.reduce = reduce;
     }
 
-    public int getSubtotalAmountTemp() {
+    public double getSubtotalAmountTemp() {
         return subtotalAmountTemp;
     }
 
-    public void setSubtotalAmountTemp(int subtotalAmountTemp) {
+    public void setSubtotalAmountTemp(double subtotalAmountTemp) {
         this.subtotalAmountTemp = subtotalAmountTemp;
     }
 
@@ -214,7 +210,7 @@ public class OrderDetailsGoodsModel implements Parcelable {
         // writeToParcel. New fields should be appended after them on both sides.
         this.quantityTemp = in.readInt();
         this.reduce = in.readInt();
-        this.subtotalAmountTemp = in.readInt();
+        this.subtotalAmountTemp = in.readDouble();
     }
 
     /**
@@ -248,7 +244,7 @@ public class OrderDetailsGoodsModel implements Parcelable {
         dest.writeString(this.goodsImg);
         dest.writeInt(this.quantityTemp);
         dest.writeInt(this.reduce);
-        dest.writeInt(this.subtotalAmountTemp);
+        dest.writeDouble(this.subtotalAmountTemp);
     }
 
     /**
