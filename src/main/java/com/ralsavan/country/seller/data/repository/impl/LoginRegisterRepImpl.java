@@ -66,9 +66,9 @@ public class LoginRegisterRepImpl implements ILoginRegisterReposity {
 
 
     /**
-     * Replays the last saved login for the current country site. It emits null rather than an
-     * error when no site or no saved record exists, so subscribers must treat a null model as
-     * "nothing to auto-login".
+     * Replays the last saved login for the current country site. It completes without an item
+     * rather than with an error when no site or no saved record exists, so subscribers must treat
+     * an empty completion as "nothing to auto-login".
      */
     @Override
     public Observable<UserLoginResultModel> autoLogin() {
@@ -86,11 +86,10 @@ public class LoginRegisterRepImpl implements ILoginRegisterReposity {
                     // caller subscribes on, not at assembly time.
                     CountrySiteInfoEntity currentCountry = countrySiteInfoDao.getCurrentCountry();
                     LoggerUtils.d("test", "auto login country site : " + GsonUtils.fromJsonObjectToJsonString(currentCountry, true));
-                    // The null emission and return happen only while the emitter is not disposed.
+                    // The completion and return happen only while the emitter is not disposed.
                     // If it is disposed and currentCountry is null, execution falls through, and
                     // the next line's NullPointerException reaches onError.
                     if(currentCountry == null && !emitter.isDisposed()) {
-                        emitter.onNext(null);
                         emitter.onComplete();
                         return;
                     }
@@ -98,7 +97,6 @@ public class LoginRegisterRepImpl implements ILoginRegisterReposity {
                     // country site is never replayed on another.
                     UserLoginRecordEntity userInfoForCurrentCountrySiteWithLoginState = userLoginRecordDao.getUserInfoForCurrentCountrySiteWithLoginState(currentCountry.getCountryCode());
                     if(userInfoForCurrentCountrySiteWithLoginState == null && !emitter.isDisposed()) {
-                        emitter.onNext(null);
                         emitter.onComplete();
                         return;
                     }
@@ -110,9 +108,6 @@ public class LoginRegisterRepImpl implements ILoginRegisterReposity {
                     String password = userInfoEntity.getPassword();
 
                     UserLoginResultEntity loginResultEntity = new UserLoginResultEntity();
-                    // RxJava 2 forbids null items: onNext(null) raises a NullPointerException
-                    // inside the emitter, so the null branches above surface as errors instead of
-                    // reaching the flatMap below.
                     emitter.onNext(new Pair<String, String>(loginName, password));
                     emitter.onComplete();
 
@@ -124,12 +119,12 @@ public class LoginRegisterRepImpl implements ILoginRegisterReposity {
             @Override
             public ObservableSource<? extends UserLoginResultModel> apply(Pair<String, String> pair) throws Exception {
 
-                // The null branch mirrors the null emissions above. Observable.just(null) also
-                // throws in RxJava 2, so the else path ends in an error either way.
+                // RxJava 2 never delivers a null pair; the else path completes empty, like the
+                // branches above.
                 if(pair != null) {
                     return login(pair.first, pair.second);
                 }else {
-                    return Observable.just(null);
+                    return Observable.empty();
                 }
 
             }
