@@ -173,13 +173,13 @@ public final class NetModule {
     @Provides
     @Singleton
     public BaseService provideBaseService(@NormalHttpClient OkHttpClient client){
-        // Retrofit.Builder.baseUrl rejects an empty string, so building this service fails at
-        // runtime unless that call is changed.
+        // BaseService has no calls of its own, but Retrofit.Builder.baseUrl rejects an empty
+        // string, so it takes the mall base URL, as the mall builder above does.
         Retrofit retrofit = new Retrofit.Builder()
                 .addConverterFactory(CustomGsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)
-                .baseUrl("")
+                .baseUrl(UrlUtils.endWithSlash(InterfaceConstants.MALL_API_URL_B2C))
                 .build();
         // Singleton scope means this service is created once per component.
         return retrofit.create(BaseService.class);
