@@ -174,7 +174,8 @@ public class RetrofitCore {
 
     public <S> S createService(Class<S> serviceClass) {
 
-        return builder.build().create(serviceClass);
+        // Only the cores NetModule builds carry a builder; the others use the current site's mall.
+        return builder == null ? createMallService(serviceClass) : builder.build().create(serviceClass);
     }
 
     public <S> S createService(Class<S> sClass, String baseUrl) {
