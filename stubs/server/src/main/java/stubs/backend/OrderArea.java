@@ -114,9 +114,8 @@ public final class OrderArea extends BackendServer.Area {
             o.addProperty("orderStatus", "uncompleted");
             return null;
         });
-        // "order/edit" serves four calls of the app, told apart by what the body holds: the edit
-        // itself (the edited items), the order counts of the workbench (isSeller), opening an
-        // order for delivery (orderId and userId) and opening it for editing (orderId only).
+        // "order/edit" serves two calls of the app, told apart by what the body holds: the edit
+        // itself (the edited items) and opening an order for delivery (orderId and userId).
         on("order/edit", req -> {
             if (req.body.has("orderItemsJsonArray")) {
                 JsonObject o = order(req.num("id", -1));
@@ -127,10 +126,11 @@ public final class OrderArea extends BackendServer.Area {
                 applyEdit(o, req);
                 return null;
             }
-            if (req.body.has("isSeller")) return allCounts(req.num("userId", -1));
-            JsonObject o = order(req.num("orderId", -1));
-            return req.body.has("userId") ? toDelivery(o, req.num("userId", -1)) : toEdit(o);
+            return toDelivery(order(req.num("orderId", -1)), req.num("userId", -1));
         });
+        on("order/toEdit", req -> toEdit(order(req.num("orderId", -1))));
+        // The workbench's order counts.
+        on("order/selectInfosCount", req -> allCounts(req.num("userId", -1)));
         on("deliveryNotice/createNotice", req -> {
             JsonObject list = req.body.has("deliveryList") && req.body.get("deliveryList").isJsonObject()
                     ? req.body.getAsJsonObject("deliveryList") : new JsonObject();

@@ -18,7 +18,7 @@ import retrofit2.http.POST;
 /**
  * Retrofit endpoints for the seller's orders: list and counts, detail, confirm/modify, cancel and
  * delete, delivery, and the cash-spot / appointment orders made for a customer ("billing/*").
- * Paths are the ones the data sources set as the method name; "order/edit" carries four calls that
+ * Paths are the ones the data sources set as the method name; "order/edit" carries two calls that
  * differ by their body.
  */
 public interface OrderService {
@@ -29,7 +29,7 @@ public interface OrderService {
     @POST("order/countOrderInfo")
     Observable<OrderListResultEntity> orderCount(@Body Object paramsMap);
 
-    @POST("order/edit")
+    @POST("order/selectInfosCount")
     Observable<OrderCountResultBean> getAllOrderCounts(@Body Object paramsMap);
 
     @POST("order/detail")
@@ -47,7 +47,7 @@ public interface OrderService {
     @POST("order/edit")
     Observable<BaseResultBean> editOrder(@Body Object paramsMap);
 
-    @POST("order/edit")
+    @POST("order/toEdit")
     Observable<OrderToEditOrDeliveryOrderResultEntity> toEdit(@Body Object paramsMap);
 
     @POST("order/edit")

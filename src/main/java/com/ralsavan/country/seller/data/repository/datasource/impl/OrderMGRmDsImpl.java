@@ -146,14 +146,14 @@ public class OrderMGRmDsImpl extends BaseRemoteDataSource<OrderService> implemen
     }
 
     /**
-     * This request uses the same "order/edit" path as editOrder, but here the body carries only
-     * orderId.
+     * This request uses the "order/toEdit" path, not editOrder's "order/edit", and here the body
+     * carries only orderId.
      */
     @Override
     public Observable<OrderToEditOrDeliveryOrderResultEntity> toEdit(Long orderId) {
         retrofitCore.reset();
         retrofitCore.setFullUrl(APIConstants.MALL_API_URL);
-        retrofitCore.setMethod(UrlUtils.startWithSlash("order/edit"));
+        retrofitCore.setMethod(UrlUtils.startWithSlash("order/toEdit"));
 
         retrofitCore.putBody("orderId", orderId);
         return service.toEdit(retrofitCore.buildPostObjectData())
@@ -215,14 +215,14 @@ public class OrderMGRmDsImpl extends BaseRemoteDataSource<OrderService> implemen
     }
 
     /**
-     * This posts to "order/edit" with userId and isSeller set to true, and parses the reply as
-     * order counts.
+     * This posts to "order/selectInfosCount" with userId and isSeller set to true, and parses the
+     * reply as order counts.
      */
     @Override
     public Observable<OrderCountResultBean> getAllOrderCounts(Long userId) {
         retrofitCore.reset();
         retrofitCore.setFullUrl(APIConstants.MALL_API_URL);
-        retrofitCore.setMethod(UrlUtils.startWithSlash("order/edit"));
+        retrofitCore.setMethod(UrlUtils.startWithSlash("order/selectInfosCount"));
 
         retrofitCore.putBody("userId", userId);
         retrofitCore.putBody("isSeller", true);
