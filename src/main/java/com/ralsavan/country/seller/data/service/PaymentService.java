@@ -20,7 +20,7 @@ import retrofit2.http.POST;
 /**
  * Retrofit endpoints for receiving payment for an order: the payment options, bank/check/cash
  * evidence, the transaction password check and the online (M-Pesa) payment. Paths are the ones
- * the data source sets as the method name; the two "pay/selectByServicer" calls differ by body.
+ * the data source sets as the method name.
  */
 public interface PaymentService {
 
@@ -42,7 +42,7 @@ public interface PaymentService {
     @POST("pay/selectByServicer")
     Observable<SelectBankPaymentServicerResultEntity> selectBankOrPlaceForPaymentServicer(@Body Object paramsMap);
 
-    @POST("pay/selectByServicer")
+    @POST("pay/getQuoteOrPlaceDetails")
     Observable<QuoteOrPlaceDetailsResultEntity> getQuoteOrPlaceDetails(@Body Object paramsMap);
 
     @POST("pay/onlinePayment")

@@ -152,9 +152,7 @@ public class PaymentRmDsImpl extends BaseRemoteDataSource<PaymentService> implem
     public Observable<QuoteOrPlaceDetailsResultEntity> getQuoteOrPlaceDetails(long id, double payingAmount) {
         retrofitCore.reset();
         retrofitCore.setFullUrl(APIConstants.MALL_API_URL);
-        // Same path as selectBankOrPlaceForPaymentServicer; only the body keys (id, paying) and
-        // the service method differ.
-        retrofitCore.setMethod(UrlUtils.startWithSlash("pay/selectByServicer"));
+        retrofitCore.setMethod(UrlUtils.startWithSlash("pay/getQuoteOrPlaceDetails"));
         retrofitCore.putBody("id", id);
         retrofitCore.putBody("paying", payingAmount);
         Observable<QuoteOrPlaceDetailsResultEntity> observable = service.getQuoteOrPlaceDetails(retrofitCore.buildPostObjectData());
