@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (the app's mall API server): the site's activities and news that the
- * workbench shows. Both come from activity/activityList: a call with "enrollStatus" lists the
- * activities in that enrolment state (0 not open yet, 1 open now, 2 closed), a call with
- * "pageNo"/"pageSize" lists a page of the news articles, newest first.
+ * workbench shows. activity/activityList lists the activities in the enrolment state "enrollStatus"
+ * names (0 not open yet, 1 open now, 2 closed); article/list lists the page "pageNo"/"pageSize" of
+ * the news articles, newest first.
  * Images are kept as paths on this server and answered as full addresses; each is served as the plain
  * placeholder picture (nobody uploads them).
  * Seed keys: "activities" and "articles".
@@ -39,9 +39,8 @@ public final class InformationArea extends BackendServer.Area {
     @Override
     protected void register() {
         onFile("images/", path -> holds(path) ? Pictures.placeholder() : null);
-        on("activity/activityList", req -> req.body.has("enrollStatus")
-                ? activityList((int) req.num("enrollStatus", 1))
-                : articleList((int) Math.max(1, req.num("pageNo", 1)), (int) Math.max(1, req.num("pageSize", 10))));
+        on("activity/activityList", req -> activityList((int) req.num("enrollStatus", 1)));
+        on("article/list", req -> articleList((int) Math.max(1, req.num("pageNo", 1)), (int) Math.max(1, req.num("pageSize", 10))));
     }
 
     private synchronized JsonObject activityList(int enrollStatus) {

@@ -59,6 +59,7 @@ public class WorkBenchTest {
         driver.waitUntil("the workbench", () -> texts(bench).contains("Stock in") && texts(bench).contains("Pending Payment"), 10000);
         driver.waitUntil("the assets card", () -> texts(bench).contains("5K+"), 5000);
         driver.waitUntil("the sales chart", () -> texts(bench).contains("Sales") && texts(bench).contains("KSh 0"), 5000);
+        driver.waitUntil("the newest news", () -> texts(bench).contains("New delivery options for sellers"), 5000);
 
         List<String> shown = texts(bench);
         assertTrue(shown.contains("Pending Delivery") && shown.contains("Pending Confirmation"));

@@ -10,13 +10,13 @@ import retrofit2.http.POST;
 
 /**
  * Retrofit endpoints for the activities and news shown on the workbench, relative to the mall base
- * URL of the chosen country site. Both are served by activity/activityList.
+ * URL of the chosen country site.
  */
 public interface InformationService {
 
     @POST("activity/activityList")
     Observable<ActivityListResultBean> getActivitys(@Body Object paramsMap);
 
-    @POST("activity/activityList")
+    @POST("article/list")
     Observable<ArticleListResultBean> getNewsList(@Body Object paramsMap);
 }

@@ -46,10 +46,7 @@ public class InformationRmDsImpl extends BaseRemoteDataSource<InformationService
         initDynamic();
         retrofitCore.reset();
         retrofitCore.setFullUrl(APIConstants.MALL_API_URL);
-        // The news list is requested from the same "activity/activityList" endpoint as
-        // getActivitys, but with paging fields instead of enrollStatus, and is read as an article
-        // list.
-        retrofitCore.setMethod(UrlUtils.startWithSlash("activity/activityList"));
+        retrofitCore.setMethod(UrlUtils.startWithSlash("article/list"));
         retrofitCore.putBody("pageNo", pageNo);
         retrofitCore.putBody("pageSize", pageSize);
         return service.getNewsList(retrofitCore.buildPostObjectData())
