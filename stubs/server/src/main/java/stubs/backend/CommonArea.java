@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (the app's common API, shared by all country sites): the country sites the app
- * can choose from, and the countries and their regions.
+ * can choose from, and the countries (the regions under a region are RegionArea's).
  * Seed keys: "countrySites" (the sites; each site's apiUrl and touchUrl are this server's own address) and
- * "countries" (top-level regions); the regions under a country come from "countries" and "subRegions".
+ * "countries" (top-level regions).
  */
 package stubs.backend;
 
@@ -31,18 +31,9 @@ public final class CommonArea extends BackendServer.Area {
             out.add("dataList", list);
             return out;
         });
-        // Without a parentId: the countries; with one: the regions under that region.
         on("region/listAllCountry", req -> {
-            long parentId = req.num("parentId", 0);
-            JsonArray list = new JsonArray();
-            for (String key : new String[]{"countries", "subRegions"}) {
-                for (JsonElement e : seed(key)) {
-                    JsonObject r = e.getAsJsonObject();
-                    if (r.has("parentId") && r.get("parentId").getAsLong() == parentId) list.add(r.deepCopy());
-                }
-            }
             JsonObject out = new JsonObject();
-            out.add("dataList", list);
+            out.add("dataList", seed("countries").deepCopy());
             return out;
         });
         on("countrySiteInfo/listAll", req -> {

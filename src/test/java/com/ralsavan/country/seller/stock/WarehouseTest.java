@@ -67,6 +67,8 @@ public class WarehouseTest {
         JsonObject added = mine.get(mine.size() - 1);
         assertEquals("Kisumu Store", added.get("warehouseName").getAsString());
         assertEquals("3 Lake Road", added.get("address").getAsString());
+        // The region picker listed Kenya's provinces, then the picked province's areas.
+        assertEquals("Nairobi/Westlands", added.get("provinceName").getAsString() + "/" + added.get("cityName").getAsString());
         // The country picker was left alone: the prefix the form showed is stored bare.
         assertEquals("254", added.get("mobilePrefix").getAsString());
         RecyclerView rows = list.findViewById(R.id.rv_business_times);

@@ -19,13 +19,13 @@ public interface CommonService {
     @POST("site/listAll")
     Observable<CountrySiteInfoResultEntity> getCountrySiteInfo(@Body Object paramsMap);
 
-    /**
-     * Without a parentId in the body the answer lists the countries; with one, the regions under it.
-     */
     @POST("region/listAllCountry")
     Observable<CountryListAllResultEntity> getAllCountryRegionInfo(@Body Object paramsMap);
 
-    @POST("region/listAllCountry")
+    /**
+     * The regions under the region whose id is the body's parentId.
+     */
+    @POST("region/listAllSubNodes")
     Observable<RegionInfoSubListResultEntity> getRegionSubList(@Body Object paramsMap);
 
     @POST("countrySiteInfo/listAll")

@@ -44,9 +44,7 @@ public class CountryRegionInfoRmDsImpl extends BaseRemoteDataSource<CommonServic
     public Observable<RegionInfoSubListResultEntity> getRegionSubList(Long parentId) {
         retrofitCore.reset();
         retrofitCore.setFullUrl(APIConstants.COMMON_API_URL);
-        // This uses the same method path as getAllCountryRegionInfo and differs only in the
-        // parentId field.
-        retrofitCore.setMethod(UrlUtils.startWithSlash("region/listAllCountry"));
+        retrofitCore.setMethod(UrlUtils.startWithSlash("region/listAllSubNodes"));
         retrofitCore.putBody("parentId", parentId);
 
         return service.getRegionSubList(retrofitCore.buildPostObjectData()).compose(new HttpErrorHandleTransformer<>());
