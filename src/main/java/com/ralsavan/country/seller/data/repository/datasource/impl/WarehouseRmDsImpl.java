@@ -82,9 +82,7 @@ public class WarehouseRmDsImpl extends BaseRemoteDataSource<WarehouseService> im
     public Observable<BaseResultBean> setAsDefault(Long userId, int warehouseId) {
         retrofitCore.reset();
         retrofitCore.setFullUrl(APIConstants.MALL_API_URL);
-        // This uses the same "warehouse/list" path as warehouseList; the default flag is carried
-        // only by "isDefaultWarehouse" set to "1" below.
-        retrofitCore.setMethod(UrlUtils.startWithSlash("warehouse/list"));
+        retrofitCore.setMethod(UrlUtils.startWithSlash("warehouse/setAsDefault"));
         retrofitCore.putBody("id", warehouseId);
         retrofitCore.putBody("supplierUserId", userId);
         // Sent as the string "1", while warehouseList passes an Integer for the same key.
