@@ -67,9 +67,7 @@ public class EShopRmDsImpl extends BaseRemoteDataSource<EshopService> implements
     public Observable<ToCreateEshopResultEntity> toCreateEShop(Long sellerId) {
         retrofitCore.reset();
         retrofitCore.setFullUrl(APIConstants.MALL_API_URL);
-        // This uses the same endpoint as isEShopCreated but sends "userId" instead of
-        // "supplierId", and maps the reply to a different result type.
-        retrofitCore.setMethod(UrlUtils.startWithSlash("eshop/hasCreatedEshop"));
+        retrofitCore.setMethod(UrlUtils.startWithSlash("eshop/toCreateEshop"));
         retrofitCore.putBody("userId", sellerId);
         return service.toCreateEShop(retrofitCore.buildPostObjectData())
                 .compose(new HttpErrorHandleTransformer<>());

@@ -102,7 +102,7 @@ public class WarehouseRmDsImpl extends BaseRemoteDataSource<WarehouseService> im
     public Observable<ToCreateEshopResultEntity> toCreateEShop(Long userId) {
         retrofitCore.reset();
         retrofitCore.setFullUrl(APIConstants.MALL_API_URL);
-        retrofitCore.setMethod(UrlUtils.startWithSlash("eshop/hasCreatedEshop"));
+        retrofitCore.setMethod(UrlUtils.startWithSlash("eshop/toCreateEshop"));
         retrofitCore.putBody("userId", userId);
         return service.toCreateEShop(retrofitCore.buildPostObjectData())
                 .compose(new HttpErrorHandleTransformer<ToCreateEshopResultEntity>());
