@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
@@ -41,6 +44,7 @@ import stubs.backend.OrderArea;
 import stubs.backend.StockArea;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * An order shipped from the order screens goes through the workbench's logistics entries and shows
@@ -125,6 +129,34 @@ public class DeliveryTest {
         Screens.waitText(servers, detail, orderNo);
         Screens.tap(detail.findViewById(R.id.rb_order_logistics));
         return detail;
+    }
+
+    /**
+     * Once the list's first tab shows the row, its page is taken off the screen and put back, the fragment kept (as a
+     * pager does with a page out of reach): the page's new list shows the row again.
+     */
+    private void shownOnRebuiltPage(HomeActivity home, int label, Class<? extends FragmentActivity> screen, int textId, String row) {
+        FragmentActivity list = fromWorkbench(home, label, screen);
+        RecyclerView first = list.findViewById(R.id.rv_items);
+        Screens.row(servers, first, textId, row);
+        FragmentManager pages = list.getSupportFragmentManager();
+        Fragment page = null;
+        for (Fragment f : pages.getFragments()) {
+            if (f.getView() != null && f.getView().findViewById(R.id.rv_items) == first) page = f;
+        }
+        pages.beginTransaction().detach(page).commitNow();
+        pages.beginTransaction().attach(page).commitNow();
+        assertTrue(Screens.row(servers, page.getView().findViewById(R.id.rv_items), textId, row).isShown());
+        back();
+    }
+
+    @Test
+    public void listsShownAgainOnRebuiltPage() {
+        HomeActivity home = Session.startSignedIn(driver, servers);
+        shownOnRebuiltPage(home, R.string.arrange_delivery, ArrangeDeliveryListActivity.class, R.id.tx_order_no,
+                "Order no: SO20261103");
+        shownOnRebuiltPage(home, R.string.delivery_list, DeliveryListActivity.class, R.id.tx_delivery_list_no,
+                "Delivery list no: DL20240003");
     }
 
     @Test

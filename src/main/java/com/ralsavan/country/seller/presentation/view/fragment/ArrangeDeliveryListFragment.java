@@ -89,22 +89,22 @@ public class ArrangeDeliveryListFragment extends BaseFragment<ArrangeDeliveryFra
         srlContainer.setOnRefreshListener(this);
         srlContainer.setRefreshing(false);
 
-        showLoading();
-
         // Adapters are built only once, so a view recreated while the fragment instance survives
-        // keeps its existing adapters and data.
+        // keeps its existing adapters and data, and shows them without waiting for a load that
+        // the first view already ran.
         if (adapter == null) {
+            showLoading();
             adapter = new ArrangeDeliveryListAdapter(type);
             List<OrderListOrderModel> emptyData = new ArrayList<>();//暂时无要显示的数据,只是初始化当前adapter所以传入空列表
             adapter.setItems(emptyData);
             if (refreshLoadMoreAdapter == null)
                 refreshLoadMoreAdapter = new RefreshLoadMoreAdapter(adapter, getActivity(), presenter, presenter);
             refreshLoadMoreAdapter.enableLoadMore();
-            rvItems.setLayoutManager(new LinearLayoutManager(getActivity()));
-            // The RecyclerView gets the wrapper rather than the inner adapter, so load-more rows
-            // are drawn around the items.
-            rvItems.setAdapter(refreshLoadMoreAdapter);
         }
+        rvItems.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // The RecyclerView gets the wrapper rather than the inner adapter, so load-more rows
+        // are drawn around the items.
+        rvItems.setAdapter(refreshLoadMoreAdapter);
     }
 
     @Override

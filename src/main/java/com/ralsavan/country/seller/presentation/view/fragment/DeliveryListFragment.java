@@ -117,11 +117,11 @@ public class DeliveryListFragment extends BaseFragment<DeliveryListFragmentContr
         srlContainer.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimaryDark);
         srlContainer.setOnRefreshListener(this);
         srlContainer.setRefreshing(false);
-        // The loading view stays up until the presenter reports data, empty or error.
-        showLoading();
         // The adapters are built once and capture the type read on that first pass; a recreated
-        // view keeps the old adapter and never reattaches it.
+        // view gets the old adapter again and shows its rows.
         if (adapter == null) {
+            // The loading view stays up until the presenter reports data, empty or error.
+            showLoading();
             adapter = new DeliveryListAdapter(type, presenter);
             adapter.setItems(new ArrayList<DeliveryListItemBean>());
             if (refreshLoadMoreAdapter == null) {
@@ -129,9 +129,9 @@ public class DeliveryListFragment extends BaseFragment<DeliveryListFragmentContr
                 refreshLoadMoreAdapter = new RefreshLoadMoreAdapter(adapter, getActivity(), presenter, presenter);
             }
             refreshLoadMoreAdapter.enableLoadMore();
-            rvItems.setLayoutManager(new LinearLayoutManager(getActivity()));
-            rvItems.setAdapter(refreshLoadMoreAdapter);
         }
+        rvItems.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvItems.setAdapter(refreshLoadMoreAdapter);
     }
 
     @Override
