@@ -132,31 +132,41 @@ public class DeliveryTest {
     }
 
     /**
-     * Once the list's first tab shows the row, its page is taken off the screen and put back, the fragment kept (as a
+     * Once the list's first page shows the row, that page is taken off the screen and put back, the fragment kept (as a
      * pager does with a page out of reach): the page's new list shows the row again.
      */
-    private void shownOnRebuiltPage(HomeActivity home, int label, Class<? extends FragmentActivity> screen, int textId, String row) {
-        FragmentActivity list = fromWorkbench(home, label, screen);
-        RecyclerView first = list.findViewById(R.id.rv_items);
+    private void shownOnRebuiltPage(FragmentActivity list, int listId, int textId, String row) {
+        RecyclerView first = list.findViewById(listId);
         Screens.row(servers, first, textId, row);
         FragmentManager pages = list.getSupportFragmentManager();
         Fragment page = null;
         for (Fragment f : pages.getFragments()) {
-            if (f.getView() != null && f.getView().findViewById(R.id.rv_items) == first) page = f;
+            if (f.getView() != null && f.getView().findViewById(listId) == first) page = f;
         }
         pages.beginTransaction().detach(page).commitNow();
         pages.beginTransaction().attach(page).commitNow();
-        assertTrue(Screens.row(servers, page.getView().findViewById(R.id.rv_items), textId, row).isShown());
-        back();
+        assertTrue(Screens.row(servers, page.getView().findViewById(listId), textId, row).isShown());
     }
 
     @Test
     public void listsShownAgainOnRebuiltPage() {
         HomeActivity home = Session.startSignedIn(driver, servers);
-        shownOnRebuiltPage(home, R.string.arrange_delivery, ArrangeDeliveryListActivity.class, R.id.tx_order_no,
-                "Order no: SO20261103");
-        shownOnRebuiltPage(home, R.string.delivery_list, DeliveryListActivity.class, R.id.tx_delivery_list_no,
-                "Delivery list no: DL20240003");
+        shownOnRebuiltPage(fromWorkbench(home, R.string.arrange_delivery, ArrangeDeliveryListActivity.class),
+                R.id.rv_items, R.id.tx_order_no, "Order no: SO20261103");
+        back();
+        shownOnRebuiltPage(fromWorkbench(home, R.string.delivery_list, DeliveryListActivity.class),
+                R.id.rv_items, R.id.tx_delivery_list_no, "Delivery list no: DL20240003");
+        back();
+        shownOnRebuiltPage(fromWorkbench(home, R.string.funtion_delivery_notice, DeliveryNoticesListActivity.class),
+                R.id.rv_items, R.id.tx_delivery_notice_no, "Delivery notice no: DN20240003");
+        back();
+        Session.openToDo(driver, home, "Pending Delivery");
+        OrderMGActivity pending = driver.waitFor(OrderMGActivity.class, 5000);
+        Screens.row(servers, pending.findViewById(R.id.rv_order_items), R.id.tv_product_name, "Maize flour 2kg");
+        Map<Fragment, Object> pages = Session.pages(pending);
+        shownOnRebuiltPage(pending, R.id.rv_order_items, R.id.tv_product_name, "Maize flour 2kg");
+        Session.listedAgain(servers, pending, pages, "order/list"); // the order list loads again on its new view
+        back();
     }
 
     @Test

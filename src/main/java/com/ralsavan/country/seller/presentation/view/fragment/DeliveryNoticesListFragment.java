@@ -114,11 +114,11 @@ public class DeliveryNoticesListFragment extends BaseFragment<DeliveryNoticesFra
         srlContainer.setOnRefreshListener(this);
         srlContainer.setRefreshing(false);
 
-        // The loading view is shown until the presenter reports data, empty or an error.
-        showLoading();
         // Adapters are built only once per fragment instance; the wrapper is created only
-        // alongside a new inner adapter.
+        // alongside a new inner adapter. A recreated view gets them again and shows their rows.
         if (adapter == null) {
+            // The loading view is shown until the presenter reports data, empty or an error.
+            showLoading();
             adapter = new DeliveryNoticesListAdapter(type);
             adapter.setItems(new ArrayList<>());
             if (refreshLoadMoreAdapter == null) {
@@ -127,9 +127,9 @@ public class DeliveryNoticesListFragment extends BaseFragment<DeliveryNoticesFra
                 refreshLoadMoreAdapter = new RefreshLoadMoreAdapter(adapter, getActivity(), presenter, presenter);
             }
             refreshLoadMoreAdapter.enableLoadMore();
-            rvItems.setLayoutManager(new LinearLayoutManager(getActivity()));
-            rvItems.setAdapter(refreshLoadMoreAdapter);
         }
+        rvItems.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rvItems.setAdapter(refreshLoadMoreAdapter);
     }
 
     @Override

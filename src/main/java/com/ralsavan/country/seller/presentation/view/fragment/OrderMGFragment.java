@@ -161,7 +161,7 @@ public class OrderMGFragment extends BaseFragment<OrderMGFragmentContract.Presen
         statusLayoutManager.showLoading();
 
         // The adapter and its load-more wrapper are built only once; when the view is recreated,
-        // the existing adapter is kept and no new layout manager or adapter is set here.
+        // the existing adapter is kept and set on the new list.
         if (adapter == null) {
             adapter = new OrderMGListAdapter(presenter, presenter);
             adapter.setItems(new ArrayList<BaseAdapterItem>());
@@ -173,11 +173,11 @@ public class OrderMGFragment extends BaseFragment<OrderMGFragmentContract.Presen
             }
 
             refreshLoadMoreAdapter.enableLoadMore();
-
-            rvOrderItems.setLayoutManager(new LinearLayoutManager(getActivity()));
-        
-            rvOrderItems.setAdapter(refreshLoadMoreAdapter);
         }
+
+        rvOrderItems.setLayoutManager(new LinearLayoutManager(getActivity()));
+
+        rvOrderItems.setAdapter(refreshLoadMoreAdapter);
 
         // A new listener is added each time initView runs, so listeners pile up if the view is
         // recreated.
