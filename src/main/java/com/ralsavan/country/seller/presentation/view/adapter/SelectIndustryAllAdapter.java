@@ -58,7 +58,7 @@ public class SelectIndustryAllAdapter extends BaseExpandableListAdapter {
         String parentGroup = parentList.get(groupPosition);
         GroupViewHolder groupViewHolder;
         if (convertView == null) {
-            LayoutInflater.from(mContext);
+            convertView = LayoutInflater.from(mContext).inflate(android.R.layout.simple_expandable_list_item_1, parent, false);
             groupViewHolder = new GroupViewHolder(convertView);
             convertView.setTag(groupViewHolder);
         } else {
@@ -71,7 +71,7 @@ public class SelectIndustryAllAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         GroupViewHolder groupViewHolder;
         if (convertView == null) {
-            LayoutInflater.from(mContext);
+            convertView = LayoutInflater.from(mContext).inflate(android.R.layout.simple_list_item_1, parent, false);
             groupViewHolder = new GroupViewHolder(convertView);
             convertView.setTag(groupViewHolder);
         } else {
