@@ -19,8 +19,8 @@ public class SelectIndustryAllAdapter extends BaseExpandableListAdapter {
 
     Context mContext;
     /**
-     * Keys are Long, while parentList holds String entries. getChildrenCount turns the entry into
-     * a Long first; getChild and getGroup look up the String itself and so get null.
+     * Keys are Long, while parentList holds String entries, so each lookup turns the entry into a
+     * Long first.
      */
     private Map<Long, List<String>> dataset;
     private List<String> parentList;
@@ -34,7 +34,7 @@ public class SelectIndustryAllAdapter extends BaseExpandableListAdapter {
     @Override
     public Object getChild(int groupPosition, int childPosition) {
         // Returns the whole list for the group; childPosition is not used.
-        return dataset.get(parentList.get(groupPosition));
+        return dataset.get(Long.valueOf(parentList.get(groupPosition)));
     }
 
     @Override
@@ -50,7 +50,7 @@ public class SelectIndustryAllAdapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getGroup(int groupPosition) {
-        return dataset.get(parentList.get(groupPosition));
+        return dataset.get(Long.valueOf(parentList.get(groupPosition)));
     }
 
     @Override
