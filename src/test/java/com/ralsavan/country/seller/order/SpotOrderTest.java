@@ -48,6 +48,7 @@ import java.util.function.Consumer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -184,6 +185,18 @@ public class SpotOrderTest {
         Screens.click(driver, form.findViewById(R.id.tv_done));
         servers.waitUntil(() -> "Please select pickup type!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, orders.orders().size());
+    }
+
+    /** Turned (the system builds the form anew from its saved state), the appointment order form is still one, with its delivery way. */
+    @Test
+    public void appointmentFormStaysOneWhenTurned() {
+        CreateSpotOrderActivity form = open(driver, servers, R.id.item_create_appointment_orders);
+        form.recreate();
+        driver.step();
+        CreateSpotOrderActivity turned = driver.current(CreateSpotOrderActivity.class);
+        assertNotSame(form, turned);
+        assertEquals("Appointment Order", ((TextView) turned.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals(View.VISIBLE, turned.findViewById(R.id.rl_delivery_way).getVisibility());
     }
 
     /** A new customer's number typed with its leading zero under +254 is registered without the zero. */

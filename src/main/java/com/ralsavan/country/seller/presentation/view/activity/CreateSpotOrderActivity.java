@@ -436,11 +436,12 @@ public class CreateSpotOrderActivity extends BasePickerActivity<CreateSpotOrderC
     @Override
     protected void initView(Bundle savedInstanceState) {
 
-        // The type is read from the intent only on a fresh start; a missing extra falls back to
-        // the appointment type (1). When state is being restored, this step is skipped and
-        // orderType keeps its field value of 0, the cash type.
+        // The type is read from the intent on a fresh start; a missing extra falls back to the
+        // appointment type (1). When state is being restored, it comes back from the saved state.
         if (savedInstanceState == null) {
             orderType = getIntent().getIntExtra(TAG_CARETE_ORDER_TYPE,VALUE_CARETE_ORDER_TYPE_APPOINTMENT);
+        } else {
+            orderType = savedInstanceState.getInt(TAG_CARETE_ORDER_TYPE);
         }
 
         if (orderType == VALUE_CARETE_ORDER_TYPE_CASH) {
@@ -595,6 +596,12 @@ public class CreateSpotOrderActivity extends BasePickerActivity<CreateSpotOrderC
 
             presenter.getAccountReceivableName();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putInt(TAG_CARETE_ORDER_TYPE, orderType);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
