@@ -3,11 +3,13 @@ package com.ralsavan.country.seller.order;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.garterex.oa.im.imactivity.ChatActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
@@ -178,6 +180,41 @@ public class OrderManageTest {
         Screens.waitText(servers, turned, "Pending Payment(1)");
         servers.waitUntil(() -> allPagesBack(turned));
         Screens.waitLine(servers, turned, "Order NO: SO20261102");
+    }
+
+    /** The offline orders, turned, are still the offline orders: their title, their four tabs, their source picked and their rows. */
+    @Test
+    public void offlineOrdersStayWhenTurned() {
+        Session.openFunction(driver, Session.startSignedIn(driver, servers), "Offline orders");
+        OrderMGActivity list = driver.waitFor(OrderMGActivity.class, 5000);
+        servers.waitUntil(() -> allPagesBack(list));
+        list.recreate();
+        driver.step();
+        OrderMGActivity turned = driver.current(OrderMGActivity.class);
+        assertNotSame(list, turned);
+        assertEquals("Offline Orders", ((TextView) turned.findViewById(R.id.tv_title_text)).getText().toString());
+        assertEquals(4, ((TabLayout) turned.findViewById(R.id.tab_layout)).getTabCount());
+        assertTrue(((RadioButton) turned.findViewById(R.id.rb_from_offline)).isChecked());
+        Screens.waitLine(servers, turned, "Order NO: SO20261106");
+        servers.waitUntil(() -> allPagesBack(turned));
+    }
+
+    /** The offline orders picked by their source on the online orders, turned, are still the offline orders. */
+    @Test
+    public void pickedOfflineOrdersStayWhenTurned() {
+        Session.openFunction(driver, Session.startSignedIn(driver, servers), "Online orders");
+        OrderMGActivity list = driver.waitFor(OrderMGActivity.class, 5000);
+        Screens.tap(list.findViewById(R.id.rb_from_offline));
+        driver.waitUntil("the offline tabs", () -> ((TabLayout) list.findViewById(R.id.tab_layout)).getTabCount() == 4, 5000);
+        Screens.waitLine(servers, list, "Order NO: SO20261106");
+        servers.waitUntil(() -> allPagesBack(list));
+        list.recreate();
+        driver.step();
+        OrderMGActivity turned = driver.current(OrderMGActivity.class);
+        assertEquals(4, ((TabLayout) turned.findViewById(R.id.tab_layout)).getTabCount());
+        assertTrue(((RadioButton) turned.findViewById(R.id.rb_from_offline)).isChecked());
+        Screens.waitLine(servers, turned, "Order NO: SO20261106");
+        servers.waitUntil(() -> allPagesBack(turned));
     }
 
     /** Whether each page of the list has come back from the stand-in: it shows its rows, or that it has none. */

@@ -254,9 +254,8 @@ public class OrderMGActivity extends BaseActivity<OrderMGContract.Presenter, Ord
         super.initArguments(savedInstanceState);
 
         // On a fresh start the status and source come from the intent extras, defaulting to ALL
-        // and TAG_ONLINE. On recreation the status, counts and category list come back from the
-        // saved bundle, but orderSource is not read from it, so it keeps its field default of
-        // TAG_ONLINE.
+        // and TAG_ONLINE. On recreation the status, source, counts and category list come back
+        // from the saved bundle.
         if (savedInstanceState == null) {
             orderStatus = (OrderStatusType) getIntent().getSerializableExtra(TAG_ORDER_STATUS);
             if (orderStatus == null){
@@ -271,6 +270,7 @@ public class OrderMGActivity extends BaseActivity<OrderMGContract.Presenter, Ord
             stateCountMode = savedInstanceState.getParcelable(TAG_ORDER_COUNT);
             orderCatModels = savedInstanceState.getParcelableArrayList(TAG_ORDER_CAT_LIST);
             orderStatus = (OrderStatusType) savedInstanceState.getSerializable(TAG_ORDER_STATUS);
+            orderSource = savedInstanceState.getString(TAG_ORDER_SOURCE);
         }
 
     }
@@ -521,9 +521,10 @@ public class OrderMGActivity extends BaseActivity<OrderMGContract.Presenter, Ord
     @Override
     protected void onSaveInstanceState(Bundle outState) {
 
-        // The status, the counts and the category list are saved here so that initArguments can
-        // restore them after recreation.
+        // The status, the source, the counts and the category list are saved here so that
+        // initArguments can restore them after recreation.
         outState.putSerializable(TAG_ORDER_STATUS,orderStatus);
+        outState.putString(TAG_ORDER_SOURCE, orderSource);
         outState.putParcelable(TAG_ORDER_COUNT, stateCountMode);
         outState.putParcelableArrayList(TAG_ORDER_CAT_LIST, orderCatModels);
 
@@ -618,6 +619,7 @@ public class OrderMGActivity extends BaseActivity<OrderMGContract.Presenter, Ord
 
         switch (checkedId) {
             case R.id.rb_from_offline:
+                orderSource = TAG_OFFLINE;
                 tvTitleText.setText(R.string.from_offline_tx);
                 navigationAdapter.removeAllFrag();
                 navigationAdapter.notifyDataSetChanged();
@@ -639,6 +641,7 @@ public class OrderMGActivity extends BaseActivity<OrderMGContract.Presenter, Ord
                 }, 100);
                 break;
             case R.id.rb_from_social:
+                orderSource = TAG_SOCIAL;
                 tvTitleText.setText(R.string.from_social_tx);
                 navigationAdapter.removeAllFrag();
                 navigationAdapter.notifyDataSetChanged();
@@ -663,6 +666,7 @@ public class OrderMGActivity extends BaseActivity<OrderMGContract.Presenter, Ord
 
                 break;
             case R.id.rb_from_unline:
+                orderSource = TAG_ONLINE;
                 tvTitleText.setText(R.string.from_online_tx);
                 navigationAdapter.removeAllFrag();
                 navigationAdapter.notifyDataSetChanged();
