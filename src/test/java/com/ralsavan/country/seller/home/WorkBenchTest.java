@@ -98,6 +98,26 @@ public class WorkBenchTest {
         Screens.loaded(servers); // Home's chart, below, asks for the week too
     }
 
+    /** The transaction source report, re-created (as on a rotation), is still that report, not the sales trends. */
+    @Test
+    public void sourceReportStaysWhenRecreated() {
+        HomeActivity home = Session.logIn(driver);
+        Screens.click(driver, ((ViewGroup) ((CommonTabLayout) home.findViewById(R.id.ctl_tabs)).getChildAt(0)).getChildAt(2));
+        RecyclerView tiles = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DataFragment && f.isVisible()) tiles = f.getView().findViewById(R.id.rv_data_models);
+        }
+        Screens.click(driver, tile(tiles, "Transaction source"));
+        HomeChartMoreActivity source = driver.waitFor(HomeChartMoreActivity.class, 5000);
+        source.recreate();
+        driver.step();
+        HomeChartMoreActivity again = driver.current(HomeChartMoreActivity.class);
+        assertTrue(again != source);
+        assertEquals("Transaction source", ((TextView) again.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals(View.GONE, again.findViewById(R.id.tv_sale_amount).getVisibility());
+        Screens.loaded(servers);
+    }
+
     /** Home, re-created (as on a rotation), still shows the tab the seller had open. */
     @Test
     public void homeKeepsItsTabWhenRecreated() {

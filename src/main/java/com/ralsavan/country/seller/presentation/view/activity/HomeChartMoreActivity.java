@@ -142,11 +142,19 @@ public class HomeChartMoreActivity extends BaseActivity<HomeChartContract.Presen
     @Override
     protected void initArguments(Bundle savedInstanceState) {
         super.initArguments(savedInstanceState);
-        // The extra is read only on a fresh start. On recreation the field keeps its initializer
-        // value.
+        // The extra is read on a fresh start. On recreation the source comes back from the saved
+        // state.
         if (savedInstanceState == null) {
             tagSource = getIntent().getIntExtra(TAG_SOURCE, SOURCE_SALES);
+        } else {
+            tagSource = savedInstanceState.getInt(TAG_SOURCE);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putInt(TAG_SOURCE, tagSource);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
