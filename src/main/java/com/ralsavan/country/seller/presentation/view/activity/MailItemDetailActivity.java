@@ -300,6 +300,7 @@ public class MailItemDetailActivity extends BaseToolbarCompatActivityDeprecate<M
     @Override
     public void viewMailDetailSuccess() {
         itemBean = mPresenter.getMailDetailViewResultBean().getData();
+        attachmentUrlPrefix = mPresenter.getMailDetailViewResultBean().getUrlPrefix();
         if(category == MAIL_CONTACT_INBOX){
             updateMailContactInBoxItemDetailView(itemBean);
         }else if(category == MAIL_CONTACT_OUTBOX){
@@ -449,8 +450,7 @@ public class MailItemDetailActivity extends BaseToolbarCompatActivityDeprecate<M
 
                 for(int size = 0; size < length; size++){
                     JSONObject object = (JSONObject) attachArray.get(size);
-                    // attachmentUrlPrefix is never assigned in this class, so concatenation puts
-                    // "null" in front of each path.
+                    // attachmentUrlPrefix is the detail response's urlPrefix.
                     String filePath = attachmentUrlPrefix + object.getString("filePath");
                     imagUrlList.add(filePath);
                 }
