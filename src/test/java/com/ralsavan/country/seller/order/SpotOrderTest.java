@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -197,6 +198,21 @@ public class SpotOrderTest {
         assertNotSame(form, turned);
         assertEquals("Appointment Order", ((TextView) turned.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals(View.VISIBLE, turned.findViewById(R.id.rl_delivery_way).getVisibility());
+    }
+
+    /** A fee typed from its decimal point: the lone point counts as no fee, on the form and back from the scan screen. */
+    @Test
+    public void feeTypedFromItsDecimalPoint() {
+        CreateSpotOrderActivity form = customerFound(driver, servers, R.id.item_create_appointment_orders);
+        EditText fee = form.findViewById(R.id.et_logistics_fee);
+        fee.requestFocus();
+        fee.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PERIOD));
+        fee.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_PERIOD));
+        assertEquals(".", fee.getText().toString());
+        Screens.click(driver, scan(driver, servers, form, "500020").findViewById(R.id.tv_done));
+        form = driver.waitFor(CreateSpotOrderActivity.class, 5000);
+        String payment = ((TextView) form.findViewById(R.id.et_actual_payment)).getText().toString();
+        assertEquals(((TextView) form.findViewById(R.id.tv_accounts_of_receivable)).getText().toString(), "KSh " + payment);
     }
 
     /** A new customer's number typed with its leading zero under +254 is registered without the zero. */

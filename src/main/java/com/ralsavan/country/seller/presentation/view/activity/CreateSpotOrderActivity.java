@@ -534,9 +534,9 @@ public class CreateSpotOrderActivity extends BasePickerActivity<CreateSpotOrderC
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Blank input returns early, so logisticsFee keeps the last value parsed. Only
-                // non-blank text reaches parseDouble.
-                if (StringUtils.isEmpty(s.toString().trim())) return;
+                // Blank input, or a lone decimal point, returns early, so logisticsFee keeps the
+                // last value parsed. Only number text reaches parseDouble.
+                if (StringUtils.isEmpty(s.toString().trim()) || ".".equals(s.toString().trim())) return;
                 logisticsFee = Double.parseDouble(s.toString().trim());
                 // The actual payment is recalculated as the product total plus the fee, rounded by
                 // getRoundHalf. For example, a total of 120.5 and a fee of 10 give
@@ -848,10 +848,10 @@ public class CreateSpotOrderActivity extends BasePickerActivity<CreateSpotOrderC
             tvBarHint.setVisibility(View.VISIBLE);
         }
 
-        // A blank fee field counts as 0, so the payment shown is the rounded product total plus
-        // the typed fee.
+        // A blank fee field, or a lone decimal point, counts as 0, so the payment shown is the
+        // rounded product total plus the typed fee.
         String value = etExpressCost.getText().toString().trim();
-        if (StringUtils.isEmpty(value)) value = "0";
+        if (StringUtils.isEmpty(value) || ".".equals(value)) value = "0";
         double expressFee = StringUtils.isEmpty(value) ? 0 : Double.parseDouble(value);
         etActualPayment.setText(BigDecimalUtils.getRoundHalf(ConstSelectedProducts.getTotalAmount() + expressFee + ""));
         super.onResume();
@@ -891,7 +891,7 @@ public class CreateSpotOrderActivity extends BasePickerActivity<CreateSpotOrderC
                     etActualPayment.setText(ConstSelectedProducts.getTotalAmount() + "");
                 } else {
                     String expressCost = etExpressCost.getText().toString().trim();
-                    if (StringUtils.isEmpty(expressCost)) expressCost = "0";
+                    if (StringUtils.isEmpty(expressCost) || ".".equals(expressCost)) expressCost = "0";
                     double expressPrice = StringUtils.isEmpty(expressCost) ? 0 : Double.parseDouble(expressCost);
                     etActualPayment.setText(BigDecimalUtils.getRoundHalf((ConstSelectedProducts.getTotalAmount() + expressPrice) + ""));
                 }
