@@ -66,7 +66,8 @@ public final class MailArea extends BackendServer.Area {
         JsonArray attachments = new JsonArray();
         for (MultipartForm.Part p : form.files(filePart)) {
             JsonObject a = new JsonObject();
-            a.addProperty("filePath", "mail/" + p.fileName);
+            // Kept on this server; the path is answered relative to the detail's urlPrefix.
+            a.addProperty("filePath", server.keep("mail/" + p.fileName, p.data).substring(server.baseUrl().length()));
             attachments.add(a);
         }
         msg.addProperty("attachmentJson", attachments.toString());
