@@ -68,6 +68,11 @@ public class StoreCreateTest {
         CreateStoreActivity form = Screens.next(shop, CreateStoreActivity.class);
         RecyclerView items = form.findViewById(R.id.rv_product_publish_items);
         servers.waitUntil(() -> items.getChildCount() >= 2);
+        // The new store's business days, in week order.
+        servers.waitUntil(() -> items.findViewById(R.id.tv_business_time) != null
+                && ((TextView) items.findViewById(R.id.tv_business_time)).length() > 0);
+        assertEquals("Monday,Tuesday,Wednesday,Thursday,Friday,",
+                ((TextView) items.findViewById(R.id.tv_business_time)).getText().toString());
 
         tap(items.findViewById(R.id.iv_add_pic));
         PopupWindow source = Screens.popup(servers, null);
@@ -101,21 +106,5 @@ public class StoreCreateTest {
         assertEquals(-1.2607, added.latitude, 0.001);
         assertEquals(1, added.pictures.size());
         Screens.waitText(servers, shop, "Westlands Kitchen Corner"); // the shop's stores, asked again
-    }
-
-    @Test
-    public void businessDaysInWeekOrder() throws Exception {
-        HomeActivity home = Session.startSignedIn(driver, servers);
-        Session.openFunction(driver, home, home.getString(R.string.function_estore));
-        EShopEditActivity shop = driver.waitFor(EShopEditActivity.class, 5000);
-        ((com.google.android.material.tabs.TabLayout) shop.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        servers.waitUntil(() -> shop.findViewById(R.id.tv_add) != null);
-        tap(shop.findViewById(R.id.tv_add));
-        CreateStoreActivity form = Screens.next(shop, CreateStoreActivity.class);
-        RecyclerView items = form.findViewById(R.id.rv_product_publish_items);
-        servers.waitUntil(() -> items.findViewById(R.id.tv_business_time) != null
-                && ((TextView) items.findViewById(R.id.tv_business_time)).length() > 0);
-        assertEquals("Monday,Tuesday,Wednesday,Thursday,Friday,",
-                ((TextView) items.findViewById(R.id.tv_business_time)).getText().toString());
     }
 }
