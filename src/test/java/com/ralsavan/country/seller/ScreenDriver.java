@@ -124,6 +124,16 @@ public final class ScreenDriver {
         return (T) activity;
     }
 
+    /** Turns the activity (the system builds it anew from its saved state, as on a rotation) and returns the new one. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T recreate(T activity) {
+        activity.recreate();
+        step();
+        T again = (T) current(activity.getClass());
+        if (again == activity) throw new AssertionError(activity.getClass().getSimpleName() + " was not built anew");
+        return again;
+    }
+
     /**
      * Lets the app run until the condition holds, moving the clock on in small steps; fails once
      * timeoutMs of app time and as much real time (for the servers' answers) have passed.

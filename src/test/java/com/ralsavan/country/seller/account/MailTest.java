@@ -3,8 +3,6 @@ package com.ralsavan.country.seller.account;
 import android.Manifest;
 import android.app.Dialog;
 import android.os.Environment;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -89,7 +87,8 @@ public class MailTest {
         PictureSelector.setCameraPicture(Screens.picture(dir.newFile("count.png"), 8, 8));
         MailReplyActivity reply = openReply();
         Screens.tap(driver, reply, R.id.iv_image_add);
-        listIn(Screens.dialog(servers, Dialog.class).getWindow().getDecorView()).performItemClick(null, 0, 0); // "Camera"
+        ((ListView) Screens.search(Screens.dialog(servers, Dialog.class).getWindow().getDecorView(), v -> v instanceof ListView))
+                .performItemClick(null, 0, 0); // "Camera"
         servers.waitUntil(() -> !reply.getPhotosAdapter().getAllSelectedPhotoList().isEmpty());
         ((TextView) reply.findViewById(R.id.et_mail_contact_reply_content)).setText("The count, photographed.");
         reply.findViewById(R.id.bt_replay_post_submit).performClick();
@@ -109,15 +108,6 @@ public class MailTest {
         String held = JsonParser.parseString(mails.get(mails.size() - 1).get("attachmentJson").getAsString())
                 .getAsJsonArray().get(0).getAsJsonObject().get("filePath").getAsString();
         assertEquals(servers.backend.baseUrl() + held, photos.getAdapter().getItem(0));
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ListView found = listIn(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private MailReplyActivity openReply() {

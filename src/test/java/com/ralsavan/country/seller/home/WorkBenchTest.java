@@ -79,15 +79,7 @@ public class WorkBenchTest {
 
     @Test
     public void reportTabOpensTheSalesTrends() {
-        HomeActivity home = Session.logIn(driver);
-        CommonTabLayout tabs = home.findViewById(R.id.ctl_tabs);
-        Screens.click(driver, ((ViewGroup) tabs.getChildAt(0)).getChildAt(2));
-        RecyclerView tiles = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DataFragment && f.isVisible()) tiles = f.getView().findViewById(R.id.rv_data_models);
-        }
-        Screens.click(driver, tile(tiles, "Sales trends"));
-        HomeChartMoreActivity more = driver.waitFor(HomeChartMoreActivity.class, 5000);
+        HomeChartMoreActivity more = report(Session.logIn(driver), "Sales trends");
         // The chart page finishes loading (Robolectric's web view loads nothing by itself).
         WebView chart = more.findViewById(R.id.chart_webview);
         shadowOf(chart).getWebViewClient().onPageFinished(chart, "file:///android_asset/echart/myechart2.html");
@@ -101,18 +93,7 @@ public class WorkBenchTest {
     /** The transaction source report, re-created (as on a rotation), is still that report, not the sales trends. */
     @Test
     public void sourceReportStaysWhenRecreated() {
-        HomeActivity home = Session.logIn(driver);
-        Screens.click(driver, ((ViewGroup) ((CommonTabLayout) home.findViewById(R.id.ctl_tabs)).getChildAt(0)).getChildAt(2));
-        RecyclerView tiles = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DataFragment && f.isVisible()) tiles = f.getView().findViewById(R.id.rv_data_models);
-        }
-        Screens.click(driver, tile(tiles, "Transaction source"));
-        HomeChartMoreActivity source = driver.waitFor(HomeChartMoreActivity.class, 5000);
-        source.recreate();
-        driver.step();
-        HomeChartMoreActivity again = driver.current(HomeChartMoreActivity.class);
-        assertTrue(again != source);
+        HomeChartMoreActivity again = driver.recreate(report(Session.logIn(driver), "Transaction source"));
         assertEquals("Transaction source", ((TextView) again.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals(View.GONE, again.findViewById(R.id.tv_sale_amount).getVisibility());
         Screens.loaded(servers);
@@ -123,10 +104,7 @@ public class WorkBenchTest {
     public void homeKeepsItsTabWhenRecreated() {
         HomeActivity home = Session.logIn(driver);
         Screens.click(driver, ((ViewGroup) ((CommonTabLayout) home.findViewById(R.id.ctl_tabs)).getChildAt(0)).getChildAt(2));
-        home.recreate();
-        driver.step();
-        HomeActivity again = driver.current(HomeActivity.class);
-        assertTrue(again != home);
+        HomeActivity again = driver.recreate(home);
         assertEquals(2, ((CommonTabLayout) again.findViewById(R.id.ctl_tabs)).getCurrentTab());
         // The report tab shows, and the workbench below it has loaded what it asks for again.
         RecyclerView bench = again.findViewById(R.id.rv_frequent_use);
@@ -182,6 +160,17 @@ public class WorkBenchTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    /** Opens the report of this tile from home's report tab. */
+    private HomeChartMoreActivity report(HomeActivity home, String label) {
+        Screens.click(driver, ((ViewGroup) ((CommonTabLayout) home.findViewById(R.id.ctl_tabs)).getChildAt(0)).getChildAt(2));
+        RecyclerView tiles = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DataFragment && f.isVisible()) tiles = f.getView().findViewById(R.id.rv_data_models);
+        }
+        Screens.click(driver, tile(tiles, label));
+        return driver.waitFor(HomeChartMoreActivity.class, 5000);
     }
 
     /** The clickable tile holding the label. */

@@ -34,7 +34,6 @@ import java.util.Map;
 import stubs.backend.OrderArea;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 /** The seller confirms an order with a new logistics fee, opens one (no logistics record yet) and cancels another. */
@@ -173,10 +172,7 @@ public class OrderManageTest {
         OrderMGActivity list = driver.waitFor(OrderMGActivity.class, 5000);
         Screens.waitText(servers, list, "Pending Payment(1)");
         servers.waitUntil(() -> allPagesBack(list));
-        list.recreate();
-        driver.step();
-        OrderMGActivity turned = driver.current(OrderMGActivity.class);
-        assertNotSame(list, turned);
+        OrderMGActivity turned = driver.recreate(list);
         Screens.waitText(servers, turned, "Pending Payment(1)");
         servers.waitUntil(() -> allPagesBack(turned));
         Screens.waitLine(servers, turned, "Order NO: SO20261102");
@@ -188,15 +184,9 @@ public class OrderManageTest {
         Session.openFunction(driver, Session.startSignedIn(driver, servers), "Offline orders");
         OrderMGActivity list = driver.waitFor(OrderMGActivity.class, 5000);
         servers.waitUntil(() -> allPagesBack(list));
-        list.recreate();
-        driver.step();
-        OrderMGActivity turned = driver.current(OrderMGActivity.class);
-        assertNotSame(list, turned);
+        OrderMGActivity turned = driver.recreate(list);
         assertEquals("Offline Orders", ((TextView) turned.findViewById(R.id.tv_title_text)).getText().toString());
-        assertEquals(4, ((TabLayout) turned.findViewById(R.id.tab_layout)).getTabCount());
-        assertTrue(((RadioButton) turned.findViewById(R.id.rb_from_offline)).isChecked());
-        Screens.waitLine(servers, turned, "Order NO: SO20261106");
-        servers.waitUntil(() -> allPagesBack(turned));
+        showsOfflineOrders(turned);
     }
 
     /** The offline orders picked by their source on the online orders, turned, are still the offline orders. */
@@ -208,13 +198,15 @@ public class OrderManageTest {
         driver.waitUntil("the offline tabs", () -> ((TabLayout) list.findViewById(R.id.tab_layout)).getTabCount() == 4, 5000);
         Screens.waitLine(servers, list, "Order NO: SO20261106");
         servers.waitUntil(() -> allPagesBack(list));
-        list.recreate();
-        driver.step();
-        OrderMGActivity turned = driver.current(OrderMGActivity.class);
-        assertEquals(4, ((TabLayout) turned.findViewById(R.id.tab_layout)).getTabCount());
-        assertTrue(((RadioButton) turned.findViewById(R.id.rb_from_offline)).isChecked());
-        Screens.waitLine(servers, turned, "Order NO: SO20261106");
-        servers.waitUntil(() -> allPagesBack(turned));
+        showsOfflineOrders(driver.recreate(list));
+    }
+
+    /** The list shows the offline orders: their four tabs, their source picked and their rows, each page back. */
+    private void showsOfflineOrders(OrderMGActivity list) {
+        assertEquals(4, ((TabLayout) list.findViewById(R.id.tab_layout)).getTabCount());
+        assertTrue(((RadioButton) list.findViewById(R.id.rb_from_offline)).isChecked());
+        Screens.waitLine(servers, list, "Order NO: SO20261106");
+        servers.waitUntil(() -> allPagesBack(list));
     }
 
     /** Whether each page of the list has come back from the stand-in: it shows its rows, or that it has none. */

@@ -49,7 +49,6 @@ import java.util.function.Consumer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -192,10 +191,7 @@ public class SpotOrderTest {
     @Test
     public void appointmentFormStaysOneWhenTurned() {
         CreateSpotOrderActivity form = open(driver, servers, R.id.item_create_appointment_orders);
-        form.recreate();
-        driver.step();
-        CreateSpotOrderActivity turned = driver.current(CreateSpotOrderActivity.class);
-        assertNotSame(form, turned);
+        CreateSpotOrderActivity turned = driver.recreate(form);
         assertEquals("Appointment Order", ((TextView) turned.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals(View.VISIBLE, turned.findViewById(R.id.rl_delivery_way).getVisibility());
     }

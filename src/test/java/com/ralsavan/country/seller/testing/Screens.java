@@ -108,7 +108,8 @@ public final class Screens {
         click(driver, found[0]);
     }
 
-    private static View search(View view, Predicate<View> which) {
+    /** The first view in the tree, depth first, that the test picks; null if none. */
+    public static View search(View view, Predicate<View> which) {
         if (which.test(view)) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View hit = search(((ViewGroup) view).getChildAt(i), which);
