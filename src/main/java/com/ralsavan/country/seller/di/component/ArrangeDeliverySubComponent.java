@@ -2,16 +2,16 @@ package com.ralsavan.country.seller.di.component;
 
 import com.ralsavan.country.seller.di.component.base.ActivityComponent;
 import com.ralsavan.country.seller.di.module.ArrangeDeliverySubModule;
-import com.ralsavan.country.seller.di.scope.base.PerActivity;
+import com.ralsavan.country.seller.di.scope.base.PerFragment;
 import com.ralsavan.country.seller.presentation.view.fragment.ArrangeDeliveryListFragment;
 
 import dagger.Subcomponent;
 
 /**
- * Shares the PerActivity scope with its parent; Dagger rejects this only when the parent itself
- * already uses PerActivity.
+ * Has its own PerFragment scope below its parent's PerActivity scope, which Dagger requires of a
+ * subcomponent; its presenter is one per subcomponent.
  */
-@PerActivity
+@PerFragment
 @Subcomponent(
         modules = {
                 ArrangeDeliverySubModule.class

@@ -16,7 +16,7 @@ import com.ralsavan.country.seller.data.repository.IDeliveryReposity;
 import com.ralsavan.country.seller.data.repository.IUserLoginRecordReposity;
 import com.ralsavan.country.seller.data.repository.datasource.IDownloadDataSource;
 import com.ralsavan.country.seller.di.scope.base.ActivityContext;
-import com.ralsavan.country.seller.di.scope.base.PerActivity;
+import com.ralsavan.country.seller.di.scope.base.PerFragment;
 import com.ralsavan.country.seller.framework.presenter.BasePresenter;
 import com.ralsavan.country.seller.framework.rx.BaseHttpSubscriber;
 import com.ralsavan.country.seller.framework.utils.base.ToastUtils;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
  * 安排配货的出货单列表
  */
 
-@PerActivity
+@PerFragment
 public class ArrangeDeliverySubPresenter extends BasePresenter<ArrangeDeliveryFragmentContract.View>
         implements ArrangeDeliveryFragmentContract.Presenter{
     private static final String TAG = DeliveryListSubPresenter.class.getSimpleName();
