@@ -16,7 +16,7 @@ import com.ralsavan.country.seller.data.repository.IDeliveryReposity;
 import com.ralsavan.country.seller.data.repository.IUserLoginRecordReposity;
 import com.ralsavan.country.seller.data.repository.datasource.IDownloadDataSource;
 import com.ralsavan.country.seller.di.scope.base.ActivityContext;
-import com.ralsavan.country.seller.di.scope.base.PerActivity;
+import com.ralsavan.country.seller.di.scope.base.PerFragment;
 import com.ralsavan.country.seller.framework.presenter.BasePresenter;
 import com.ralsavan.country.seller.framework.rx.BaseHttpSubscriber;
 import com.ralsavan.country.seller.framework.utils.base.ToastUtils;
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
  * current user, eight items per page, and keeps the page state across recreation through
  * onSaveInstanceState and onCreate.
  */
-@PerActivity
+@PerFragment
 public class DeliveryNoticesSubPresenter extends BasePresenter<DeliveryNoticesFragmentContract.View>
         implements DeliveryNoticesFragmentContract.Presenter{
 
