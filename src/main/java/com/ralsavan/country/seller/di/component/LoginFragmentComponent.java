@@ -3,12 +3,12 @@ package com.ralsavan.country.seller.di.component;
 import com.ralsavan.country.seller.di.component.base.BaseComponent;
 import com.ralsavan.country.seller.di.module.EShopDataModule;
 import com.ralsavan.country.seller.di.module.LoginFragmentModule;
-import com.ralsavan.country.seller.di.scope.base.PerActivity;
+import com.ralsavan.country.seller.di.scope.base.PerFragment;
 import com.ralsavan.country.seller.presentation.view.fragment.LoginFragment;
 
 import dagger.Subcomponent;
 
-@PerActivity
+@PerFragment
 @Subcomponent(
         modules = {LoginFragmentModule.class, EShopDataModule.class}
 
