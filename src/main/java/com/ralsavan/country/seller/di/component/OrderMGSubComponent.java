@@ -3,16 +3,16 @@ package com.ralsavan.country.seller.di.component;
 import com.ralsavan.country.seller.di.component.base.ActivityComponent;
 import com.ralsavan.country.seller.di.module.OrderDataModule;
 import com.ralsavan.country.seller.di.module.OrderMGSubModule;
-import com.ralsavan.country.seller.di.scope.base.PerActivity;
+import com.ralsavan.country.seller.di.scope.base.PerFragment;
 import com.ralsavan.country.seller.presentation.view.fragment.OrderMGFragment;
 
 import dagger.Subcomponent;
 
 /**
- * Declares the same scope as its parent OrderMGComponent; Dagger rejects a subcomponent sharing
- * its ancestor's scope.
+ * Has its own PerFragment scope below its parent OrderMGComponent's PerActivity scope, as Dagger
+ * requires of a subcomponent; its presenter is one per subcomponent.
  */
-@PerActivity
+@PerFragment
 @Subcomponent(modules = {OrderMGSubModule.class
         , OrderDataModule.class})
 public interface OrderMGSubComponent extends ActivityComponent {

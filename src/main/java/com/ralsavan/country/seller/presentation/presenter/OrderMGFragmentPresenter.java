@@ -23,7 +23,7 @@ import com.ralsavan.country.seller.data.model.PageInfoModel;
 import com.ralsavan.country.seller.data.model.base.BaseAdapterItem;
 import com.ralsavan.country.seller.data.repository.IOrderMGReposity;
 import com.ralsavan.country.seller.di.scope.base.ActivityContext;
-import com.ralsavan.country.seller.di.scope.base.PerActivity;
+import com.ralsavan.country.seller.di.scope.base.PerFragment;
 import com.ralsavan.country.seller.framework.bean.BaseResultBean;
 import com.ralsavan.country.seller.framework.exception.ServerException;
 import com.ralsavan.country.seller.framework.presenter.BasePresenter;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus;
  * tab, the page's order status and the optional filter, flattens each result into header, goods
  * and status rows, and handles refresh, load more, cancel and delete.
  */
-@PerActivity
+@PerFragment
 public class OrderMGFragmentPresenter extends BasePresenter<OrderMGFragmentContract.View> implements OrderMGFragmentContract.Presenter {
     private static final String TAG = "OrderMGFragmentPresenter";
     @Inject
