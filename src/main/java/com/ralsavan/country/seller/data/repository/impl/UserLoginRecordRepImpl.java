@@ -191,7 +191,9 @@ public class UserLoginRecordRepImpl implements IUserLoginRecordReposity {
                 try {
                     CountrySiteInfoEntity currentCountry = countrySiteInfoDao.getCurrentCountry();
                     if (currentCountry == null) {
-                        emitter.onNext(null);
+                        // No current site: nothing is saved and an empty model is emitted, as in
+                        // the lookups above (RxJava refuses a null value).
+                        emitter.onNext(new UserLoginRecordModel());
                     } else {
                         String countryCode = currentCountry.getCountryCode();
                         // The record is tagged with the current site's country code before
