@@ -135,6 +135,7 @@ public final class ShopArea extends BackendServer.Area {
         shop.company.addProperty("cityName", ProductArea.str(eshop, "cityName"));
         if (ProductArea.str(user, "firstName") != null) seller.extra.put("firstName", ProductArea.str(user, "firstName"));
         if (ProductArea.str(user, "lastName") != null) seller.extra.put("lastName", ProductArea.str(user, "lastName"));
+        if (ProductArea.str(user, "whatsapp") != null) seller.extra.put("whatsapp", ProductArea.str(user, "whatsapp"));
         JsonObject out = CategoryArea.ok();
         out.addProperty("eshopId", shop.id);
         return out;

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubs.backend.ShopArea;
+import stubs.server.Accounts;
 
 import static com.ralsavan.country.seller.testing.Screens.tap;
 import static com.ralsavan.country.seller.testing.Screens.type;
@@ -46,6 +47,7 @@ public class EShopCreateTest {
         servers.waitUntil(() -> shops.shopOf(10002L) != null);
         assertEquals("Seller Two Hardware", shops.shopOf(10002L).eshop.get("eshopName").getAsString());
         servers.waitUntil(form::isFinishing);
+        assertEquals("700000022", Accounts.get().byId(10002L).extra.get("whatsapp"));
         assertEquals(EShopSuccessPageActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -74,6 +76,7 @@ public class EShopCreateTest {
         type(root, R.id.et_first_name, "Sam");
         type(root, R.id.et_last_name, "Two");
         type(root, R.id.et_mobile, "700000002");
+        type(root, R.id.et_whatsapp, "700000022");
         tap(form.findViewById(R.id.bt_submit));
         return form;
     }

@@ -372,6 +372,7 @@ public class ShopCreateParam implements Parcelable {
         private String lastName;
         private String email;
         private String mobile;
+        private String whatsapp;
 
         public String getFirstName() {
             return firstName;
@@ -403,6 +404,14 @@ public class ShopCreateParam implements Parcelable {
 
         public void setMobile(String mobile) {
             this.mobile = mobile;
+        }
+
+        public String getWhatsapp() {
+            return whatsapp;
+        }
+
+        public void setWhatsapp(String whatsapp) {
+            this.whatsapp = whatsapp;
         }
     }
 }

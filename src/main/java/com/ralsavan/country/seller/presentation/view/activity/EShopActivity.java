@@ -418,6 +418,7 @@ public class EShopActivity extends BasePickerActivity<EShopContract.Presenter, E
                     public void accept(TextViewAfterTextChangeEvent textViewAfterTextChangeEvent) {
                         String whatsapp = textViewAfterTextChangeEvent.getEditable().toString();
                         if (!TextUtils.isEmpty(whatsapp)) {
+                            presenter.getShopCreateParam().getUser().setWhatsapp(whatsapp);
                         }
                     }
                 });
