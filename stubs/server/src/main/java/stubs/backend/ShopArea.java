@@ -136,6 +136,7 @@ public final class ShopArea extends BackendServer.Area {
         if (ProductArea.str(user, "firstName") != null) seller.extra.put("firstName", ProductArea.str(user, "firstName"));
         if (ProductArea.str(user, "lastName") != null) seller.extra.put("lastName", ProductArea.str(user, "lastName"));
         if (ProductArea.str(user, "whatsapp") != null) seller.extra.put("whatsapp", ProductArea.str(user, "whatsapp"));
+        if (ProductArea.str(user, "address") != null) seller.extra.put("address", ProductArea.str(user, "address"));
         JsonObject out = CategoryArea.ok();
         out.addProperty("eshopId", shop.id);
         return out;

@@ -48,6 +48,7 @@ public class EShopCreateTest {
         assertEquals("Seller Two Hardware", shops.shopOf(10002L).eshop.get("eshopName").getAsString());
         servers.waitUntil(form::isFinishing);
         assertEquals("700000022", Accounts.get().byId(10002L).extra.get("whatsapp"));
+        assertEquals("12 Moi Avenue", Accounts.get().byId(10002L).extra.get("address"));
         assertEquals(EShopSuccessPageActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -77,6 +78,7 @@ public class EShopCreateTest {
         type(root, R.id.et_last_name, "Two");
         type(root, R.id.et_mobile, "700000002");
         type(root, R.id.et_whatsapp, "700000022");
+        type(root, R.id.et_address, "12 Moi Avenue");
         tap(form.findViewById(R.id.bt_submit));
         return form;
     }

@@ -373,6 +373,7 @@ public class ShopCreateParam implements Parcelable {
         private String email;
         private String mobile;
         private String whatsapp;
+        private String address;
 
         public String getFirstName() {
             return firstName;
@@ -412,6 +413,14 @@ public class ShopCreateParam implements Parcelable {
 
         public void setWhatsapp(String whatsapp) {
             this.whatsapp = whatsapp;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
         }
     }
 }

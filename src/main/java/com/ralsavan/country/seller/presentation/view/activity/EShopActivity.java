@@ -430,6 +430,7 @@ public class EShopActivity extends BasePickerActivity<EShopContract.Presenter, E
                     public void accept(TextViewAfterTextChangeEvent textViewAfterTextChangeEvent) {
                         String address = textViewAfterTextChangeEvent.getEditable().toString();
                         if (!TextUtils.isEmpty(address)) {
+                            presenter.getShopCreateParam().getUser().setAddress(address);
                         }
                     }
                 });
