@@ -475,6 +475,7 @@ public class ConnectionService extends Service implements IOaInterface {
 			editor.commit();
 		}
 
+		ImConnection connection = null;
 		writeLock.lock();
 		try {
 
@@ -500,7 +501,7 @@ public class ConnectionService extends Service implements IOaInterface {
 			connectionConfig.setSystemVersion(deviceInfo.systemVersion);
 			Log.d("RIM_log", deviceInfo.toString());
 			Log.d("RIM_log", connectionConfig.toString());
-			ImConnection connection = new ImConnection(connectionConfig);
+			connection = new ImConnection(connectionConfig);
 
 			Log.d("RIM_log", "connection != null");
 			Log.d("RIM_log", "正在登录.... "+"login");
@@ -588,9 +589,11 @@ public class ConnectionService extends Service implements IOaInterface {
 
 		} catch (Exception e) {
 			Log.d("RIM_log", "login error:" + e.getMessage(), e);
-			if (this.connection != null && this.connection.isConnected()) {
+			// The connection built here is closed even when login failed before it was stored in
+			// the field, so a refused or unanswered login leaves no socket open.
+			if (connection != null) {
 				try {
-					this.connection.disconnect();
+					connection.disconnect();
 				} catch (ImException e1) {
 					e1.printStackTrace();
 				}
