@@ -22,6 +22,7 @@ import com.garterex.oa.ImTestSupport;
 import com.garterex.oa.OaApplication;
 import com.garterex.oa.im.imactivity.BaseChatActivity;
 import com.garterex.oa.im.imactivity.ChatActivity;
+import com.garterex.oa.im.imactivity.LocationActivity;
 import com.garterex.oa.im.imenum.MessageSendStatusEnum;
 import com.garterex.oa.im.improvider.ImMessage;
 import com.garterex.oa.im.improvider.SoundMeter;
@@ -44,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,6 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import com.garterex.oa.widget.CustomDialog;
 
@@ -135,6 +138,16 @@ public class ChatTest {
 		ImSimpleDialog menu = Screens.dialog(servers, ImSimpleDialog.class);
 		Screens.withText(menu.getWindow().getDecorView(), app.getString(R.string.clipboard)).performClick();
 		assertEquals("hello B", ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
+	}
+
+	/** The group chat's "send location" starts the picker with no pick kind: it says the operation failed and closes. */
+	@Test
+	public void locationPickerStartedWithoutAKindCloses() {
+		OaApplication app = (OaApplication) RuntimeEnvironment.getApplication();
+		// as on a device, a screen that finishes while it is created is neither started nor resumed
+		LocationActivity picker = Robolectric.buildActivity(LocationActivity.class, new Intent(app, LocationActivity.class)).create().get();
+		assertTrue(picker.isFinishing());
+		assertEquals(app.getString(R.string.operate_fail), ShadowToast.getTextOfLatestToast());
 	}
 
 	/** The text of the app's latest notification, or null. */

@@ -135,11 +135,11 @@ public class GoogleLocationActivity extends BaseActivity implements GoogleMap.On
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.location_googlemap_view);
-        // finish() does not stop onCreate, so the code below still runs without the extra.
-        // initTopView then calls equals on a null signType.
+        // Without the extra the screen says so and closes; the rest of the setup needs signType.
         if (!getIntent().hasExtra("signType")) {
             ToastUtil.showToast(this, 0, getResources().getString(R.string.operate_fail));
             finish();
+            return;
         }
         signType = getIntent().getStringExtra("signType");
         Log.e("GMap", "signType=" + signType);
