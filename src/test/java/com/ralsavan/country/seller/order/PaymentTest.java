@@ -26,6 +26,7 @@ import com.ralsavan.country.seller.testing.StandInServers;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -87,9 +88,9 @@ public class PaymentTest {
 
     /**
      * From the app's start: Receipt on the pending KSh 2,500 order, all of it by bank, to the finance partner's
-     * bank; returns the bank form once the bank's address shows.
+     * bank; returns the bank form once the bank was picked (its details asked for).
      */
-    private PaymentForBankCheckCashActivity bankTransfer() {
+    private PaymentForBankCheckCashActivity pickBank() {
         Session.openToDo(driver, Session.startSignedIn(driver, servers), "Pending Payment");
         receipt("KSh 2,500", "2500", R.id.rl_pay_bank);
 
@@ -98,8 +99,23 @@ public class PaymentTest {
         choose(servers, "Pesa Finance Partners");
         Screens.click(driver, bank.findViewById(R.id.tv_collection_point));
         choose(servers, "Kenya Commercial Bank");
+        return bank;
+    }
+
+    /** The bank form once the picked bank's address shows. */
+    private PaymentForBankCheckCashActivity bankTransfer() {
+        PaymentForBankCheckCashActivity bank = pickBank();
         Screens.waitText(servers, bank, "Moi Avenue, Nairobi");
         return bank;
+    }
+
+    /** The camera takes the bank slip, and the form shows it. */
+    private void takeSlip(PaymentForBankCheckCashActivity bank) throws Exception {
+        PictureSelector.setCameraPicture(Screens.picture(dir.newFile("slip.png"), 64, 48));
+        View slot = bank.findViewById(R.id.siv_select_image);
+        Screens.tap(slot.findViewById(R.id.iv_image_add));
+        Screens.tap(Screens.popup(servers, null).getContentView().findViewById(R.id.bt_take_photo));
+        servers.waitUntil(() -> slot.findViewById(R.id.iv_image_selected).isShown());
     }
 
     @Test
@@ -158,6 +174,19 @@ public class PaymentTest {
         assertEquals(status, Session.order(servers.backend.area(OrderArea.class), 2).get("paymentStatus").getAsInt());
     }
 
+    /** Pay tapped before the picked bank's details came (the slip taken meanwhile): nothing is paid yet. */
+    @Test
+    public void bankTransferWaitsForTheBanksDetails() throws Exception {
+        CountDownLatch slow = servers.backend.area(PaymentArea.class).holdDetails();
+        PaymentForBankCheckCashActivity bank = pickBank();
+        takeSlip(bank);
+        Screens.click(driver, bank.findViewById(R.id.bt_pay));
+        assertEquals("Get Beneficiary Bank info failed, please try again.", ShadowToast.getTextOfLatestToast());
+        slow.countDown();
+        Screens.waitText(servers, bank, "Moi Avenue, Nairobi");
+        assertEquals(0, Session.order(servers.backend.area(OrderArea.class), 2).get("paymentStatus").getAsInt());
+    }
+
     @Test
     public void receivePaymentByBankTransfer() throws Exception {
         PaymentForBankCheckCashActivity bank = bankTransfer();
@@ -165,13 +194,7 @@ public class PaymentTest {
         assertEquals("KSh50", ((TextView) bank.findViewById(R.id.tv_fee)).getText().toString());
         assertEquals("KSh2,550", ((TextView) bank.findViewById(R.id.tv_wait_for_payment)).getText().toString());
 
-        // The camera takes the bank slip, and the form shows it.
-        PictureSelector.setCameraPicture(Screens.picture(dir.newFile("slip.png"), 64, 48));
-        View slot = bank.findViewById(R.id.siv_select_image);
-        Screens.tap(slot.findViewById(R.id.iv_image_add));
-        Screens.tap(Screens.popup(servers, null).getContentView().findViewById(R.id.bt_take_photo));
-        servers.waitUntil(() -> slot.findViewById(R.id.iv_image_selected).isShown());
-
+        takeSlip(bank);
         Map<Fragment, Object> pages = Session.pages(list);
         Screens.click(driver, bank.findViewById(R.id.bt_pay));
         Screens.click(driver, driver.waitFor(PaymentSuccessStateActivity.class, 5000).findViewById(R.id.bt_done));

@@ -379,6 +379,8 @@ public class PaymentForBankCheckCashPresenter extends BasePresenter<PaymentForBa
         } else if (paymentType == PaymentType.PAYMENT_CASH || paymentType == PaymentType.PAYMENT_CHECK) {
             quoteOrPlaceId = collectingPlaceListBean2.getCollectingQuoteId();
         }
+        // The details of an earlier pick no longer hold once another is asked for.
+        quoteOrPlaceDetailsResultBean = null;
         paymentReposity.getQuoteOrPlaceDetails(quoteOrPlaceId, view.getPayment())
                 .compose(view.getRxActivity().bindToLifecycle())
                 .doOnNext(new Consumer<QuoteOrPlaceDetailsResultModel>() {
@@ -464,6 +466,12 @@ public class PaymentForBankCheckCashPresenter extends BasePresenter<PaymentForBa
                     return;
                 }
 
+                // The bank's details, which hold the quote id sent with the payment, must have come.
+                if (quoteOrPlaceDetailsResultBean == null) {
+                    ToastUtils.show("Get Beneficiary Bank info failed, please try again.");
+                    return;
+                }
+
                 break;
             case PAYMENT_CASH:
             case PAYMENT_CHECK:
@@ -494,8 +502,8 @@ public class PaymentForBankCheckCashPresenter extends BasePresenter<PaymentForBa
         Long bankPaymentQuoteRelationId = null;
         Long payForBusinessId = null;
 
-        // For bank payments the quote id comes from the place-details result, so
-        // getQuoteOrPlaceDetails must have succeeded first. For cash and check, both ids come from
+        // For bank payments the quote id comes from the place-details result, which the checks
+        // above made sure had come. For cash and check, both ids come from
         // the cash-or-check details result. For other types both stay null.
         if (view.getPaymentType() == PaymentType.PAYMENT_BANK) {
             bankPaymentQuoteRelationId = quoteOrPlaceDetailsResultBean.getCollectingQuote().getId();
