@@ -17,6 +17,7 @@ import com.ralsavan.country.seller.framework.view.PayServicerItemSelectionDialog
 import com.ralsavan.country.seller.presentation.view.activity.OrderMGActivity;
 import com.ralsavan.country.seller.presentation.view.activity.PaymentActivity;
 import com.ralsavan.country.seller.presentation.view.activity.PaymentForBankCheckCashActivity;
+import com.ralsavan.country.seller.presentation.view.activity.PaymentForCreditWalletActivity;
 import com.ralsavan.country.seller.presentation.view.activity.PaymentForEpesaActivity;
 import com.ralsavan.country.seller.presentation.view.activity.PaymentSuccessStateActivity;
 import com.ralsavan.country.seller.testing.Screens;
@@ -39,13 +40,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.OrderArea;
 import stubs.backend.PaymentArea;
+import stubs.backend.ShopArea;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
  * The seller takes part of an order's payment in cash, then the rest by M-Pesa; that counts only once the
- * customer's money came. An order is paid by bank transfer with the slip's picture.
+ * customer's money came. An order is paid by bank transfer with the slip's picture, or on the seller's credit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
@@ -159,6 +161,26 @@ public class PaymentTest {
         Screens.click(driver, mpesa.findViewById(R.id.bt_confirm_payment));
         driver.waitFor(PaymentSuccessStateActivity.class, 5000);
         assertEquals(1, Session.order(orders, 2).get("paymentStatus").getAsInt());
+    }
+
+    /** The seller has the pay-later service: the order goes on credit, with its days and rate told, and is stored so. */
+    @Test
+    public void receivePaymentByCredit() {
+        JsonObject credit = new JsonObject();
+        credit.addProperty("creditSaleDays", 30);
+        credit.addProperty("overdueRate", 2);
+        servers.backend.area(ShopArea.class).shopOf(Session.SELLER).creditSetting = credit;
+        Session.openToDo(driver, Session.startSignedIn(driver, servers), "Pending Payment");
+        receipt("KSh 2,500", "2500", R.id.rl_my_credit);
+
+        PaymentForCreditWalletActivity pay = driver.waitFor(PaymentForCreditWalletActivity.class, 5000);
+        assertEquals("From the payment date within 30 days will be interest-free credit, after 30 days will be charged an"
+                + " interest fee of 2 per day.", ((TextView) pay.findViewById(R.id.tv_credit_message)).getText().toString());
+        ((EditText) pay.findViewById(R.id.et_transaction_password)).setText("246810");
+        Screens.click(driver, pay.findViewById(R.id.bt_pay));
+        driver.waitFor(PaymentSuccessStateActivity.class, 5000);
+        JsonObject paid = Session.order(servers.backend.area(OrderArea.class), 2).getAsJsonArray("collectingOrderList").get(0).getAsJsonObject();
+        assertEquals(4, paid.get("paymentType").getAsInt());
     }
 
     @Test

@@ -244,7 +244,7 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.View> implem
             if(isCreditEnough()){
                 if (checkInputPayment()){
                     Intent intent = PaymentForCreditWalletActivity
-                            .newStartIntentWalletReceivePayment(ctxRef.get(),
+                            .newStartIntentCreditReceivePayment(ctxRef.get(),
                                     toPayResultModel.getOrder().getId(),
                                     toPayResultModel.getOrder().getOrderCode(),
                                     getInputPayment(),

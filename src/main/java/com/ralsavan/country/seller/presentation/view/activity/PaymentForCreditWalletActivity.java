@@ -120,15 +120,15 @@ public class PaymentForCreditWalletActivity extends BaseActivity<PaymentForCredi
     }
 
     /**
-     * Writes the same keys with the same fixed payment type and role as the wallet factory. Only
-     * the declared type of orderCode differs.
+     * Writes the same keys with the same fixed role as the wallet factory, but payment type
+     * PAYMENT_CREDIT, so the credit message shows and the payment is sent as a credit payment.
      */
-    public static Intent newStartIntentCreditReceivePayment(Context context, long orderId, long orderCode, double payment, int days, String rates, double currentBalance, long userID) {
+    public static Intent newStartIntentCreditReceivePayment(Context context, long orderId, String orderCode, double payment, int days, String rates, double currentBalance, long userID) {
         Intent intent = new Intent(context, PaymentForCreditWalletActivity.class);
         intent.putExtra(TAG_PAYMENT, payment);
         intent.putExtra(TAG_ORDER_ID, orderId);
-        intent.putExtra(TAG_ORDER_CODE, String.valueOf(orderCode));
-        intent.putExtra(TAG_PAYMENT_TYPE, PaymentType.PAYMENT_WALLET);
+        intent.putExtra(TAG_ORDER_CODE, orderCode);
+        intent.putExtra(TAG_PAYMENT_TYPE, PaymentType.PAYMENT_CREDIT);
         intent.putExtra(TAG_CREDIT_DAYS, days);
         intent.putExtra(TAG_CREDIT_OVERDUE_RATE, rates);
         intent.putExtra(TAG_CREDIT_CURRENT_BALANCE, currentBalance);
