@@ -425,7 +425,8 @@ public final class OrderArea extends BackendServer.Area {
      * Sends the chosen quantities of the order's lines: each line's delivered quantity grows (never
      * past what was ordered), the delivery is recorded on the order: as a delivery list or, with a
      * warehouse, as a delivery notice of those lines out of it (DeliveryArea.deliver makes its
-     * delivery list when it goes out of stock); either keeps the carrier chosen.
+     * delivery list when it goes out of stock); either keeps the carrier chosen and the goods amount
+     * the delivery names (deliveryGoodsAmount).
      */
     private void deliver(JsonObject o, BackendServer.Request req, JsonObject list, JsonObject warehouse)
             throws BackendServer.Refusal {
@@ -484,6 +485,7 @@ public final class OrderArea extends BackendServer.Area {
             notice.addProperty("createTime", now);
             notice.addProperty("isValid", 1);
             notice.add("items", noticed);
+            if (list.has("deliveryGoodsAmount")) notice.add("deliveryGoodsAmount", list.get("deliveryGoodsAmount"));
             for (String k : new String[]{"carrierType", "carrierSubaccountId", "carrierName", "carrierMobile"}) {
                 if (carried && list.has(k)) notice.add(k, list.get(k)); // as the order's delivery named it
             }
@@ -499,6 +501,7 @@ public final class OrderArea extends BackendServer.Area {
             record.addProperty("carrierSubaccountId", num(list, "carrierSubaccountId"));
             if (carried) record.addProperty("carrierType", num(list, "carrierType"));
             record.addProperty("deliveryQuantity", sent);
+            if (list.has("deliveryGoodsAmount")) record.add("deliveryGoodsAmount", list.get("deliveryGoodsAmount"));
             record.addProperty("receiveStatus", 0);
             record.addProperty("createTime", now);
             array(o, "deliveryLists").add(record);

@@ -107,6 +107,20 @@ public class OrderDeliveryTest {
         Session.listedAgain(servers, list, pages, "deliveryNotice/createNotice");
     }
 
+    /** The flour's KSh 1,080 is KSh 1,078.50 of goods and a KSh 1.50 fee: the delivery names the goods' 1,078.50. */
+    @Test
+    public void goodsAmountKeepsItsCents() {
+        JsonObject order = Session.order(servers.backend.area(OrderArea.class), 3);
+        order.addProperty("goodsTotalAmount", 1078.5);
+        order.addProperty("expressFee", 1.5);
+        OrderDeliveryActivity delivery = openDelivery("KSh 1,080");
+        pages = Session.pages(list);
+        deliverFlour(delivery, "6");
+        Session.listedAgain(servers, driver.waitFor(OrderMGActivity.class, 5000), pages, "deliveryNotice/createNotice");
+        JsonObject notice = order.getAsJsonArray("deliveryNotices").get(0).getAsJsonObject();
+        assertEquals(1078.5, notice.get("deliveryGoodsAmount").getAsDouble(), 0);
+    }
+
     /** More than is left to send is stopped on the screen; nothing is shipped. */
     @Test
     public void moreThanOrderedIsStopped() {

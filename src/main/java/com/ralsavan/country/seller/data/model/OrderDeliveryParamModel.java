@@ -155,7 +155,7 @@ public class OrderDeliveryParamModel {
         private String carrierMobile;
         private String carrierName;
         private String orderCode;
-        private int deliveryGoodsAmount;
+        private double deliveryGoodsAmount;
         private double deliveryExpressFee;
         private long carrierSubaccountId;
         private int carrierType;
@@ -186,11 +186,11 @@ public class OrderDeliveryParamModel {
             this.orderCode = orderCode;
         }
 
-        public int getDeliveryGoodsAmount() {
+        public double getDeliveryGoodsAmount() {
             return deliveryGoodsAmount;
         }
 
-        public void setDeliveryGoodsAmount(int deliveryGoodsAmount) {
+        public void setDeliveryGoodsAmount(double deliveryGoodsAmount) {
             this.deliveryGoodsAmount = deliveryGoodsAmount;
         }
 

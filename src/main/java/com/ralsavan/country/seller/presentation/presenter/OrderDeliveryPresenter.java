@@ -721,10 +721,9 @@ public class OrderDeliveryPresenter extends BasePresenter<OrderDeliveryContract.
 
 
                         DeliveryListModel deliveryListModel = orderDeliveryParamModel.getDeliveryList().get(0);
-                        // The goods amount is narrowed to int before it is sent, so any fraction
-                        // is dropped toward zero. For example, 1250.75 becomes 1250, while the
-                        // express fee keeps its full double value.
-                        deliveryListModel.setDeliveryGoodsAmount((int) goodsTotalAmount);
+                        // The goods amount and the express fee are sent with their full double
+                        // values; for example, 1250.75 stays 1250.75.
+                        deliveryListModel.setDeliveryGoodsAmount(goodsTotalAmount);
                         deliveryListModel.setDeliveryExpressFee(deliveryLogisticFee);
                         deliveryListModel.setOrderCode(orderAdtFooterForDeliveryEditModel.orderToDeliveryOrderResultModel.getOrder().getOrderCode());
                     }
