@@ -105,6 +105,8 @@ public final class AccountArea extends BackendServer.Area {
         on("user/edit", req -> {
             Accounts.Account a = Accounts.get().byId(req.num("id", -1));
             if (a == null) throw new BackendServer.Refusal(0, "No such user.");
+            // An address is saved with its country, or not at all.
+            if (req.body.has("countryId") && req.num("countryId", 0) <= 0) throw new BackendServer.Refusal(0, "Please select country.");
             for (Map.Entry<String, JsonElement> e : req.body.entrySet()) {
                 String k = e.getKey();
                 String v = e.getValue().isJsonNull() ? null : e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString();

@@ -13,6 +13,7 @@ import com.ralsavan.country.seller.R;
 import com.ralsavan.country.seller.ScreenDriver;
 import com.ralsavan.country.seller.framework.view.CustomPopDialog2;
 import com.ralsavan.country.seller.shop.OnlineShopTest;
+import com.ralsavan.country.seller.presentation.view.activity.AddressEditActivity;
 import com.ralsavan.country.seller.presentation.view.activity.HomeActivity;
 import com.ralsavan.country.seller.presentation.view.activity.MobileEditActivity;
 import com.ralsavan.country.seller.presentation.view.activity.NicknameEditActivity;
@@ -33,17 +34,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.AccountArea;
 import stubs.server.Accounts;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 /**
  * Home drawer -> My profile: change my user name, my nickname (shown when the profile is opened again) and
  * my avatar (taken with the camera, then cropped); the profile shows them, the backend holds them and serves the
- * avatar at its address; opened again, the profile shows the new avatar. My QR code shows my user name.
+ * avatar at its address; opened again, the profile shows the new avatar. My QR code shows my user name. An
+ * address without its country is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -122,6 +127,20 @@ public class ProfileTest {
         assertEquals("254 712345678", ((TextView) profile.findViewById(R.id.tv_mobile)).getText().toString());
         assertEquals("712345678", Accounts.get().byId(Session.SELLER).mobile);
         assertEquals("254", Accounts.get().byId(Session.SELLER).phonePrefix);
+    }
+
+    /** My address saved without its country is refused: the form stays open and tells so, and nothing is saved. */
+    @Test
+    public void addressWithoutCountryIsRefused() {
+        HomeActivity home = Session.startSignedIn(driver, servers);
+        Screens.click(driver, Screens.drawer(driver, home).findViewById(R.id.tv_myprofile));
+        Screens.click(driver, driver.waitFor(UserProfileInfoActivity.class, 5000).findViewById(R.id.rt_address));
+        AddressEditActivity edit = driver.waitFor(AddressEditActivity.class, 5000);
+        ((TextView) edit.findViewById(R.id.edit_address1)).setText("4 Ring Road");
+        Screens.click(driver, edit.findViewById(R.id.tv_save));
+        servers.waitUntil(() -> "Please select country.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(edit.isFinishing());
+        assertNull(Accounts.get().byId(Session.SELLER).extra.get("address"));
     }
 
     /** My QR code shows a QR code of my user name. */

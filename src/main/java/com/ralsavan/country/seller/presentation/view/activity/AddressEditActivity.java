@@ -300,6 +300,11 @@ public class AddressEditActivity extends BaseActivity implements PopupWindow.OnD
                         subscribe(new BaseHttpSubscriber<BaseResultBean>(this){
                             @Override
                             public void onNext(BaseResultBean baseResultBean) {
+                                // A refused save shows the server's message and keeps the screen open.
+                                if (baseResultBean.getCode() != 1) {
+                                    ToastUtils.show(baseResultBean.getMessage());
+                                    return;
+                                }
                                 Log.d("print","自动登录成功");
                                 // The result keys differ from the "_profile" input keys, so the
                                 // caller must read these names.
