@@ -1,6 +1,7 @@
 package com.ralsavan.country.seller.stock;
 
 import android.app.Activity;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,13 +26,19 @@ import com.ralsavan.country.seller.testing.StandInServers;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.StockArea;
 
+import java.lang.reflect.Field;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Stock in (goods scanned) and stock out (goods picked from the shop) move the stand-in's stock levels. */
@@ -82,6 +89,29 @@ public class StockInOutTest {
         out.findViewById(R.id.tv_done).performClick();
         servers.waitUntil(out::isFinishing);
         assertEquals(13, stock.stockOf(1, KNIVES));
+    }
+
+    /** The scanner lets the camera go while it is in the background, and takes it again when it comes back. */
+    @Test
+    public void scannerLetsCameraGoInBackground() throws Exception {
+        Session.openFunction(driver, Session.startSignedIn(driver, servers), "Stock in");
+        StockInActivity in = driver.waitFor(StockInActivity.class, 5000);
+        Screens.pickWarehouse(servers, in, R.id.tv_select_warehouse, "Nairobi Main");
+        in.findViewById(R.id.tv_bar_code).performClick();
+        ActivityController<ScanProductsDeliveryOrderActivity> scan =
+                Robolectric.buildActivity(ScanProductsDeliveryOrderActivity.class, shadowOf(in).getNextStartedActivity()).setup();
+        Field field = ScanProductsDeliveryOrderActivity.class.getDeclaredField("mCamera");
+        field.setAccessible(true);
+        Camera first = (Camera) field.get(scan.get());
+        assertFalse(shadowOf(first).isReleased());
+        scan.pause().stop();
+        assertTrue(shadowOf(first).isReleased());
+        scan.restart().resume();
+        Camera again = (Camera) field.get(scan.get());
+        assertNotSame(first, again);
+        assertFalse(shadowOf(again).isReleased());
+        scan.pause().stop().destroy();
+        assertTrue(shadowOf(again).isReleased());
     }
 
     /** The stock-in screen from the workbench, its reason set to the first one offered (Return), into Nairobi Main. */
