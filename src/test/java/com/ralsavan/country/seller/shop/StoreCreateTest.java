@@ -18,6 +18,7 @@ import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,6 +35,7 @@ import stubs.maps.MapsServer;
 import static com.ralsavan.country.seller.testing.Screens.tap;
 import static com.ralsavan.country.seller.testing.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** From the workbench's e-shop tile and its physical-store tab the seller adds a store with a photo, region and an address typed by hand. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +67,7 @@ public class StoreCreateTest {
         ((com.google.android.material.tabs.TabLayout) shop.findViewById(R.id.tab_layout)).getTabAt(1).select();
         servers.waitUntil(() -> shop.findViewById(R.id.tv_add) != null);
         tap(shop.findViewById(R.id.tv_add));
-        CreateStoreActivity form = Screens.next(shop, CreateStoreActivity.class);
+        CreateStoreActivity form = driver.waitFor(CreateStoreActivity.class, 5000);
         RecyclerView items = form.findViewById(R.id.rv_product_publish_items);
         servers.waitUntil(() -> items.getChildCount() >= 2);
         // The new store's business days, in week order.
@@ -96,6 +98,7 @@ public class StoreCreateTest {
         TextView address = items.findViewById(R.id.tv_detail_address);
         servers.waitUntil(() -> address.getText().length() > 0);
 
+        Object row = items.findContainingViewHolder(address);
         StoreArea stores = servers.backend.area(StoreArea.class);
         int before = stores.storesOf(Session.SELLER).size();
         tap(form.findViewById(R.id.bt_submit));
@@ -106,5 +109,8 @@ public class StoreCreateTest {
         assertEquals(-1.2607, added.latitude, 0.001);
         assertEquals(1, added.pictures.size());
         Screens.waitText(servers, shop, "Westlands Kitchen Corner"); // the shop's stores, asked again
+        // The form closed with its store row on screen; the row no longer listens on the event bus.
+        driver.waitUntil("the form closed", form::isDestroyed, 5000);
+        assertFalse(EventBus.getDefault().isRegistered(row));
     }
 }
