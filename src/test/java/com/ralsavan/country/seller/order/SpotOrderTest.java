@@ -144,7 +144,7 @@ public class SpotOrderTest {
 
     /**
      * An appointment order picked up at the seller's shop is refused until its appointment time is picked;
-     * each time picked goes to its own row only.
+     * each time picked goes to its own row only, and a fee typed and then cleared is no fee.
      */
     @Test
     public void appointmentOrderNeedsATime() {
@@ -164,8 +164,13 @@ public class SpotOrderTest {
         String appointment = ((TextView) form.findViewById(R.id.tv_appointment_time)).getText().toString();
         assertTrue(transaction, transaction.endsWith(":05"));
         assertTrue(appointment, appointment.endsWith(":40"));
+        Screens.type(form.getWindow().getDecorView(), R.id.et_logistics_fee, "50");
+        Screens.type(form.getWindow().getDecorView(), R.id.et_logistics_fee, "");
         Screens.click(driver, form.findViewById(R.id.tv_done));
         driver.waitFor(CreateOrderSuccessActivity.class, 5000);
+        assertEquals(0, orders.orders().get(before).get("expressFee").getAsDouble(), 0);
+        assertEquals(orders.orders().get(before).get("goodsTotalAmount").getAsDouble(),
+                orders.orders().get(before).get("actualPaymentAmount").getAsDouble(), 0);
         assertEquals(appointment + ":00", orders.orders().get(before).get("appointmentPickupTime").getAsString());
         assertEquals(transaction + ":00", orders.orders().get(before).get("orderTime").getAsString());
     }

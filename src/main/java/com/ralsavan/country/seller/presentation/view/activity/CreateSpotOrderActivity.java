@@ -277,7 +277,7 @@ public class CreateSpotOrderActivity extends BasePickerActivity<CreateSpotOrderC
     RegionInfoModel countrySelectedResultBean;
 
     /**
-     * The fee stays 0 until the fee field holds parseable text.
+     * The fee is 0 while the fee field holds no parseable text.
      */
     public double logisticsFee = 0d;//默认物流费为0
     public int newCustomerSex = 0;//默认性别为男
@@ -534,10 +534,13 @@ public class CreateSpotOrderActivity extends BasePickerActivity<CreateSpotOrderC
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Blank input, or a lone decimal point, returns early, so logisticsFee keeps the
-                // last value parsed. Only number text reaches parseDouble.
-                if (StringUtils.isEmpty(s.toString().trim()) || ".".equals(s.toString().trim())) return;
-                logisticsFee = Double.parseDouble(s.toString().trim());
+                // Blank input, or a lone decimal point, counts as a fee of 0. Only number text
+                // reaches parseDouble.
+                if (StringUtils.isEmpty(s.toString().trim()) || ".".equals(s.toString().trim())) {
+                    logisticsFee = 0;
+                } else {
+                    logisticsFee = Double.parseDouble(s.toString().trim());
+                }
                 // The actual payment is recalculated as the product total plus the fee, rounded by
                 // getRoundHalf. For example, a total of 120.5 and a fee of 10 give
                 // getRoundHalf("130.5").
@@ -1067,8 +1070,7 @@ public class CreateSpotOrderActivity extends BasePickerActivity<CreateSpotOrderC
     }
 
     /**
-     * This returns the last parsed fee, not the field's current text. Clearing the field does not
-     * reset it.
+     * This returns the fee parsed from the field's text. Clearing the field resets it to 0.
      */
     @Override
     public double getExpressFee() {
