@@ -314,7 +314,7 @@ public class CreateSpotOrderActivity extends BasePickerActivity<CreateSpotOrderC
 
     @OnClick({R.id.tv_select_my_customer, R.id.tv_select_products, R.id.tv_scan_toselect,
             R.id.rl_appointment_time, R.id.rl_transaction_time, R.id.rl_payment_way,
-            R.id.rl_delivery_way, 2131297888, 2131298333})
+            R.id.rl_delivery_way, R.id.rl_balance_account, R.id.tv_accounts_of_receivable})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_transaction_time:
