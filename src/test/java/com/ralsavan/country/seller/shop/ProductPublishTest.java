@@ -18,6 +18,8 @@ import com.ralsavan.country.seller.testing.Screens;
 import com.ralsavan.country.seller.testing.Session;
 import com.ralsavan.country.seller.testing.StandInServers;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -109,16 +111,25 @@ public class ProductPublishTest {
      */
     private ProductPublishActivity form() {
         HomeActivity home = Session.startSignedIn(driver, servers);
-        Object earlier = EventBusUtils.getDefaultBus().getStickyEvent(MessagetCategoryByKeywordEvents.class);
+        Answers answers = new Answers();
+        EventBusUtils.getDefaultBus().register(answers);
         Session.openFunction(driver, home, home.getString(R.string.function_publish_products));
         ProductPublishActivity form = driver.waitFor(ProductPublishActivity.class, 5000);
         RecyclerView items = form.findViewById(R.id.rv_product_publish_items);
         servers.waitUntil(() -> items.getChildCount() >= 5);
-        servers.waitUntil(() -> {
-            MessagetCategoryByKeywordEvents answer = EventBusUtils.getDefaultBus().getStickyEvent(MessagetCategoryByKeywordEvents.class);
-            return answer != null && answer != earlier && answer.getType() == MessagetCategoryByKeywordEvents.RESULT;
-        });
+        servers.waitUntil(() -> answers.came);
+        EventBusUtils.getDefaultBus().unregister(answers);
         return form;
+    }
+
+    /** Notes when an answer to the form's category lookup reaches the screen. */
+    public static final class Answers {
+        volatile boolean came;
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onAnswer(MessagetCategoryByKeywordEvents events) {
+            came |= events.getType() == MessagetCategoryByKeywordEvents.RESULT;
+        }
     }
 
     /** Opens the form's keyword screen; returns it. */
@@ -154,6 +165,27 @@ public class ProductPublishTest {
         type(items, R.id.et_product_cost_price, ".");
         type(items, R.id.et_product_cost_price, "9000");
         assertEquals("9108", ((TextView) items.findViewById(R.id.et_product_retail_price)).getText().toString());
+    }
+
+    /** A description the seller wrote over the one the product name filled in stays when the stock row is drawn anew (here for a picked unit). */
+    @Test
+    public void writtenDescriptionStaysWhenItsRowIsDrawnAgain() {
+        ProductPublishActivity form = form();
+        RecyclerView items = form.findViewById(R.id.rv_product_publish_items);
+        type(items, R.id.et_product_name, "Tecno smartphone");
+        servers.waitUntil(() -> "Electronics > Phones & Accessories > Mobile Phones".equals(((TextView) items.findViewById(R.id.tv_product_category)).getText().toString()));
+        assertEquals("Tecno smartphone", ((TextView) items.findViewById(R.id.et_input_desc)).getText().toString());
+        type(items, R.id.et_input_desc, "Dual SIM, 128 GB");
+
+        Screens.pick(servers, items.findViewById(R.id.tv_measure_unit), 2);
+        servers.waitUntil(() -> "Box".equals(((TextView) stockRow(items).findViewById(R.id.tv_measure_unit)).getText().toString()));
+        assertEquals("Dual SIM, 128 GB", ((TextView) stockRow(items).findViewById(R.id.et_input_desc)).getText().toString());
+    }
+
+    /** The stock and description row as the list now shows it. */
+    private static View stockRow(RecyclerView items) {
+        Screens.layOut(items.getRootView());
+        return items.findViewHolderForAdapterPosition(items.getAdapter().getItemCount() - 1).itemView;
     }
 
     /** A wholesale price above a retail price of ten million or more is cut to that retail price, not to its first digit. */

@@ -227,10 +227,12 @@ public class ProductPublishStockDescriptionDelegate extends AbsListItemAdapterDe
         public void onMessagetCategoryByKeywordEvents(MessagetCategoryByKeywordEvents messagetCategoryByKeywordEvents) {
 
             // This runs while the stock and description subscriptions are active, so the
-            // description consumer also writes the same keyword.
+            // description consumer also writes the same keyword. The keyword is applied once: a
+            // row attached again must not take it over the description written since.
             etInputDesc.setText(messagetCategoryByKeywordEvents.getKeyword());
 
                 itemData.getProductPublishParamModel().getGoods().setMobileDescription(messagetCategoryByKeywordEvents.getKeyword());
+            EventBus.getDefault().removeStickyEvent(messagetCategoryByKeywordEvents);
 
         }
 
