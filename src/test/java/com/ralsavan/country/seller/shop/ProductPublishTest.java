@@ -179,6 +179,7 @@ public class ProductPublishTest {
 
         Screens.pick(servers, items.findViewById(R.id.tv_measure_unit), 2);
         servers.waitUntil(() -> "Box".equals(((TextView) stockRow(items).findViewById(R.id.tv_measure_unit)).getText().toString()));
+        Screens.loaded(servers);
         assertEquals("Dual SIM, 128 GB", ((TextView) stockRow(items).findViewById(R.id.et_input_desc)).getText().toString());
     }
 
@@ -186,6 +187,31 @@ public class ProductPublishTest {
     private static View stockRow(RecyclerView items) {
         Screens.layOut(items.getRootView());
         return items.findViewHolderForAdapterPosition(items.getAdapter().getItemCount() - 1).itemView;
+    }
+
+    /** A price range added after the form was scrolled away from its pricing row and back is laid out for the chosen price type. */
+    @Test
+    public void rangeAddedAfterScrollingFollowsThePriceType() {
+        ProductPublishActivity form = form();
+        RecyclerView items = form.findViewById(R.id.rv_product_publish_items);
+        tap(items.findViewById(R.id.rb_retail_and_wholesale));
+        scroll(items, items.getAdapter().getItemCount() - 1);
+        scroll(items, 0);
+        Screens.layOut(items.getRootView());
+
+        tap(items.findViewById(R.id.tv_add_price_range));
+        servers.waitUntil(() -> items.getAdapter().getItemCount() == 8);
+        Screens.loaded(servers);
+        Screens.layOut(items.getRootView());
+        assertEquals(View.GONE, items.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.view_empty).getVisibility());
+        assertEquals(View.GONE, items.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.view_empty).getVisibility());
+    }
+
+    /** Scrolls the form, on a phone's short screen, to the row at that position. */
+    private static void scroll(RecyclerView items, int position) {
+        items.scrollToPosition(position);
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(250, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 1080, 250);
     }
 
     /** A wholesale price above a retail price of ten million or more is cut to that retail price, not to its first digit. */

@@ -240,9 +240,12 @@ public class ProductPublishRetailPriceDelegate extends AbsListItemAdapterDelegat
             } else {
                 etProductRetailPrice.setText("");
             }
-            // Clearing all sticky events on the default bus also drops events posted by other
-            // rows, including the cost-price and price-type messages posted just before.
-            EventBusUtils.getDefaultBus().removeAllStickyEvents();
+            // Only the first bind of a new row, not yet attached, clears the sticky events an
+            // earlier form left on the default bus; a later bind keeps the cost-price and
+            // price-type messages that rows bound after it still need.
+            if (subscription == null) {
+                EventBusUtils.getDefaultBus().removeAllStickyEvents();
+            }
 
 
 
