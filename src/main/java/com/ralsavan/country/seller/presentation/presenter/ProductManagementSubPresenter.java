@@ -30,7 +30,7 @@ import com.ralsavan.country.seller.data.repository.IProductReposity;
 import com.ralsavan.country.seller.data.repository.IUserLoginRecordReposity;
 import com.ralsavan.country.seller.data.repository.datasource.IDownloadDataSource;
 import com.ralsavan.country.seller.di.scope.base.ActivityContext;
-import com.ralsavan.country.seller.di.scope.base.PerActivity;
+import com.ralsavan.country.seller.di.scope.base.PerFragment;
 import com.ralsavan.country.seller.framework.bean.BaseResultBean;
 import com.ralsavan.country.seller.framework.presenter.BasePresenter;
 import com.ralsavan.country.seller.framework.rx.BaseHttpSubscriber;
@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.EventBus;
  * Presenter for one product list tab. It handles paged loading and refresh, and the per-item
  * actions started from the edit dialog. Results are reported to other screens through EventBus.
  */
-@PerActivity
+@PerFragment
 public class ProductManagementSubPresenter extends BasePresenter<ProductManagementFragmentContract.View> implements
                                     ProductManagementFragmentContract.Presenter{
 
