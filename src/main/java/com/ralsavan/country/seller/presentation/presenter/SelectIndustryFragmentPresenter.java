@@ -22,7 +22,7 @@ import com.ralsavan.country.seller.data.model.PageInfoModel;
 import com.ralsavan.country.seller.data.model.base.BaseAdapterItem;
 import com.ralsavan.country.seller.data.repository.IOrderMGReposity;
 import com.ralsavan.country.seller.di.scope.base.ActivityContext;
-import com.ralsavan.country.seller.di.scope.base.PerActivity;
+import com.ralsavan.country.seller.di.scope.base.PerFragment;
 import com.ralsavan.country.seller.framework.bean.BaseResultBean;
 import com.ralsavan.country.seller.framework.exception.ServerException;
 import com.ralsavan.country.seller.framework.presenter.BasePresenter;
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus;
  * into flat adapter rows and runs cancel and delete requests. It also decides which status tabs
  * must reload after an order changes.
  */
-@PerActivity
+@PerFragment
 public class SelectIndustryFragmentPresenter
         extends BasePresenter<SelectIndustryFragmentContract.View>
         implements SelectIndustryFragmentContract.Presenter {

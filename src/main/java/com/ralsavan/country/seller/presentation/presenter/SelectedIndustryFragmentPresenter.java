@@ -22,7 +22,7 @@ import com.ralsavan.country.seller.data.model.PageInfoModel;
 import com.ralsavan.country.seller.data.model.base.BaseAdapterItem;
 import com.ralsavan.country.seller.data.repository.IOrderMGReposity;
 import com.ralsavan.country.seller.di.scope.base.ActivityContext;
-import com.ralsavan.country.seller.di.scope.base.PerActivity;
+import com.ralsavan.country.seller.di.scope.base.PerFragment;
 import com.ralsavan.country.seller.framework.bean.BaseResultBean;
 import com.ralsavan.country.seller.framework.exception.ServerException;
 import com.ralsavan.country.seller.framework.presenter.BasePresenter;
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus;
  * each result page into adapter rows, and runs cancel and delete calls for the order the user last
  * acted on.
  */
-@PerActivity
+@PerFragment
 public class SelectedIndustryFragmentPresenter extends BasePresenter<SelectedIndustryFragmentContract.View> implements SelectedIndustryFragmentContract.Presenter {
 
     @Inject
