@@ -15,7 +15,7 @@ import com.ralsavan.country.seller.data.model.message.ConstSelectedProducts;
 import com.ralsavan.country.seller.data.model.warehouse.WarehouseListResultBean;
 import com.ralsavan.country.seller.data.repository.datasource.IProductDataSource;
 import com.ralsavan.country.seller.di.scope.base.ActivityContext;
-import com.ralsavan.country.seller.di.scope.base.PerActivity;
+import com.ralsavan.country.seller.di.scope.base.PerFragment;
 import com.ralsavan.country.seller.framework.exception.ServerException;
 import com.ralsavan.country.seller.framework.presenter.BasePresenter;
 import com.ralsavan.country.seller.framework.rx.BaseHttpSubscriber;
@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * Presenter for the all-products page of product selection. It pages through the goods list, keeps
  * the warehouse list from the first page, and chooses which warehouse new entries are tied to.
  */
-@PerActivity
+@PerFragment
 public class SelectProductsAllFragmentPresenter extends BasePresenter<SelectProductsAllFragmentContract.View> implements SelectProductsAllFragmentContract.Presenter {
 
 

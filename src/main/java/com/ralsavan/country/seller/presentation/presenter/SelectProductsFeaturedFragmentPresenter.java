@@ -22,7 +22,7 @@ import com.ralsavan.country.seller.data.model.PageInfoModel;
 import com.ralsavan.country.seller.data.model.base.BaseAdapterItem;
 import com.ralsavan.country.seller.data.repository.IOrderMGReposity;
 import com.ralsavan.country.seller.di.scope.base.ActivityContext;
-import com.ralsavan.country.seller.di.scope.base.PerActivity;
+import com.ralsavan.country.seller.di.scope.base.PerFragment;
 import com.ralsavan.country.seller.framework.bean.BaseResultBean;
 import com.ralsavan.country.seller.framework.exception.ServerException;
 import com.ralsavan.country.seller.framework.presenter.BasePresenter;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus;
  * Presenter for one order-status tab of the product selection screen; it builds list rows from
  * paged order results and runs cancel and delete requests for a chosen order.
  */
-@PerActivity
+@PerFragment
 public class SelectProductsFeaturedFragmentPresenter extends BasePresenter<SelectProductsFeaturedFragmentContract.View> implements SelectProductsFeaturedFragmentContract.Presenter {
 
     @Inject
