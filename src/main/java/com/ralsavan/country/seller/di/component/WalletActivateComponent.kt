@@ -2,7 +2,7 @@ package com.ralsavan.country.seller.di.component
 
 import com.ralsavan.country.seller.di.component.base.BaseComponent
 import com.ralsavan.country.seller.di.module.WalletActivateModule
-import com.ralsavan.country.seller.di.scope.base.PerActivity
+import com.ralsavan.country.seller.di.scope.base.PerFragment
 import com.ralsavan.country.seller.presentation.view.fragment.WalletActivateFragment
 
 import dagger.Subcomponent
@@ -11,7 +11,7 @@ import dagger.Subcomponent
  * Child graph created through WalletMainComponent.walletActivateComponent. It sees every binding
  * of that parent.
  */
-@PerActivity
+@PerFragment
 @Subcomponent(modules = [WalletActivateModule::class])
 interface WalletActivateComponent : BaseComponent {
 

@@ -13,7 +13,7 @@ import com.ralsavan.country.seller.data.model.TransactionPasswordResultModel
 import com.ralsavan.country.seller.data.repository.ISMSRemoteReposity
 import com.ralsavan.country.seller.data.repository.datasource.IAssetsDataSource
 import com.ralsavan.country.seller.di.scope.base.ActivityContext
-import com.ralsavan.country.seller.di.scope.base.PerActivity
+import com.ralsavan.country.seller.di.scope.base.PerFragment
 import com.ralsavan.country.seller.framework.bean.BaseResultBean
 import com.ralsavan.country.seller.framework.presenter.BasePresenter
 import com.ralsavan.country.seller.framework.rx.BaseHttpSubscriber
@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Each screen gets one instance, so the cached captcha key and password result last as long as the
  * screen does.
  */
-@PerActivity
+@PerFragment
 class WalletActivatePresenter @Inject constructor(@ActivityContext context: Context, view:WalletActivateContract.View) : BasePresenter<WalletActivateContract.View>(context,view), WalletActivateContract.Presenter {
 
     @Inject
