@@ -2,7 +2,7 @@ package com.ralsavan.country.seller.di.component
 
 import com.ralsavan.country.seller.di.component.base.BaseComponent
 import com.ralsavan.country.seller.di.module.WithdrawModule
-import com.ralsavan.country.seller.di.scope.base.PerActivity
+import com.ralsavan.country.seller.di.scope.base.PerFragment
 import com.ralsavan.country.seller.presentation.view.fragment.WithdrawFragment
 
 import dagger.Subcomponent
@@ -11,7 +11,7 @@ import dagger.Subcomponent
  * Child graph created through WithdrawMainComponent.withdrawComponent. It inherits
  * WithdrawDataModule and the other parent bindings.
  */
-@PerActivity
+@PerFragment
 @Subcomponent(modules = [WithdrawModule::class])
 interface WithdrawComponent : BaseComponent {
     /**

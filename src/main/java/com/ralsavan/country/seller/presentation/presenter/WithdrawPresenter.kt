@@ -12,7 +12,7 @@ import com.ralsavan.country.seller.data.model.TransactionPasswordResultModel
 import com.ralsavan.country.seller.data.model.WorkListResultBean
 import com.ralsavan.country.seller.data.repository.datasource.IWithdrawDataSource
 import com.ralsavan.country.seller.di.scope.base.ActivityContext
-import com.ralsavan.country.seller.di.scope.base.PerActivity
+import com.ralsavan.country.seller.di.scope.base.PerFragment
 import com.ralsavan.country.seller.framework.bean.BaseResultBean
 import com.ralsavan.country.seller.framework.net.RetryWithDelay
 import com.ralsavan.country.seller.framework.presenter.BasePresenter
@@ -27,7 +27,7 @@ import javax.inject.Inject
  * Presenter for one withdrawal request. It fills a single SaveWithdrawBean, checks it locally,
  * asks for the asset password and only then submits it.
  */
-@PerActivity
+@PerFragment
 class WithdrawPresenter @Inject constructor(
         @ActivityContext context: Context,
         view: WithdrawContract.View) : BasePresenter<WithdrawContract.View>(context,view), WithdrawContract.Presenter {
