@@ -2,7 +2,7 @@ package com.ralsavan.country.seller.di.component
 
 import com.ralsavan.country.seller.di.component.base.BaseComponent
 import com.ralsavan.country.seller.di.module.WalletModule
-import com.ralsavan.country.seller.di.scope.base.PerActivity
+import com.ralsavan.country.seller.di.scope.base.PerFragment
 import com.ralsavan.country.seller.presentation.view.fragment.WalletFragment
 
 import dagger.Subcomponent
@@ -11,7 +11,7 @@ import dagger.Subcomponent
  * Child graph created through WalletMainComponent.walletComponent, which supplies its WalletModule
  * instance.
  */
-@PerActivity
+@PerFragment
 @Subcomponent(modules = [WalletModule::class])
 interface WalletComponent : BaseComponent {
 

@@ -9,7 +9,7 @@ import com.ralsavan.country.seller.constract.WalletContract
 import com.ralsavan.country.seller.data.model.WalletInfoResultBean
 import com.ralsavan.country.seller.data.repository.datasource.IAssetsDataSource
 import com.ralsavan.country.seller.di.scope.base.ActivityContext
-import com.ralsavan.country.seller.di.scope.base.PerActivity
+import com.ralsavan.country.seller.di.scope.base.PerFragment
 import com.ralsavan.country.seller.framework.presenter.BasePresenter
 import com.ralsavan.country.seller.framework.rx.BaseHttpSubscriber
 import com.ralsavan.country.seller.framework.utils.base.ToastUtils
@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
-@PerActivity
+@PerFragment
 class WalletPresenter @Inject constructor(@ActivityContext context: Context, view: WalletContract.View) : BasePresenter<WalletContract.View>(context,view), WalletContract.Presenter {
 
 
