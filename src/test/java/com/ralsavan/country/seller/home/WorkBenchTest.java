@@ -77,6 +77,18 @@ public class WorkBenchTest {
         driver.waitFor(SettingActivity.class, 5000);
     }
 
+    /** The seller picks the year on the workbench's sales chart: the year's sales are loaded and drawn month by month. */
+    @Test
+    public void salesChartShowsThePickedYear() {
+        HomeActivity home = Session.logIn(driver);
+        View page = (View) home.findViewById(R.id.rb_sort_by_year).getParent().getParent(); // the first chart's
+        WebView chart = page.findViewById(R.id.chart_webview);
+        Screens.click(driver, page.findViewById(R.id.rb_sort_by_year));
+        driver.waitUntil("the year's sales chart", () -> String.valueOf(shadowOf(chart).getLastLoadedUrl())
+                .matches("javascript:createChart\\('salesChart',.*\"times\":\\[\"1\".*"), 5000);
+        Screens.loaded(servers);
+    }
+
     @Test
     public void reportTabOpensTheSalesTrends() {
         HomeChartMoreActivity more = report(Session.logIn(driver), "Sales trends");
